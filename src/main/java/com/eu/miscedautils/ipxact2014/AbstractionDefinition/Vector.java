@@ -1,0 +1,95 @@
+package com.eu.miscedautils.ipxact2014.AbstractionDefinition;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="left" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}unsignedIntExpression"/>
+ *         &lt;element name="right" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}unsignedIntExpression"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "left",
+    "right"
+})
+@XmlRootElement(name = "vector")
+public class Vector {
+
+    // Required only in the schema sense; unmarshalling without a Schema leaves left null if
+    // missing. propOrder always writes left before right.
+    @XmlElement(required = true)
+    protected UnsignedIntExpression left;
+    // Same as left: may be null after unmarshalling a document that omits it.
+    @XmlElement(required = true)
+    protected UnsignedIntExpression right;
+
+    /**
+     * Gets the value of the left property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public UnsignedIntExpression getLeft() {
+        // May return null; callers reading a parsed vector should check before use.
+        return left;
+    }
+
+    /**
+     * Sets the value of the left property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public void setLeft(UnsignedIntExpression value) {
+        this.left = value;
+    }
+
+    /**
+     * Gets the value of the right property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public UnsignedIntExpression getRight() {
+        // May return null; callers reading a parsed vector should check before use.
+        return right;
+    }
+
+    /**
+     * Sets the value of the right property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public void setRight(UnsignedIntExpression value) {
+        this.right = value;
+    }
+
+}

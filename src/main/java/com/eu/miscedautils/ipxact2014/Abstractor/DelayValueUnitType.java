@@ -1,0 +1,42 @@
+package com.eu.miscedautils.ipxact2014.Abstractor;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "delayValueUnitType")
+@XmlEnum
+public enum DelayValueUnitType
+{
+
+    @XmlEnumValue("ps")
+    PS("ps"),
+    @XmlEnumValue("ns")
+    NS("ns");
+    private final String value;
+
+    DelayValueUnitType(String v)
+    {
+        value = v;
+    }
+
+    public String value()
+    {
+        return value;
+    }
+
+    /**
+     * Only "ps" and "ns" are accepted, case-sensitively. Anything else, including "us" or null,
+     * throws IllegalArgumentException.
+     */
+    public static DelayValueUnitType fromValue(String v)
+    {
+        for (DelayValueUnitType c: DelayValueUnitType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.eu.miscedautils.ipxact2014.Abstractor;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "edgeValueType")
+@XmlEnum
+public enum EdgeValueType
+{
+
+    @XmlEnumValue("rise")
+    RISE("rise"),
+    @XmlEnumValue("fall")
+    FALL("fall");
+    private final String value;
+
+    EdgeValueType(String v)
+    {
+        value = v;
+    }
+
+    public String value()
+    {
+        return value;
+    }
+
+    /**
+     * Case-sensitive match on "rise" or "fall". Any other text, or null, throws
+     * IllegalArgumentException.
+     */
+    public static EdgeValueType fromValue(String v)
+    {
+        for (EdgeValueType c: EdgeValueType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.eu.miscedautils.ipxact2014.Abstractor;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for stringExpression complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="stringExpression">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}complexBaseExpression">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "stringExpression")
+@XmlSeeAlso({
+    // Listing this nested class makes JAXB include it in any context that binds StringExpression,
+    // even when nothing else refers to it.
+    File.BuildCommand.Flags.class
+})
+public class StringExpression
+    extends ComplexBaseExpression
+{
+
+
+}

@@ -1,0 +1,105 @@
+package com.eu.miscedautils.ipxact2014.Abstractor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}typeParameter" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}serviceTypeDef" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "typeParameter",
+    "serviceTypeDef"
+})
+@XmlRootElement(name = "typeParameters")
+public class TypeParameters {
+
+    // Both lists are optional and unbounded. propOrder writes every typeParameter before any
+    // serviceTypeDef, whatever order the objects were added in.
+    protected List<ModuleParameterType> typeParameter;
+    protected List<ServiceTypeDef> serviceTypeDef;
+
+    /**
+     * Gets the value of the typeParameter property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the typeParameter property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getTypeParameter().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ModuleParameterType }
+     * 
+     * 
+     */
+    public List<ModuleParameterType> getTypeParameter() {
+        // The list is created on first access, so both getters never return null and are the only
+        // way to change the contents. An absent element yields an empty list, which is valid here
+        // because minOccurs is 0.
+        if (typeParameter == null) {
+            typeParameter = new ArrayList<ModuleParameterType>();
+        }
+        return this.typeParameter;
+    }
+
+    /**
+     * Gets the value of the serviceTypeDef property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the serviceTypeDef property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getServiceTypeDef().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ServiceTypeDef }
+     * 
+     * 
+     */
+    public List<ServiceTypeDef> getServiceTypeDef() {
+        if (serviceTypeDef == null) {
+            serviceTypeDef = new ArrayList<ServiceTypeDef>();
+        }
+        return this.serviceTypeDef;
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.eu.miscedautils.ipxact2014.Abstractor;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for unsignedLongintExpression complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="unsignedLongintExpression">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}complexBaseExpression">
+ *       &lt;attribute name="minimum" />
+ *       &lt;attribute name="maximum" />
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "unsignedLongintExpression")
+@XmlSeeAlso({
+    // Listing these nested classes makes JAXB include them in any context that binds
+    // UnsignedLongintExpression, so they can be read and written where this type is expected.
+    RegisterFile.Dim.class,
+    RegisterFile.Register.Dim.class,
+    BusInterfaceType.MirroredSlave.BaseAddresses.RemapAddress.class
+})
+public class UnsignedLongintExpression
+    extends ComplexBaseExpression
+{
+
+    // These optional bounds are held as Integer and read as null when the attribute is absent.
+    @XmlAttribute(name = "minimum")
+    protected Integer minimum;
+    // Nothing relates maximum to minimum or to the expression value. Callers must check the bounds
+    // themselves.
+    @XmlAttribute(name = "maximum")
+    protected Integer maximum;
+
+    /**
+     * Gets the value of the minimum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMinimum() {
+        return minimum;
+    }
+
+    /**
+     * Sets the value of the minimum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMinimum(Integer value) {
+        this.minimum = value;
+    }
+
+    /**
+     * Gets the value of the maximum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMaximum() {
+        return maximum;
+    }
+
+    /**
+     * Sets the value of the maximum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMaximum(Integer value) {
+        this.maximum = value;
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.eu.miscedautils.ipxact2014.Abstractor;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Specifies the vector of a port.
+ * 
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="left" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}unsignedIntExpression"/>
+ *         &lt;element name="right" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}unsignedIntExpression"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "left", "right" })
+@XmlRootElement(name = "vector")
+public class Vector {
+
+    // Marked required and written before right, because propOrder fixes the element order.
+    // Schema-valid output needs both left and right set before marshalling.
+    @XmlElement(required = true)
+    protected UnsignedIntExpression left;
+    // Required like left. It is written after left whatever order the setters are called in.
+    @XmlElement(required = true)
+    protected UnsignedIntExpression right;
+
+    /**
+     * Gets the value of the left property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public UnsignedIntExpression getLeft() {
+        return left;
+    }
+
+    /**
+     * Sets the value of the left property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public void setLeft(UnsignedIntExpression value) {
+        // Accepts null, so a Vector can be built in steps. A missing left or right only matters at
+        // marshal or validation time.
+        this.left = value;
+    }
+
+    /**
+     * Gets the value of the right property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public UnsignedIntExpression getRight() {
+        return right;
+    }
+
+    /**
+     * Sets the value of the right property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link UnsignedIntExpression }
+     *     
+     */
+    public void setRight(UnsignedIntExpression value) {
+        this.right = value;
+    }
+
+}

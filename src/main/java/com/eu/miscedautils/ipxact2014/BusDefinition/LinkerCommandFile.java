@@ -1,0 +1,188 @@
+package com.eu.miscedautils.ipxact2014.BusDefinition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="name" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}stringURIExpression"/>
+ *         &lt;element name="commandLineSwitch" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}stringExpression"/>
+ *         &lt;element name="enable" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}unsignedBitExpression"/>
+ *         &lt;element name="generatorRef" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}generatorRef" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element name="vendorExtensions" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}vendorExtensions" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "name",
+    "commandLineSwitch",
+    "enable",
+    "generatorRef",
+    "vendorExtensions"
+})
+@XmlRootElement(name = "linkerCommandFile")
+public class LinkerCommandFile {
+
+    // name, commandLineSwitch and enable are required by the schema, but nothing here checks them.
+    // A null one is left out on output, which breaks the schema sequence. propOrder fixes the
+    // order in which they are written.
+    @XmlElement(required = true)
+    protected StringURIExpression name;
+    @XmlElement(required = true)
+    protected StringExpression commandLineSwitch;
+    @XmlElement(required = true)
+    protected UnsignedBitExpression enable;
+    // Each list item is written as its own generatorRef element, after enable and before
+    // vendorExtensions. The list may hold zero or more items.
+    protected List<GeneratorRef> generatorRef;
+    // Optional. A null value writes no vendorExtensions element.
+    protected VendorExtensions vendorExtensions;
+
+    /**
+     * Gets the value of the name property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link StringURIExpression }
+     *     
+     */
+    public StringURIExpression getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link StringURIExpression }
+     *     
+     */
+    public void setName(StringURIExpression value) {
+        this.name = value;
+    }
+
+    /**
+     * Gets the value of the commandLineSwitch property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link StringExpression }
+     *     
+     */
+    public StringExpression getCommandLineSwitch() {
+        return commandLineSwitch;
+    }
+
+    /**
+     * Sets the value of the commandLineSwitch property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link StringExpression }
+     *     
+     */
+    public void setCommandLineSwitch(StringExpression value) {
+        this.commandLineSwitch = value;
+    }
+
+    /**
+     * Gets the value of the enable property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link UnsignedBitExpression }
+     *     
+     */
+    public UnsignedBitExpression getEnable() {
+        return enable;
+    }
+
+    /**
+     * Sets the value of the enable property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link UnsignedBitExpression }
+     *     
+     */
+    public void setEnable(UnsignedBitExpression value) {
+        this.enable = value;
+    }
+
+    /**
+     * Gets the value of the generatorRef property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the generatorRef property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getGeneratorRef().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link GeneratorRef }
+     * 
+     * 
+     */
+    public List<GeneratorRef> getGeneratorRef() {
+        // Created on first access and returned live. Until then the field is null, and no
+        // generatorRef elements are written.
+        if (generatorRef == null) {
+            generatorRef = new ArrayList<GeneratorRef>();
+        }
+        return this.generatorRef;
+    }
+
+    /**
+     * Gets the value of the vendorExtensions property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link VendorExtensions }
+     *     
+     */
+    public VendorExtensions getVendorExtensions() {
+        return vendorExtensions;
+    }
+
+    /**
+     * Sets the value of the vendorExtensions property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link VendorExtensions }
+     *     
+     */
+    public void setVendorExtensions(VendorExtensions value) {
+        this.vendorExtensions = value;
+    }
+
+}

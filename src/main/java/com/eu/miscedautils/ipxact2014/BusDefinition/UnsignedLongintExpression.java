@@ -1,0 +1,71 @@
+package com.eu.miscedautils.ipxact2014.BusDefinition;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "unsignedLongintExpression")
+public class UnsignedLongintExpression
+    extends ComplexBaseExpression
+{
+
+    /**
+     * Each bound is null when its attribute is missing from the XML, so check for null before
+     * comparing or unboxing. The setters accept null to clear a bound.
+     */
+    @XmlAttribute(name = "minimum")
+    protected Integer minimum;
+    @XmlAttribute(name = "maximum")
+    protected Integer maximum;
+
+    /**
+     * Gets the value of the minimum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMinimum() {
+        return minimum;
+    }
+
+    /**
+     * Sets the value of the minimum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMinimum(Integer value) {
+        this.minimum = value;
+    }
+
+    /**
+     * Gets the value of the maximum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMaximum() {
+        return maximum;
+    }
+
+    /**
+     * Sets the value of the maximum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMaximum(Integer value) {
+        this.maximum = value;
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.eu.miscedautils.ipxact2014.Catalog;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for signedIntExpression complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="signedIntExpression">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}complexBaseExpression">
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "signedIntExpression")
+public class SignedIntExpression
+    extends ComplexBaseExpression
+{
+
+    /**
+     * These are Integer wrappers, so absent attributes stay null rather than becoming 0. The
+     * xs:int type has the same range as Java int. Nothing here checks that minimum is at most
+     * maximum.
+     */
+    @XmlAttribute(name = "minimum")
+    protected Integer minimum;
+    @XmlAttribute(name = "maximum")
+    protected Integer maximum;
+
+    /**
+     * Gets the value of the minimum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMinimum() {
+        return minimum;
+    }
+
+    /**
+     * Sets the value of the minimum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMinimum(Integer value) {
+        this.minimum = value;
+    }
+
+    /**
+     * Gets the value of the maximum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMaximum() {
+        return maximum;
+    }
+
+    /**
+     * Sets the value of the maximum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMaximum(Integer value) {
+        this.maximum = value;
+    }
+
+}

@@ -1,0 +1,12 @@
+/**
+ * Qualified form puts every element of this package in the 1685-2014 namespace. The prefixes only
+ * affect how output is written.
+ */
+@XmlSchema(namespace = "http://www.accellera.org/XMLSchema/IPXACT/1685-2014", xmlns = {@XmlNs(prefix = "spirit", namespaceURI = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009"),
+        @XmlNs(prefix = "ipxact", namespaceURI = "http://www.accellera.org/XMLSchema/IPXACT/1685-2014"),
+        @XmlNs(prefix = "xsd", namespaceURI = "http://www.w3.org/2001/XMLSchema")}, elementFormDefault = XmlNsForm.QUALIFIED)
+package com.eu.miscedautils.ipxact2014.Catalog;
+
+import javax.xml.bind.annotation.XmlNs;
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

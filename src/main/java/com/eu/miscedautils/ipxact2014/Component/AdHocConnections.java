@@ -1,0 +1,78 @@
+package com.eu.miscedautils.ipxact2014.Component;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Specifies all the ad hoc interconnections between components in the design.  Interconnection definitions that were
+ * beyond the scope of a component's bus interfaces are captured in this structure.
+ * 
+ * Java class for anonymous complex type.
+ * 
+ * The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}adHocConnection" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "adHocConnection"
+})
+@XmlRootElement(name = "adHocConnections")
+public class AdHocConnections {
+
+    // JAXB reads and writes this field directly, so it stays null after unmarshalling a document
+    // with no adHocConnection child. Required only shapes the schema: an empty list still
+    // marshals, as a bare adHocConnections element.
+    @XmlElement(required = true)
+    protected List<AdHocConnection> adHocConnection;
+
+    /**
+     * Gets the value of the adHocConnection property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the adHocConnection property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getAdHocConnection().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link AdHocConnection }
+     * 
+     * 
+     */
+    public List<AdHocConnection> getAdHocConnection() {
+        // Creating the list on first use means this never returns null, and items added to the
+        // returned list are the ones JAXB marshals.
+        if (adHocConnection == null) {
+            adHocConnection = new ArrayList<AdHocConnection>();
+        }
+        return this.adHocConnection;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.eu.miscedautils.ipxact2014.Component;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Configurable element in this case is composed of elements and attributes that are configurable by the configuration.  Once this IP-XACT object gets placed or instantiated within an enclosing design object the resident configuration values are used for configuration resolution.
+ * 
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}configurableElementValue" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "configurableElementValue" })
+@XmlRootElement(name = "configurableElementValues")
+public class ConfigurableElementValues {
+
+    // @XmlRootElement lets this wrapper be marshalled on its own. A null or empty list yields a
+    // configurableElementValues element with no children.
+    @XmlElement(required = true)
+    protected List<ConfigurableElementValue> configurableElementValue;
+
+    /**
+     * Gets the value of the configurableElementValue property.
+     * 
+     * <p>This accessor method returns a reference to the live list, not a snapshot. Therefore any modification you make to the returned list will be present inside the JAXB object. This is why there is not a <CODE>set</CODE> method for the configurableElementValue property.
+     * 
+     * <p>For example, to add a new item, do as follows:
+     * 
+     * <pre>
+     * getConfigurableElementValue().add(newItem);
+     * </pre>
+     * 
+     * <p>Objects of the following type(s) are allowed in the list {@link ConfigurableElementValue }
+     * 
+     */
+    public List<ConfigurableElementValue> getConfigurableElementValue() {
+        if (configurableElementValue == null) {
+            // Lazy creation means the getter never returns null. A read-only call still leaves an
+            // empty list behind.
+            configurableElementValue = new ArrayList<ConfigurableElementValue>();
+        }
+        return this.configurableElementValue;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.eu.miscedautils.ipxact2014.Component;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}driver" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "driver" })
+@XmlRootElement(name = "drivers")
+public class Drivers {
+
+	// Each entry is one driver, written in list order. An empty list is accepted and marshals as
+	// drivers with no children.
+	@XmlElement(required = true)
+	protected List<DriverType> driver;
+
+	/**
+	 * Gets the value of the driver property.
+	 * 
+	 * <p>This accessor method returns a reference to the live list, not a snapshot. Therefore any modification you make to the returned list will be present inside the JAXB object. This is why there is not a <CODE>set</CODE> method for the driver property.
+	 * 
+	 * <p>For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getDriver().add(newItem);
+	 * </pre>
+	 * 
+	 * <p>Objects of the following type(s) are allowed in the list {@link DriverType }
+	 * 
+	 */
+	public List<DriverType> getDriver() {
+		if (driver == null) {
+			// Created on first access, so the getter never returns null. A read-only call leaves
+			// an empty list behind.
+			driver = new ArrayList();
+		}
+		return this.driver;
+	}
+
+}

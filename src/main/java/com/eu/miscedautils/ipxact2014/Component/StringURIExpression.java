@@ -1,0 +1,31 @@
+package com.eu.miscedautils.ipxact2014.Component;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for stringURIExpression complex type.
+ *
+ * <p>
+ * The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * <complexType name="stringURIExpression">
+ *   <simpleContent>
+ *     <extension base="<http://www.accellera.org/XMLSchema/IPXACT/1685-2014>baseExpression">
+ *     </extension>
+ *   </simpleContent>
+ * </complexType>
+ * </pre>
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "stringURIExpression")
+public class StringURIExpression
+    extends ComplexBaseExpression
+{
+
+
+}

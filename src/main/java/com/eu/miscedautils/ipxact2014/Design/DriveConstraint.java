@@ -1,0 +1,45 @@
+package com.eu.miscedautils.ipxact2014.Design;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A root element with one required child, written as the only element inside driveConstraint.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "cellSpecification"
+})
+@XmlRootElement(name = "driveConstraint")
+public class DriveConstraint {
+
+    // Required by the schema, yet the setter accepts null and nothing here rejects it before
+    // marshalling.
+    @XmlElement(required = true)
+    protected CellSpecification cellSpecification;
+
+    /**
+     * Gets the value of the cellSpecification property.
+     * 
+     * @return possible object is
+     *         {@link CellSpecification }
+     *     
+     */
+    public CellSpecification getCellSpecification() {
+        return cellSpecification;
+    }
+
+    /**
+     * Sets the value of the cellSpecification property.
+     * 
+     * @param value allowed object is
+     *              {@link CellSpecification }
+     *     
+     */
+    public void setCellSpecification(CellSpecification value) {
+        this.cellSpecification = value;
+    }
+}

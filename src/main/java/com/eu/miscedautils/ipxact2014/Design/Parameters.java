@@ -1,0 +1,76 @@
+package com.eu.miscedautils.ipxact2014.Design;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Specifies the list of parameter definitions.
+ *
+ * <p>Java class for anonymous complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}parameter" maxOccurs="unbounded"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+                                 "parameter"
+})
+@XmlRootElement(name = "parameters")
+@SuppressWarnings("all")
+public class Parameters
+{
+
+    // The schema needs at least one parameter, and an empty list writes none. A
+    // ModuleParameterType added here is written as parameter with an xsi:type, because
+    // ParameterType lists it in XmlSeeAlso.
+    @XmlElement(required = true)
+    protected List<ParameterType> parameter;
+
+    /**
+     * Gets the value of the parameter property.
+     *
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the parameter property.
+     *
+     * <p>For example, to add a new item, do as follows:
+     * <pre>
+     *    getParameter().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link ParameterType }
+     *
+     *
+     */
+    public List<ParameterType> getParameter() {
+        // The list is created on first access and returned live, so this getter never returns
+        // null.
+        if (parameter == null) {
+            parameter = new ArrayList<ParameterType>();
+        }
+        return this.parameter;
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.eu.miscedautils.ipxact2014.Design;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Derived from ComplexBaseExpressionType to represent unsigned longint values, which may have a non-precompiled expression and optional access function.
+ * 
+ * <p>Java class for unsignedLongintExpression complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="unsignedLongintExpression">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}complexBaseExpression">
+ *       &lt;sequence>
+ *         &lt;group ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}expressionGroup"/>
+ *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}access" minOccurs="0"/>
+ *         &lt;element ref="{http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009}vendorExtensions" minOccurs="0"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "unsignedLongintExpression")
+public class UnsignedLongintExpression
+    extends ComplexBaseExpression
+{
+
+    /**
+     * Bounds are xs:int held as Integer, so they span -2147483648 to 2147483647, the same range as
+     * the int variant, not a long range. Null means the attribute is absent.
+     */
+    @XmlAttribute(name = "minimum")
+    protected Integer minimum;
+    /**
+     * Same range and null rule as minimum. Nothing here compares the two bounds.
+     */
+    @XmlAttribute(name = "maximum")
+    protected Integer maximum;
+
+    /**
+     * Gets the value of the minimum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMinimum() {
+        return minimum;
+    }
+
+    /**
+     * Sets the value of the minimum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMinimum(Integer value) {
+        // Stored as given, including null or negative values.
+        this.minimum = value;
+    }
+
+    /**
+     * Gets the value of the maximum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMaximum() {
+        return maximum;
+    }
+
+    /**
+     * Sets the value of the maximum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMaximum(Integer value) {
+        this.maximum = value;
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.eu.miscedautils.ipxact2014.DesignConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ *
+ * Describes the parameters of the element (e.g. design,
+ * component, bus, ...).
+ *
+ *
+ * Tracks the currently configuration settings for the ComponentInstances in
+ * this design. May be used to select (in addition to an alternative Ref) an
+ * AbstractionType or Executable for an AbstractorInstance.
+ *
+ *
+ * <p>
+ * Java class for anonymous complex type.
+ *
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="parameter" type="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014/DesignConfiguration}parameterType" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"parameter"
+})
+@XmlRootElement(name = "parameters")
+public class Parameters {
+
+    // The schema requires at least one parameter, but this class does not check the count. An
+    // empty parameters element leaves this field null. Entries keep document order. Each entry is
+    // a ParameterType or a subclass registered through XmlSeeAlso.
+    @XmlElement(required = true)
+    protected List<ParameterType> parameter;
+
+    /**
+     * Gets the value of the parameter property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list, not a
+     * snapshot. Therefore any modification you make to the returned list will
+     * be present inside the JAXB object. This is why there is not a
+     * <CODE>set</CODE> method for the parameter property.
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getParameter().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ParameterType }
+     *
+     *
+     */
+    public List<ParameterType> getParameter() {
+	// The list is created lazily, so this never returns null. The list returned is the stored one,
+	// so adds and removes made through it change what gets marshalled.
+	if (parameter == null) {
+	    parameter = new ArrayList<ParameterType>();
+	}
+	return this.parameter;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.eu.miscedautils.ipxact2014.Generator;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ *             Consists of the definition scopes of delays.
+ *             
+ *             The supported definition scopes are ps and ns
+ *           
+ * 
+ * <p>Java class for delayValueUnitType.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;simpleType name="delayValueUnitType">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}string">
+ *     &lt;enumeration value="ps"/>
+ *     &lt;enumeration value="ns"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
+ * 
+ */
+@XmlType(name = "delayValueUnitType")
+@XmlEnum
+public enum DelayValueUnitType {
+
+    @XmlEnumValue("ps")
+    PS("ps"),
+    @XmlEnumValue("ns")
+    NS("ns");
+    /**
+     * This field holds the XML spelling. Use value() rather than name() when writing it out, since
+     * name() gives "PS".
+     */
+    private final String value;
+
+    DelayValueUnitType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    /**
+     * Only the exact strings "ps" and "ns" match; "PS", " ns" or null throw
+     * IllegalArgumentException.
+     */
+    public static DelayValueUnitType fromValue(String v) {
+        for (DelayValueUnitType c: DelayValueUnitType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

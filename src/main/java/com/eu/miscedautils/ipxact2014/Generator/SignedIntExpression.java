@@ -1,0 +1,92 @@
+package com.eu.miscedautils.ipxact2014.Generator;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for signedIntExpression complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="signedIntExpression">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}complexBaseExpression">
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "signedIntExpression")
+public class SignedIntExpression
+    extends ComplexBaseExpression
+{
+
+    /**
+     * Boxed so an absent bound is null instead of 0. xs:int matches the Java int range, so a bound
+     * outside -2147483648..2147483647 does not fit this field.
+     */
+    @XmlAttribute(name = "minimum")
+    protected Integer minimum;
+    /**
+     * Null when absent. No ordering between minimum and maximum is enforced here.
+     */
+    @XmlAttribute(name = "maximum")
+    protected Integer maximum;
+
+    /**
+     * Gets the value of the minimum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMinimum() {
+        return minimum;
+    }
+
+    /**
+     * Sets the value of the minimum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMinimum(Integer value) {
+        this.minimum = value;
+    }
+
+    /**
+     * Gets the value of the maximum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Integer }
+     *     
+     */
+    public Integer getMaximum() {
+        return maximum;
+    }
+
+    /**
+     * Sets the value of the maximum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Integer }
+     *     
+     */
+    public void setMaximum(Integer value) {
+        this.maximum = value;
+    }
+
+}

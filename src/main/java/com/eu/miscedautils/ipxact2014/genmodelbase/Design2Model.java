@@ -1,0 +1,38 @@
+package com.eu.miscedautils.ipxact2014.genmodelbase;
+
+import com.eu.miscedautils.BaseHDLObject.EdaUtilsBase;
+import com.eu.miscedautils.ipxact2014.Design.Design;
+
+/**
+ * Holds a design plus generation options. nomask starts false and outputDirName stays null until
+ * set.
+ */
+public class Design2Model extends EdaUtilsBase {
+	protected Design design;
+	protected boolean nomask;
+	protected String outputDirName;
+	
+	public Design2Model(Design design) {
+		this.design = design;
+		this.nomask = false;
+		this.outputDirName = null;
+	}
+	public Design getDesign() {
+		return design;
+	}
+	public void setDesign(Design design) {
+		this.design = design;
+	}
+	public boolean isNomask() {
+		return nomask;
+	}
+	public void setNomask(boolean nomask) {
+		this.nomask = nomask;
+	}
+	public String getOutputDirName() {
+		return outputDirName;
+	}
+	public void setOutputDirName(String outputDirName) {
+		this.outputDirName = outputDirName;
+	}
+}

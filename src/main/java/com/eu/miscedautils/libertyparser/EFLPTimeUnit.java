@@ -1,0 +1,14 @@
+package com.eu.miscedautils.libertyparser;
+
+/**
+ * Declared from largest to smallest unit, so any use of ordinal() follows scale.
+ */
+public enum EFLPTimeUnit {
+	SEC,
+	MILLISEC,
+	MICROSEC,
+	NANOSEC,
+	PICOSEC,
+	FEMATOSEC;
+
+}

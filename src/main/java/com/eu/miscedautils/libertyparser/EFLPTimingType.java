@@ -1,0 +1,27 @@
+package com.eu.miscedautils.libertyparser;
+
+/**
+ * Timing types, kept in alphabetical order; inserting one shifts the ordinals after it.
+ */
+public enum EFLPTimingType {
+	CLEAR,
+	COMBINATIONAL,
+	COMBINATIONAL_FALL,
+	COMBINATIONAL_RISE,
+	FALLING_EDGE,
+	HOLD_FALLING,
+	HOLD_RISING,
+	MIN_PULSE_WIDTH,
+	NON_SEQ_HOLD_FALLING,
+	NON_SEQ_HOLD_RISING,
+	NON_SEQ_SETUP_FALLING,
+	NON_SEQ_SETUP_RISING,
+	PRESET,
+	RECOVERY_RISING,
+	REMOVAL_RISING,
+	RISING_EDGE,
+	SETUP_FALLING,
+	SETUP_RISING,
+	THREE_STATE_DISABLE,
+	THREE_STATE_ENABLE;
+}

@@ -1,0 +1,15 @@
+package com.eu.miscedautils.libertyparser;
+
+/**
+ * Declared from largest to smallest unit, so any use of ordinal() follows scale.
+ */
+public enum EFLPVoltageUnit {
+	KILOVOLT,
+	VOLT,
+	MILLIVOLT,
+	MICROVOLT,
+	NANOVOLT,
+	PICOVOLT,
+	FEMATOVOLT;
+
+}

@@ -1,0 +1,11 @@
+package com.eu.miscedautils.model.upf.UPFModel.validation;
+
+/**
+ * Validator for the model object '<em><b>Repeater Mapping Strategy</b></em>'.
+ */
+public interface RepeaterMappingStrategyValidator {
+    /**
+     * Only a whole-object check exists here; no per-feature methods are declared.
+     */
+    boolean validate();
+}

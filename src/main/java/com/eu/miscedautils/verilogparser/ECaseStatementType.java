@@ -1,0 +1,13 @@
+package com.eu.miscedautils.verilogparser;
+
+/**
+ * Case keyword variant of a statement, with CASE_UNKNOWN as the fallback.
+ */
+public enum ECaseStatementType {
+	
+	CASE, // The regular case statement ...
+	CASEX, // The casex statement ...
+	CASEZ, // The casez statement ...
+	CASE_UNKNOWN // UNKNOWN case statement ...
+	
+}

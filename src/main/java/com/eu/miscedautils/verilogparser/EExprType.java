@@ -1,0 +1,30 @@
+package com.eu.miscedautils.verilogparser;
+
+/**
+ * Literal kinds such as INTEGERHEX sit beside CONSTINTEGER and CONSTREAL, so a switch over
+ * literals must cover all of them.
+ */
+public enum EExprType {
+	LVALUE, 
+	BITSELECT, 
+	PARTSELECT, 
+	CONCATENATION, 
+	CONSTSTRING, 
+	CONSTINTEGER, 
+	INTEGERDECIMAL, 
+	INTEGEROCTAL, 
+	INTEGERBINARY, 
+	INTEGERHEX, 
+	CONSTREAL, 
+	REALEXPNUMBER, 
+	REALFIXEDPOINTNUMBER,
+
+	STAR, 
+	FUNCCALL, 
+	CAST, 
+	DEFINE, TIME, UNARY, BINARY, ASSIGNMENT, TERNARY, EDGE, EVENT, MIN_TYP_MAX, SYSTEM_FUNCCALL,
+	NULL, TAGGED, ASSIGNMENT_PATTERN, 
+	CONDPREDICATE, // SV only
+	NEW, // SV only
+	UNKNOWN
+}

@@ -1,0 +1,111 @@
+package com.eu.miscedautils.verilogparser;
+
+import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
+import com.eu.miscedautils.CommonUtils.Utils;
+import com.eu.miscedautils.verilogparser.FVPSCUtil.SignalPrintType;
+
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.util.LinkedList;
+
+/**
+ * A lone '*' operand. It prints " * " with surrounding spaces in Verilog and SystemC, and
+ * evaluates to null.
+ */
+public class FVPExprStar extends FVPExprBase {
+
+	public FVPExprStar(Integer line) {
+		super(line, EExprType.STAR);
+	}
+
+	@Override
+	public FVPExprBase evaluate() {
+		return null;
+	}
+
+	@Override
+	public String print() {
+		String str = new String(" * ");
+		return str;
+	}
+
+	@Override
+	public boolean elaborate() {
+		boolean retval = true; 
+		return retval; 
+	}
+
+	@Override
+	public Integer getWidth() {
+		LogMessages.instance().print(-1, MSG_SEVERITY.ERROR, "getWidth() is not yet implemented for object type : " + this.getType().toString());
+		return 0;
+	}
+
+	@Override
+	public void printIntoFileStream(BufferedWriter writer) {
+		String str = print();
+		try {
+			writer.write(str);
+		} catch (IOException e) {
+			Utils.printExceptionWithStackTrace(e);
+		}
+
+	}
+
+	@Override
+	public String printDecl() {
+		String str = null;
+		return str;
+	}
+
+	@Override
+	public String printSystemC() {
+		String str = new String(" * ");
+		return str;
+	}
+
+	@Override
+	public String printDeclSystemC() {
+		String str = null;
+		LogMessages.instance().print(-1, MSG_SEVERITY.ERROR, "printDeclSystemC() conversion is not yet implemented for object type : " + this.getObjType().toString());
+		return str;
+	}
+
+	@Override
+	public String printSystemC(SignalPrintType printType) {
+		String str = printSystemC();
+		return str;
+	}
+
+	@Override
+	public LinkedList<FVPNet> getConstituentNetList() {
+		LogMessages.instance().print(10000, MSG_SEVERITY.WARNING, new StringBuilder("Method getConstituentNetList() is not yet implemented for the " +
+				"expression of type : '").append(getType().name()).append("'").toString());
+		return null;
+	}
+
+	@Override
+	public String printDeclWithoutSemicolonOrComma() {
+		// No declarations
+		return null;
+	}
+
+	@Override
+	public FVPExprStar copy() {
+		if(isCopied())
+			return this;
+		
+		FVPExprStar obj = new FVPExprStar(this.getLine());
+		
+		obj.setCopied(true);
+		obj.setFile(this.getFile());
+		obj.setLine(this.getLine());
+		obj.setParserType(this.getParserType());	
+		obj.setDummy(this.isDummy());
+		obj.setScope(this.getScope());
+				
+		return obj;
+	}
+
+}
