@@ -17,6 +17,830 @@ public interface UPFModelPackage extends EPackage{
 	 */
 	UPFModelPackage eINSTANCE = com.eu.miscedautils.model.upf.UPFModel.impl.UPFModelPackageImpl.init();
 
+	/**
+	 * Feature IDs of 'LevelShifterCellDefinition', as assigned in UPFModelPackageImpl.createPackageContents.
+	 */
+	int LEVEL_SHIFTER_CELL_DEFINITION__INPUT_VOLTAGE_RANGES = 8;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__OUTPUT_VOLTAGE_RANGES = 9;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__GROUND_INPUT_VOLTAGE_RANGES = 10;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__GROUND_OUTPUT_VOLTAGE_RANGES = 11;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__DIRECTION = 12;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__INPUT_POWER_PIN = 13;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__OUTPUT_POWER_PIN = 14;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__INPUT_GROUND_PIN = 15;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__OUTPUT_GROUND_PIN = 16;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__ENABLE_PIN = 17;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__PIN_GROUPS = 18;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__VALID_LOCATION = 19;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__BYPASS_ENABLE = 20;
+
+	int LEVEL_SHIFTER_CELL_DEFINITION__MULTI_STAGE = 21;
+
+	/**
+	 * Feature IDs of 'PowerState', as assigned in UPFModelPackageImpl.createPackageContents.
+	 */
+	int POWER_STATE__SUPPLY_EXPR = 6;
+
+	int POWER_STATE__SIM_STATE = 7;
+
+	int POWER_STATE__LOGIC_EXPR = 8;
+
+	int POWER_STATE__POWER_EXPR = 9;
+
+	int POWER_STATE__ILLEGAL = 10;
+
+	int POWER_STATE__COMPLETE = 11;
+
+	int POWER_STATE__LEGAL = 12;
+
+	int POWER_STATE__PORT_VOLTAGE = 13;
+
+	int POWER_STATE__SCOPE = 14;
+
+	/**
+	 * Feature IDs of 'UPFRoot', as assigned in UPFModelPackageImpl.createPackageContents.
+	 */
+	int UPF_ROOT__ALWAYS_ON_CELL_DEFINITIONS = 0;
+
+	int UPF_ROOT__BIND_CHECKERS = 1;
+
+	int UPF_ROOT__COMMANDS_LOAD_SIMSTATE_BEHAVIOR = 2;
+
+	int UPF_ROOT__CELLS = 3;
+
+	int UPF_ROOT__DESIGN_TOP = 4;
+
+	int UPF_ROOT__DIODE_CLAMP_CELL_DEFINITIONS = 5;
+
+	int UPF_ROOT__HDL2UPF_VCT = 6;
+
+	int UPF_ROOT__INSTANCES = 7;
+
+	int UPF_ROOT__ISOLATION_CELL_DEFINITIONS = 8;
+
+	int UPF_ROOT__LEVEL_SHIFTER_CELL_DEFINITIONS = 9;
+
+	int UPF_ROOT__LIBRARY_MODELS = 10;
+
+	int UPF_ROOT__LOAD_UPF_COMMANDS = 11;
+
+	int UPF_ROOT__MODELS = 12;
+
+	int UPF_ROOT__NAME_FORMATS = 13;
+
+	int UPF_ROOT__PARAMETERS = 14;
+
+	int UPF_ROOT__PARTIAL_ON_TRANSLATION = 15;
+
+	int UPF_ROOT__POWER_DOMAINS = 16;
+
+	int UPF_ROOT__POWER_MODELS = 17;
+
+	int UPF_ROOT__POWER_MODEL_MAPS = 18;
+
+	int UPF_ROOT__POWER_SWITCH_CELL_DEFINITIONS = 19;
+
+	int UPF_ROOT__RETENTION_CELL_DEFINITIONS = 20;
+
+	int UPF_ROOT__RETENTION_ELEMENT_LIST = 21;
+
+	int UPF_ROOT__ROOT_SCOPE = 22;
+
+	int UPF_ROOT__SAVE_UPF_COMMANDS = 23;
+
+	int UPF_ROOT__SCOPES = 24;
+
+	int UPF_ROOT__UPF_VERSION = 25;
+
+	int UPF_ROOT__UPF2HDL_VCT = 26;
+
+	int UPF_ROOT__STATE_TRANSITION_DESCRIPTIONS = 27;
+
+	int UPF_ROOT__DESIGN_ATTRIBUTES = 28;
+
+	int UPF_ROOT__PORT_ATTRIBUTES = 29;
+
+	int UPF_ROOT__SIMSTATE_BEHAVIOR = 30;
+
+	int UPF_ROOT__INSTANCES_CREATED_FROM_NAMES_DUMMY_REF = 31;
+
+	int UPF_ROOT__PORTS_CREATED_FROM_NAMES_DUMMY_REF = 32;
+
+	int UPF_ROOT__NETS_CREATED_FROM_NAMES_DUMMY_REF = 33;
+
+	/**
+	 * Accessors for the meta objects of each class, feature and enum, and for the factory. The
+	 * feature accessors return the features in the order UPFModelPackageImpl initializes them.
+	 */
+	EClass getAcknowledgePortDelay();
+	EReference getAcknowledgePortDelay_Port();
+	EReference getAcknowledgePortDelay_Delay();
+
+	EClass getAlwaysOnCellDefinition();
+	EReference getAlwaysOnCellDefinition_PowerSwitchablePin();
+	EReference getAlwaysOnCellDefinition_GroundSwitchablePin();
+	EReference getAlwaysOnCellDefinition_IsolatedPinGroups();
+
+	EClass getAttribute();
+	EReference getAttribute_Values();
+
+	EClass getAttributeValue();
+	EAttribute getAttributeValue_Value();
+
+	EClass getAssociatedSupplySets();
+	EReference getAssociatedSupplySets_SupplySetRef();
+	EReference getAssociatedSupplySets_SupplySetHandles();
+
+	EClass getBindChecker();
+	EAttribute getBindChecker_ModuleName();
+	EReference getBindChecker_Elements();
+	EAttribute getBindChecker_BindToModule();
+	EAttribute getBindChecker_BindToArch();
+	EReference getBindChecker_Ports();
+	EReference getBindChecker_Parameters();
+
+	EClass getCell();
+	EAttribute getCell_Type();
+
+	EClass getCmdArgValuePair();
+	EReference getCmdArgValuePair_ArgumentValueAsCmd();
+	EAttribute getCmdArgValuePair_Arguments();
+	EAttribute getCmdArgValuePair_ArgName();
+	EAttribute getCmdArgValuePair_ArgumentValueAsString();
+
+	EClass getConnection();
+	EReference getConnection_Net();
+	EReference getConnection_Ports();
+	EReference getConnection_Domain();
+
+	EClass getConnectionLogicNet();
+	EAttribute getConnectionLogicNet_Reconnect();
+
+	EClass getConnectionSupplyNet();
+	EReference getConnectionSupplyNet_Elements();
+	EAttribute getConnectionSupplyNet_VctName();
+	EReference getConnectionSupplyNet_Cells();
+	EAttribute getConnectionSupplyNet_PgType();
+
+	EClass getConnectionSupplySet();
+	EReference getConnectionSupplySet_SupplySetHandle();
+	EReference getConnectionSupplySet_Elements();
+	EReference getConnectionSupplySet_ExcludeElements();
+	EAttribute getConnectionSupplySet_Transitive();
+	EAttribute getConnectionSupplySet_Connect();
+
+	EClass getCorrelatedObjects();
+	EReference getCorrelatedObjects_Elements();
+
+	EClass getDesignAttribute();
+	EAttribute getDesignAttribute_SoftMacro();
+	EAttribute getDesignAttribute_HardMacro();
+	EReference getDesignAttribute_Attributes();
+	EReference getDesignAttribute_Elements();
+	EReference getDesignAttribute_ExcludeElements();
+	EReference getDesignAttribute_Models();
+	EAttribute getDesignAttribute_SwitchCellType();
+	EAttribute getDesignAttribute_NameValuePairs();
+
+	EClass getDiodeClampCellDefinition();
+	EReference getDiodeClampCellDefinition_DataPins();
+
+	EClass getExprBase();
+	EAttribute getExprBase_ExpressionType();
+
+	EClass getExprIdentifier();
+	EAttribute getExprIdentifier_Identifier();
+
+	EClass getExprInteger();
+	EAttribute getExprInteger_Value();
+
+	EClass getExprFloat();
+	EAttribute getExprFloat_Value();
+
+	EClass getExprString();
+	EAttribute getExprString_Value();
+
+	EClass getExprBinary();
+	EAttribute getExprBinary_OpType();
+	EAttribute getExprBinary_OpTypeStr();
+	EReference getExprBinary_Left();
+	EReference getExprBinary_Right();
+
+	EClass getExprUnary();
+	EReference getExprUnary_Operand();
+	EAttribute getExprUnary_OpType();
+	EAttribute getExprUnary_OpTypeStr();
+
+	EClass getExprFuncCall();
+	EAttribute getExprFuncCall_Name();
+	EReference getExprFuncCall_Args();
+
+	EClass getExprBitVector();
+	EAttribute getExprBitVector_Value();
+
+	EClass getExprBoolean();
+	EAttribute getExprBoolean_Value();
+
+	EClass getExprScope();
+	EReference getExprScope_Expr();
+
+	EClass getExprTernary();
+	EReference getExprTernary_Condition();
+	EReference getExprTernary_Left();
+	EReference getExprTernary_Right();
+
+	EClass getEquivalentSupply();
+	EReference getEquivalentSupply_Elements();
+	EAttribute getEquivalentSupply_FunctionOnly();
+	EAttribute getEquivalentSupply_Net();
+
+	EClass getInstance();
+	EReference getInstance_AssociatedPowerDomains();
+	EReference getInstance_Children();
+	EReference getInstance_Model();
+	EReference getInstance_Ports();
+	EReference getInstance_PowerModelMap();
+	EReference getInstance_PowerStates();
+	EReference getInstance_SimstateBehavior();
+	EReference getInstance_StateTransitions();
+	EReference getInstance_StateTransitionDescriptions();
+	EAttribute getInstance_StateTransitionComplete();
+	EAttribute getInstance_StateTransitionUpdate();
+
+	EClass getInterfaceMappingStrategy();
+	EReference getInterfaceMappingStrategy_AppliesToClamp();
+	EReference getInterfaceMappingStrategy_UpdateAny();
+	EAttribute getInterfaceMappingStrategy_ForceFunction();
+	EReference getInterfaceMappingStrategy_InverterSupplySets();
+
+	EClass getIsolatedPinGroup();
+	EReference getIsolatedPinGroup_Pins();
+	EReference getIsolatedPinGroup_EnableCondition();
+	EReference getIsolatedPinGroup_EnablePin();
+
+	EClass getIsolation();
+	EReference getIsolation_PowerNet();
+	EReference getIsolation_GroundNet();
+	EAttribute getIsolation_Location();
+	EAttribute getIsolation_ClampValue();
+	EReference getIsolation_Elements();
+	EReference getIsolation_LibCells();
+	EReference getIsolation_ExcludedElements();
+	EAttribute getIsolation_Source();
+	EAttribute getIsolation_Sink();
+	EAttribute getIsolation_DiffSupplyOnly();
+	EAttribute getIsolation_UseEquivalence();
+	EAttribute getIsolation_AppliesTo();
+	EAttribute getIsolation_AppliesToBoundary();
+	EAttribute getIsolation_AppliesToClamp();
+	EAttribute getIsolation_AppliesToSinkOffClamp();
+	EAttribute getIsolation_AppliesToSourceOffClamp();
+	EAttribute getIsolation_NoIsolation();
+	EAttribute getIsolation_ForceIsolation();
+	EAttribute getIsolation_NamePrefix();
+	EAttribute getIsolation_NameSuffix();
+	EAttribute getIsolation_Update();
+	EReference getIsolation_IsolationSupplies();
+	EReference getIsolation_InstancePins();
+	EAttribute getIsolation_Sense();
+	EReference getIsolation_Signals();
+	EReference getIsolation_Domain();
+	EAttribute getIsolation_SymbolTable();
+
+	EClass getIsolationCellDefinition();
+	EReference getIsolationCellDefinition_EnablePin();
+	EAttribute getIsolationCellDefinition_ClampCell();
+	EAttribute getIsolationCellDefinition_NoEnable();
+	EReference getIsolationCellDefinition_AlwaysOnPins();
+	EReference getIsolationCellDefinition_AuxEnablePins();
+	EReference getIsolationCellDefinition_PowerSwitchablePin();
+	EReference getIsolationCellDefinition_GroundSwitchablePin();
+	EAttribute getIsolationCellDefinition_ValidLocation();
+	EAttribute getIsolationCellDefinition_NonDedicated();
+	EReference getIsolationCellDefinition_IsolatedPinGroups();
+
+	EClass getLevelShifter();
+	EAttribute getLevelShifter_Location();
+	EAttribute getLevelShifter_Source();
+	EAttribute getLevelShifter_Sink();
+	EAttribute getLevelShifter_AppliesTo();
+	EAttribute getLevelShifter_AppliesToBoundary();
+	EAttribute getLevelShifter_UseEquivalence();
+	EAttribute getLevelShifter_NamePrefix();
+	EAttribute getLevelShifter_NameSuffix();
+	EReference getLevelShifter_Elements();
+	EReference getLevelShifter_ExcludedElements();
+	EReference getLevelShifter_InstancePins();
+	EReference getLevelShifter_InputSupply();
+	EReference getLevelShifter_OutputSupply();
+	EReference getLevelShifter_InternalSupply();
+	EReference getLevelShifter_Threshold();
+	EAttribute getLevelShifter_Rule();
+	EReference getLevelShifter_Domain();
+	EAttribute getLevelShifter_Update();
+	EAttribute getLevelShifter_NoShift();
+	EAttribute getLevelShifter_ForceShift();
+	EAttribute getLevelShifter_SymbolTable();
+
+	EClass getLevelShifterCellDefinition();
+	EReference getLevelShifterCellDefinition_InputVoltageRanges();
+	EReference getLevelShifterCellDefinition_OutputVoltageRanges();
+	EReference getLevelShifterCellDefinition_GroundInputVoltageRanges();
+	EReference getLevelShifterCellDefinition_GroundOutputVoltageRanges();
+	EAttribute getLevelShifterCellDefinition_Direction();
+	EReference getLevelShifterCellDefinition_InputPowerPin();
+	EReference getLevelShifterCellDefinition_OutputPowerPin();
+	EReference getLevelShifterCellDefinition_InputGroundPin();
+	EReference getLevelShifterCellDefinition_OutputGroundPin();
+	EReference getLevelShifterCellDefinition_EnablePin();
+	EReference getLevelShifterCellDefinition_PinGroups();
+	EAttribute getLevelShifterCellDefinition_ValidLocation();
+	EReference getLevelShifterCellDefinition_BypassEnable();
+	EAttribute getLevelShifterCellDefinition_MultiStage();
+
+	EClass getLoadedUPFModel();
+	EReference getLoadedUPFModel_ScopeInstances();
+	EReference getLoadedUPFModel_Model();
+
+	EClass getLowPowerCellDefinitionBase();
+	EReference getLowPowerCellDefinitionBase_Cells();
+	EAttribute getLowPowerCellDefinitionBase_CellType();
+	EReference getLowPowerCellDefinitionBase_Power();
+	EReference getLowPowerCellDefinitionBase_Ground();
+	EReference getLowPowerCellDefinitionBase_SupplySets();
+
+	EClass getLowPowerCellMappingStrategy();
+	EReference getLowPowerCellMappingStrategy_Strategies();
+	EReference getLowPowerCellMappingStrategy_LibCells();
+	EReference getLowPowerCellMappingStrategy_Elements();
+	EReference getLowPowerCellMappingStrategy_ExcludedElements();
+	EReference getLowPowerCellMappingStrategy_Domain();
+	EReference getLowPowerCellMappingStrategy_PortMaps();
+
+	EClass getModel();
+	EAttribute getModel_LibraryModel();
+	EReference getModel_PowerStateGroups();
+	EReference getModel_Ports();
+	EReference getModel_DesignAttributes();
+	EReference getModel_PowerStates();
+	EReference getModel_PowerStateTables();
+	EReference getModel_PortAttributes();
+	EReference getModel_SimstateBehavior();
+	EAttribute getModel_HdlModel();
+	EReference getModel_StateTransitions();
+	EAttribute getModel_StateTransitionComplete();
+	EAttribute getModel_StateTransitionUpdate();
+	EReference getModel_NameFormats();
+
+	EClass getNameFormat();
+	EAttribute getNameFormat_IsolationPrefix();
+	EAttribute getNameFormat_IsolationSuffix();
+	EAttribute getNameFormat_LevelShiftPefix();
+	EAttribute getNameFormat_LevelShiftSuffix();
+	EAttribute getNameFormat_ImplicitSupplySuffix();
+	EAttribute getNameFormat_ImplicitSupplyPrefix();
+	EAttribute getNameFormat_ImplicitLogicPrefix();
+	EAttribute getNameFormat_ImplicitLogicSuffix();
+
+	EClass getNet();
+	EReference getNet_DesignHierScope();
+	EAttribute getNet_DomainName();
+	EReference getNet_CorrelatedNets();
+	EReference getNet_Variation();
+	EReference getNet_PowerStates();
+	EAttribute getNet_Edge();
+	EReference getNet_EquivalentNets();
+	EAttribute getNet_Supply();
+	EAttribute getNet_Resolution();
+	EReference getNet_ConnectedPorts();
+	EReference getNet_Scope();
+	EReference getNet_ReusedScopes();
+
+	EClass getParameter();
+	EAttribute getParameter_Type();
+	EAttribute getParameter_Description();
+	EReference getParameter_Default();
+
+	EClass getParameterMap();
+	EReference getParameterMap_FormalParameter();
+	EReference getParameterMap_Actual();
+
+	EClass getPort();
+	EAttribute getPort_Direction();
+	EReference getPort_Domain();
+	EReference getPort_DesignHierScope();
+	EReference getPort_ConnectedNets();
+	EAttribute getPort_Delay();
+	EReference getPort_PowerStates();
+	EReference getPort_Attributes();
+	EAttribute getPort_Resolution();
+	EReference getPort_BooleanExpression();
+	EAttribute getPort_ClampValue();
+	EAttribute getPort_SinkOffClampValue();
+	EAttribute getPort_SourceOffClampValue();
+	EReference getPort_DriverSupply();
+	EReference getPort_ReceiverSupply();
+	EReference getPort_LiteralSupply();
+	EReference getPort_RelatedPowerPort();
+	EReference getPort_RelatedGroundPort();
+	EReference getPort_RelatedBiasPorts();
+	EReference getPort_Variation();
+	EAttribute getPort_Edge();
+	EAttribute getPort_FeedThrough();
+	EAttribute getPort_Unconnected();
+	EAttribute getPort_Supply();
+	EAttribute getPort_Isolated();
+	EAttribute getPort_Analog();
+	EReference getPort_Scope();
+
+	EClass getPortAttribute();
+	EAttribute getPortAttribute_Isolated();
+	EAttribute getPortAttribute_Unconnected();
+	EAttribute getPortAttribute_Feedthrough();
+	EReference getPortAttribute_RelatedBiasPorts();
+	EReference getPortAttribute_RelatedGroundPorts();
+	EReference getPortAttribute_RelatedPowerPorts();
+	EReference getPortAttribute_LiteralSupply();
+	EReference getPortAttribute_ReceiverSupply();
+	EReference getPortAttribute_DriverSupply();
+	EAttribute getPortAttribute_SourceOffClamp();
+	EAttribute getPortAttribute_SinkOffClamp();
+	EAttribute getPortAttribute_ClampValue();
+	EAttribute getPortAttribute_AppliesTo();
+	EReference getPortAttribute_Attributes();
+	EReference getPortAttribute_Ports();
+	EReference getPortAttribute_ExcludePorts();
+	EReference getPortAttribute_Elements();
+	EReference getPortAttribute_ExcludeElements();
+	EReference getPortAttribute_Model();
+	EAttribute getPortAttribute_Analog();
+	EAttribute getPortAttribute_PgType();
+
+	EClass getPortMap();
+	EReference getPortMap_Formal();
+	EReference getPortMap_Actual();
+
+	EClass getPowerDomain();
+	EReference getPowerDomain_Scope();
+	EReference getPowerDomain_Subdomains();
+	EAttribute getPowerDomain_SimulationOnly();
+	EReference getPowerDomain_InterfaceCellMappings();
+	EReference getPowerDomain_ExcludedElements();
+	EReference getPowerDomain_AvailableSupplies();
+	EReference getPowerDomain_AssociatedSupplySets();
+	EReference getPowerDomain_SupplySets();
+	EReference getPowerDomain_SupplyPorts();
+	EReference getPowerDomain_SupplyNets();
+	EReference getPowerDomain_Elements();
+	EReference getPowerDomain_CorrelatedNets();
+	EReference getPowerDomain_CorrelatedSets();
+	EReference getPowerDomain_Variations();
+	EReference getPowerDomain_IsolationStrategies();
+	EReference getPowerDomain_RetentionStrategies();
+	EReference getPowerDomain_LevelShifterStrategies();
+	EReference getPowerDomain_RepeaterStrategies();
+	EReference getPowerDomain_RetentionCellMappings();
+	EReference getPowerDomain_RepeaterCellMappings();
+	EReference getPowerDomain_NameFormats();
+	EAttribute getPowerDomain_Composite();
+	EAttribute getPowerDomain_Update();
+	EAttribute getPowerDomain_Atomic();
+	EReference getPowerDomain_PowerStates();
+	EReference getPowerDomain_StateTransitions();
+	EReference getPowerDomain_StateTransitionDescriptions();
+	EAttribute getPowerDomain_StateTransitionComplete();
+	EAttribute getPowerDomain_StateTransitionUpdate();
+	EReference getPowerDomain_PowerStateGroups();
+	EReference getPowerDomain_Primary();
+	EReference getPowerDomain_Backup();
+	EReference getPowerDomain_Isolation();
+	EAttribute getPowerDomain_SymbolTable();
+	EAttribute getPowerDomain_DefaultPowerDomain();
+
+	EClass getPowerModel();
+	EReference getPowerModel_Nets();
+	EReference getPowerModel_SupplySets();
+	EReference getPowerModel_SupplyNets();
+	EReference getPowerModel_SupplyPorts();
+	EAttribute getPowerModel_HardMacro();
+	EReference getPowerModel_Elements();
+	EReference getPowerModel_ExcludedElements();
+	EAttribute getPowerModel_SoftMacro();
+	EAttribute getPowerModel_SwitchType();
+	EReference getPowerModel_PowerSwitchCellMappings();
+	EReference getPowerModel_RetentionCellMappings();
+	EReference getPowerModel_RepeaterCellMappings();
+	EReference getPowerModel_InterfaceCellMappings();
+	EReference getPowerModel_AssociatedSupplySets();
+	EReference getPowerModel_ForModels();
+	EReference getPowerModel_ObjectsContainingPowerStates();
+	EReference getPowerModel_ObjectsContainingStateTransitions();
+	EReference getPowerModel_PowerSwitches();
+	EReference getPowerModel_CorrelatedNets();
+	EReference getPowerModel_CorrelatedSets();
+	EReference getPowerModel_Variations();
+	EReference getPowerModel_Parameters();
+	EReference getPowerModel_Connections();
+	EReference getPowerModel_IsolationStrategies();
+	EReference getPowerModel_RetentionStrategies();
+	EReference getPowerModel_LevelShifterStrategies();
+	EReference getPowerModel_RepeaterStrategies();
+	EReference getPowerModel_PowerDomains();
+	EAttribute getPowerModel_SymbolTable();
+
+	EClass getPowerModelMap();
+	EReference getPowerModelMap_SupplySetMaps();
+	EReference getPowerModelMap_PowerModel();
+	EReference getPowerModelMap_Elements();
+	EReference getPowerModelMap_ParameterMaps();
+
+	EClass getPowerStateGroup();
+	EReference getPowerStateGroup_PowerStates();
+	EReference getPowerStateGroup_StateTransitions();
+	EAttribute getPowerStateGroup_StateTransitionComplete();
+	EAttribute getPowerStateGroup_StateTransitionUpdate();
+
+	EClass getPowerState();
+	EReference getPowerState_SupplyExpr();
+	EAttribute getPowerState_SimState();
+	EReference getPowerState_LogicExpr();
+	EReference getPowerState_PowerExpr();
+	EAttribute getPowerState_Illegal();
+	EAttribute getPowerState_Complete();
+	EAttribute getPowerState_Legal();
+	EReference getPowerState_PortVoltage();
+	EReference getPowerState_Scope();
+
+	EClass getPowerSwitch();
+	EReference getPowerSwitch_OutputSupplyPorts();
+	EReference getPowerSwitch_InputSupplyPorts();
+	EReference getPowerSwitch_OnStates();
+	EReference getPowerSwitch_OffStates();
+	EReference getPowerSwitch_AcknowledgePort();
+	EReference getPowerSwitch_ErrorStates();
+	EReference getPowerSwitch_DesignHierScope();
+	EReference getPowerSwitch_Instances();
+	EReference getPowerSwitch_SwitchSupply();
+	EReference getPowerSwitch_InputSupplies();
+	EReference getPowerSwitch_ErrorStateCondition();
+	EAttribute getPowerSwitch_SwitchType();
+	EReference getPowerSwitch_AcknowledgeDelay();
+	EReference getPowerSwitch_ControlPorts();
+	EReference getPowerSwitch_OnPartialStates();
+	EReference getPowerSwitch_Domain();
+	EReference getPowerSwitch_PowerSwitchCellMappings();
+	EAttribute getPowerSwitch_Update();
+	EAttribute getPowerSwitch_SymbolTable();
+
+	EClass getPowerSwitchCellDefinition();
+	EReference getPowerSwitchCellDefinition_Stage1Enable();
+	EReference getPowerSwitchCellDefinition_Stage1Output();
+	EReference getPowerSwitchCellDefinition_PowerSwitchablePin();
+	EReference getPowerSwitchCellDefinition_GroundSwitchablePin();
+	EReference getPowerSwitchCellDefinition_Stage2Enable();
+	EReference getPowerSwitchCellDefinition_Stage2Output();
+	EReference getPowerSwitchCellDefinition_AlwaysOnPins();
+	EReference getPowerSwitchCellDefinition_GateBiasPin();
+
+	EClass getPowerSwitchMappingStrategy();
+
+	EClass getPSTStateTable();
+	EReference getPSTStateTable_SupplyNetOrPorts();
+	EReference getPSTStateTable_Rows();
+	EReference getPSTStateTable_Scope();
+
+	EClass getPSTStateTableRow();
+	EReference getPSTStateTableRow_PowerStates();
+
+	EClass getRange();
+	EReference getRange_Left();
+	EReference getRange_Right();
+
+	EClass getRepeater();
+	EAttribute getRepeater_Source();
+	EAttribute getRepeater_Sink();
+	EAttribute getRepeater_AppliesTo();
+	EAttribute getRepeater_AppliesToBoundary();
+	EAttribute getRepeater_UseEquivalence();
+	EAttribute getRepeater_NamePrefix();
+	EAttribute getRepeater_NameSuffix();
+	EReference getRepeater_Elements();
+	EReference getRepeater_ExcludedElements();
+	EReference getRepeater_InstancePins();
+	EAttribute getRepeater_Update();
+	EReference getRepeater_RepeaterSupply();
+	EReference getRepeater_Domain();
+	EAttribute getRepeater_SymbolTable();
+	EReference getRepeater_MappingStrategy();
+
+	EClass getRepeaterMappingStrategy();
+
+	EClass getRetention();
+	EReference getRetention_Elements();
+	EReference getRetention_ExcludedElements();
+	EReference getRetention_RetentionSupply();
+	EAttribute getRetention_NoRetention();
+	EReference getRetention_SaveSignal();
+	EReference getRetention_SaveCondition();
+	EReference getRetention_RestoreCondition();
+	EReference getRetention_RetentionCondition();
+	EAttribute getRetention_UseRetAsPrimary();
+	EReference getRetention_InstancePins();
+	EReference getRetention_Parameters();
+	EReference getRetention_PowerNet();
+	EReference getRetention_GroundNet();
+	EReference getRetention_RestoreSignal();
+	EReference getRetention_Domain();
+	EAttribute getRetention_Update();
+	EAttribute getRetention_SymbolTable();
+	EReference getRetention_MappingStrategy();
+
+	EClass getRetentionCellDefinition();
+	EReference getRetentionCellDefinition_AlwaysOnPins();
+	EReference getRetentionCellDefinition_SavePins();
+	EReference getRetentionCellDefinition_RestorePins();
+	EReference getRetentionCellDefinition_HoldPins();
+	EReference getRetentionCellDefinition_SaveCondition();
+	EReference getRetentionCellDefinition_RestoreCondition();
+	EReference getRetentionCellDefinition_RetentionCondition();
+	EReference getRetentionCellDefinition_PowerSwitchablePin();
+	EReference getRetentionCellDefinition_GroundSwitchablePin();
+	EReference getRetentionCellDefinition_AlwaysOnComponents();
+
+	EClass getRetentionElements();
+	EAttribute getRetentionElements_AppliesTo();
+	EAttribute getRetentionElements_RetentionPurpose();
+	EAttribute getRetentionElements_Transitive();
+	EReference getRetentionElements_Elements();
+	EReference getRetentionElements_ExcludeElements();
+
+	EClass getRetentionMappingStrategy();
+	EAttribute getRetentionMappingStrategy_LibCellTypeName();
+	EReference getRetentionMappingStrategy_LibModel();
+	EAttribute getRetentionMappingStrategy_LowPowerCellType();
+
+	EClass getRetentionParameter();
+	EAttribute getRetentionParameter_Value();
+
+	EClass getScope();
+	EReference getScope_Connections();
+	EReference getScope_Instance();
+	EReference getScope_EquivalentSupplies();
+	EReference getScope_LogicNets();
+	EReference getScope_LogicPorts();
+	EReference getScope_ObjectsContainingPowerStates();
+	EReference getScope_ObjectsContainingStateTransitions();
+	EReference getScope_Parameters();
+	EReference getScope_ParentScope();
+	EReference getScope_PowerDomains();
+	EReference getScope_PowerStates();
+	EReference getScope_PowerStateGroups();
+	EReference getScope_PowerStateTables();
+	EReference getScope_PowerSwitches();
+	EReference getScope_SupplyNets();
+	EReference getScope_SupplyPorts();
+	EReference getScope_SupplySets();
+	EAttribute getScope_SymbolTable();
+	EReference getScope_AssociatedSupplySets();
+
+	EClass getSimStateBehavior();
+	EAttribute getSimStateBehavior_Lib();
+	EReference getSimStateBehavior_Models();
+	EReference getSimStateBehavior_Elements();
+	EReference getSimStateBehavior_ExcludedElements();
+	EAttribute getSimStateBehavior_Enable();
+	EAttribute getSimStateBehavior_LoadedFromUpfFile();
+
+	EClass getStatePair();
+	EReference getStatePair_From();
+	EReference getStatePair_To();
+
+	EClass getStateTransition();
+	EReference getStateTransition_Pairs();
+	EAttribute getStateTransition_Legal();
+	EReference getStateTransition_FromList();
+	EReference getStateTransition_ToList();
+	EReference getStateTransition_Object();
+	EAttribute getStateTransition_Illegal();
+	EAttribute getStateTransition_Complete();
+
+	EClass getSupplySet();
+	EAttribute getSupplySet_ReferenceGND();
+	EReference getSupplySet_PowerStates();
+	EAttribute getSupplySet_SupplyType();
+	EAttribute getSupplySet_Update();
+	EReference getSupplySet_EquivalentSupplySets();
+	EReference getSupplySet_CorrelatedSets();
+	EReference getSupplySet_Variation();
+	EReference getSupplySet_AssociatedSupplySets();
+	EReference getSupplySet_DesignHierScope();
+	EReference getSupplySet_Power();
+	EReference getSupplySet_Ground();
+	EReference getSupplySet_Nwell();
+	EReference getSupplySet_Pwell();
+	EReference getSupplySet_DeepNwell();
+	EReference getSupplySet_DeepPwell();
+	EReference getSupplySet_StateTransitions();
+	EAttribute getSupplySet_DefaultHandle();
+	EAttribute getSupplySet_StateTransitionComplete();
+	EAttribute getSupplySet_StateTransitionUpdate();
+	EReference getSupplySet_Scope();
+
+	EClass getSupplySetMap();
+	EReference getSupplySetMap_Formal();
+	EReference getSupplySetMap_Actual();
+
+	EClass getUPFBase();
+	EAttribute getUPFBase_File();
+	EAttribute getUPFBase_Line();
+	EAttribute getUPFBase_Dummy();
+
+	EClass getUPFCommand();
+	EReference getUPFCommand_Arguments();
+	EAttribute getUPFCommand_CommandName();
+
+	EClass getUPFNamedBase();
+	EAttribute getUPFNamedBase_Name();
+	EAttribute getUPFNamedBase_ActualObject();
+	EReference getUPFNamedBase_CommandQuery();
+
+	EClass getUPFRoot();
+	EReference getUPFRoot_AlwaysOnCellDefinitions();
+	EReference getUPFRoot_BindCheckers();
+	EReference getUPFRoot_CommandsLoadSimstateBehavior();
+	EReference getUPFRoot_Cells();
+	EAttribute getUPFRoot_DesignTop();
+	EReference getUPFRoot_DiodeClampCellDefinitions();
+	EReference getUPFRoot_Hdl2upfVct();
+	EAttribute getUPFRoot_Instances();
+	EReference getUPFRoot_IsolationCellDefinitions();
+	EReference getUPFRoot_LevelShifterCellDefinitions();
+	EReference getUPFRoot_LibraryModels();
+	EReference getUPFRoot_LoadUPFCommands();
+	EReference getUPFRoot_Models();
+	EReference getUPFRoot_NameFormats();
+	EReference getUPFRoot_Parameters();
+	EAttribute getUPFRoot_PartialOnTranslation();
+	EReference getUPFRoot_PowerDomains();
+	EReference getUPFRoot_PowerModels();
+	EReference getUPFRoot_PowerModelMaps();
+	EReference getUPFRoot_PowerSwitchCellDefinitions();
+	EReference getUPFRoot_RetentionCellDefinitions();
+	EReference getUPFRoot_RetentionElementList();
+	EReference getUPFRoot_RootScope();
+	EReference getUPFRoot_SaveUpfCommands();
+	EReference getUPFRoot_Scopes();
+	EAttribute getUPFRoot_UpfVersion();
+	EReference getUPFRoot_Upf2hdlVct();
+	EReference getUPFRoot_StateTransitionDescriptions();
+	EReference getUPFRoot_DesignAttributes();
+	EReference getUPFRoot_PortAttributes();
+	EReference getUPFRoot_SimstateBehavior();
+	EReference getUPFRoot_InstancesCreatedFromNamesDummyRef();
+	EReference getUPFRoot_PortsCreatedFromNamesDummyRef();
+	EReference getUPFRoot_NetsCreatedFromNamesDummyRef();
+
+	EClass getVariation();
+	EReference getVariation_Range();
+	EReference getVariation_Supplies();
+
+	EClass getVCTTable();
+	EAttribute getVCTTable_HdlType();
+	EAttribute getVCTTable_TypeName();
+	EAttribute getVCTTable_Table();
+
+	EEnum getEDirection();
+	EEnum getESimState();
+	EEnum getEResolution();
+	EEnum getESupplyType();
+	EEnum getEExprType();
+	EEnum getEOpType();
+	EEnum getEParameterType();
+	EEnum getECellType();
+	EEnum getESwitchType();
+	EEnum getEIsolationSense();
+	EEnum getEEdge();
+	EEnum getERetParamValue();
+	EEnum getELocation();
+	EEnum getELevelShiftDirection();
+	EEnum getEAppliesTo();
+	EEnum getEPartialOnTranslation();
+	EEnum getEHdlType();
+
+	UPFModelFactory getUPFModelFactory();
+
 	// Metaclass and feature handles, resolved from the package instance.
 	public interface Literals {
  		/**

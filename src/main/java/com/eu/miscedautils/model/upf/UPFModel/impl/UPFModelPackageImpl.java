@@ -3769,4 +3769,1924 @@ public class UPFModelPackageImpl extends EPackageImpl implements UPFModelPackage
 		);
 	}
 
+	/*
+	 * Accessors for the remaining classes and features. Each index is the feature's position in
+	 * its class, which is the order of the initEAttribute/initEReference calls above.
+	 */
+
+	@Override
+	public EReference getInstance_StateTransitionDescriptions() {
+		return (EReference)instanceEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EAttribute getInstance_StateTransitionComplete() {
+		return (EAttribute)instanceEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EAttribute getInstance_StateTransitionUpdate() {
+		return (EAttribute)instanceEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EClass getInterfaceMappingStrategy() {
+		return interfaceMappingStrategyEClass;
+	}
+
+	@Override
+	public EReference getInterfaceMappingStrategy_AppliesToClamp() {
+		return (EReference)interfaceMappingStrategyEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getInterfaceMappingStrategy_UpdateAny() {
+		return (EReference)interfaceMappingStrategyEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getInterfaceMappingStrategy_ForceFunction() {
+		return (EAttribute)interfaceMappingStrategyEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getInterfaceMappingStrategy_InverterSupplySets() {
+		return (EReference)interfaceMappingStrategyEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getIsolatedPinGroup() {
+		return isolatedPinGroupEClass;
+	}
+
+	@Override
+	public EReference getIsolatedPinGroup_Pins() {
+		return (EReference)isolatedPinGroupEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getIsolatedPinGroup_EnableCondition() {
+		return (EReference)isolatedPinGroupEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getIsolatedPinGroup_EnablePin() {
+		return (EReference)isolatedPinGroupEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getIsolation() {
+		return isolationEClass;
+	}
+
+	@Override
+	public EReference getIsolation_PowerNet() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getIsolation_GroundNet() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getIsolation_Location() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getIsolation_ClampValue() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getIsolation_Elements() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getIsolation_LibCells() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getIsolation_ExcludedElements() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getIsolation_Source() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getIsolation_Sink() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EAttribute getIsolation_DiffSupplyOnly() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EAttribute getIsolation_UseEquivalence() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EAttribute getIsolation_AppliesTo() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EAttribute getIsolation_AppliesToBoundary() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EAttribute getIsolation_AppliesToClamp() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EAttribute getIsolation_AppliesToSinkOffClamp() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EAttribute getIsolation_AppliesToSourceOffClamp() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EAttribute getIsolation_NoIsolation() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EAttribute getIsolation_ForceIsolation() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EAttribute getIsolation_NamePrefix() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EAttribute getIsolation_NameSuffix() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(19);
+	}
+
+	@Override
+	public EAttribute getIsolation_Update() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(20);
+	}
+
+	@Override
+	public EReference getIsolation_IsolationSupplies() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(21);
+	}
+
+	@Override
+	public EReference getIsolation_InstancePins() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(22);
+	}
+
+	@Override
+	public EAttribute getIsolation_Sense() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(23);
+	}
+
+	@Override
+	public EReference getIsolation_Signals() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(24);
+	}
+
+	@Override
+	public EReference getIsolation_Domain() {
+		return (EReference)isolationEClass.getEStructuralFeatures().get(25);
+	}
+
+	@Override
+	public EAttribute getIsolation_SymbolTable() {
+		return (EAttribute)isolationEClass.getEStructuralFeatures().get(26);
+	}
+
+	@Override
+	public EClass getIsolationCellDefinition() {
+		return isolationCellDefinitionEClass;
+	}
+
+	@Override
+	public EReference getIsolationCellDefinition_EnablePin() {
+		return (EReference)isolationCellDefinitionEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getIsolationCellDefinition_ClampCell() {
+		return (EAttribute)isolationCellDefinitionEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getIsolationCellDefinition_NoEnable() {
+		return (EAttribute)isolationCellDefinitionEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getIsolationCellDefinition_AlwaysOnPins() {
+		return (EReference)isolationCellDefinitionEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getIsolationCellDefinition_AuxEnablePins() {
+		return (EReference)isolationCellDefinitionEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getIsolationCellDefinition_PowerSwitchablePin() {
+		return (EReference)isolationCellDefinitionEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getIsolationCellDefinition_GroundSwitchablePin() {
+		return (EReference)isolationCellDefinitionEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getIsolationCellDefinition_ValidLocation() {
+		return (EAttribute)isolationCellDefinitionEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getIsolationCellDefinition_NonDedicated() {
+		return (EAttribute)isolationCellDefinitionEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getIsolationCellDefinition_IsolatedPinGroups() {
+		return (EReference)isolationCellDefinitionEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EClass getLevelShifter() {
+		return levelShifterEClass;
+	}
+
+	@Override
+	public EAttribute getLevelShifter_Location() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_Source() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_Sink() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_AppliesTo() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_AppliesToBoundary() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_UseEquivalence() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_NamePrefix() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_NameSuffix() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getLevelShifter_Elements() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getLevelShifter_ExcludedElements() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getLevelShifter_InstancePins() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getLevelShifter_InputSupply() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getLevelShifter_OutputSupply() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getLevelShifter_InternalSupply() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getLevelShifter_Threshold() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_Rule() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EReference getLevelShifter_Domain() {
+		return (EReference)levelShifterEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_Update() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_NoShift() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_ForceShift() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(19);
+	}
+
+	@Override
+	public EAttribute getLevelShifter_SymbolTable() {
+		return (EAttribute)levelShifterEClass.getEStructuralFeatures().get(20);
+	}
+
+	@Override
+	public EClass getLevelShifterCellDefinition() {
+		return levelShifterCellDefinitionEClass;
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_InputVoltageRanges() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_OutputVoltageRanges() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_GroundInputVoltageRanges() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_GroundOutputVoltageRanges() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getLevelShifterCellDefinition_Direction() {
+		return (EAttribute)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_InputPowerPin() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_OutputPowerPin() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_InputGroundPin() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_OutputGroundPin() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_EnablePin() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_PinGroups() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EAttribute getLevelShifterCellDefinition_ValidLocation() {
+		return (EAttribute)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getLevelShifterCellDefinition_BypassEnable() {
+		return (EReference)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EAttribute getLevelShifterCellDefinition_MultiStage() {
+		return (EAttribute)levelShifterCellDefinitionEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EClass getLoadedUPFModel() {
+		return loadedUPFModelEClass;
+	}
+
+	@Override
+	public EReference getLoadedUPFModel_ScopeInstances() {
+		return (EReference)loadedUPFModelEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getLoadedUPFModel_Model() {
+		return (EReference)loadedUPFModelEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getLowPowerCellDefinitionBase() {
+		return lowPowerCellDefinitionBaseEClass;
+	}
+
+	@Override
+	public EReference getLowPowerCellDefinitionBase_Cells() {
+		return (EReference)lowPowerCellDefinitionBaseEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getLowPowerCellDefinitionBase_CellType() {
+		return (EAttribute)lowPowerCellDefinitionBaseEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getLowPowerCellDefinitionBase_Power() {
+		return (EReference)lowPowerCellDefinitionBaseEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getLowPowerCellDefinitionBase_Ground() {
+		return (EReference)lowPowerCellDefinitionBaseEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getLowPowerCellDefinitionBase_SupplySets() {
+		return (EReference)lowPowerCellDefinitionBaseEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getLowPowerCellMappingStrategy() {
+		return lowPowerCellMappingStrategyEClass;
+	}
+
+	@Override
+	public EReference getLowPowerCellMappingStrategy_Strategies() {
+		return (EReference)lowPowerCellMappingStrategyEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getLowPowerCellMappingStrategy_LibCells() {
+		return (EReference)lowPowerCellMappingStrategyEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getLowPowerCellMappingStrategy_Elements() {
+		return (EReference)lowPowerCellMappingStrategyEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getLowPowerCellMappingStrategy_ExcludedElements() {
+		return (EReference)lowPowerCellMappingStrategyEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getLowPowerCellMappingStrategy_Domain() {
+		return (EReference)lowPowerCellMappingStrategyEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getLowPowerCellMappingStrategy_PortMaps() {
+		return (EReference)lowPowerCellMappingStrategyEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getModel() {
+		return modelEClass;
+	}
+
+	@Override
+	public EAttribute getModel_LibraryModel() {
+		return (EAttribute)modelEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getModel_PowerStateGroups() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getModel_Ports() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getModel_DesignAttributes() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getModel_PowerStates() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getModel_PowerStateTables() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getModel_PortAttributes() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getModel_SimstateBehavior() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getModel_HdlModel() {
+		return (EAttribute)modelEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getModel_StateTransitions() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EAttribute getModel_StateTransitionComplete() {
+		return (EAttribute)modelEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EAttribute getModel_StateTransitionUpdate() {
+		return (EAttribute)modelEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getModel_NameFormats() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EClass getNameFormat() {
+		return nameFormatEClass;
+	}
+
+	@Override
+	public EAttribute getNameFormat_IsolationPrefix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getNameFormat_IsolationSuffix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getNameFormat_LevelShiftPefix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getNameFormat_LevelShiftSuffix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getNameFormat_ImplicitSupplySuffix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getNameFormat_ImplicitSupplyPrefix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getNameFormat_ImplicitLogicPrefix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getNameFormat_ImplicitLogicSuffix() {
+		return (EAttribute)nameFormatEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getNet() {
+		return netEClass;
+	}
+
+	@Override
+	public EReference getNet_DesignHierScope() {
+		return (EReference)netEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getNet_DomainName() {
+		return (EAttribute)netEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getNet_CorrelatedNets() {
+		return (EReference)netEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getNet_Variation() {
+		return (EReference)netEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getNet_PowerStates() {
+		return (EReference)netEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getNet_Edge() {
+		return (EAttribute)netEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getNet_EquivalentNets() {
+		return (EReference)netEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getNet_Supply() {
+		return (EAttribute)netEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getNet_Resolution() {
+		return (EAttribute)netEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getNet_ConnectedPorts() {
+		return (EReference)netEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getNet_Scope() {
+		return (EReference)netEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getNet_ReusedScopes() {
+		return (EReference)netEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EClass getParameter() {
+		return parameterEClass;
+	}
+
+	@Override
+	public EAttribute getParameter_Type() {
+		return (EAttribute)parameterEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getParameter_Description() {
+		return (EAttribute)parameterEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getParameter_Default() {
+		return (EReference)parameterEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getParameterMap() {
+		return parameterMapEClass;
+	}
+
+	@Override
+	public EReference getParameterMap_FormalParameter() {
+		return (EReference)parameterMapEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getParameterMap_Actual() {
+		return (EReference)parameterMapEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getPort() {
+		return portEClass;
+	}
+
+	@Override
+	public EAttribute getPort_Direction() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPort_Domain() {
+		return (EReference)portEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getPort_DesignHierScope() {
+		return (EReference)portEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPort_ConnectedNets() {
+		return (EReference)portEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getPort_Delay() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getPort_PowerStates() {
+		return (EReference)portEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getPort_Attributes() {
+		return (EReference)portEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getPort_Resolution() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getPort_BooleanExpression() {
+		return (EReference)portEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EAttribute getPort_ClampValue() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EAttribute getPort_SinkOffClampValue() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EAttribute getPort_SourceOffClampValue() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getPort_DriverSupply() {
+		return (EReference)portEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getPort_ReceiverSupply() {
+		return (EReference)portEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getPort_LiteralSupply() {
+		return (EReference)portEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EReference getPort_RelatedPowerPort() {
+		return (EReference)portEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EReference getPort_RelatedGroundPort() {
+		return (EReference)portEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EReference getPort_RelatedBiasPorts() {
+		return (EReference)portEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EReference getPort_Variation() {
+		return (EReference)portEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EAttribute getPort_Edge() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(19);
+	}
+
+	@Override
+	public EAttribute getPort_FeedThrough() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(20);
+	}
+
+	@Override
+	public EAttribute getPort_Unconnected() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(21);
+	}
+
+	@Override
+	public EAttribute getPort_Supply() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(22);
+	}
+
+	@Override
+	public EAttribute getPort_Isolated() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(23);
+	}
+
+	@Override
+	public EAttribute getPort_Analog() {
+		return (EAttribute)portEClass.getEStructuralFeatures().get(24);
+	}
+
+	@Override
+	public EReference getPort_Scope() {
+		return (EReference)portEClass.getEStructuralFeatures().get(25);
+	}
+
+	@Override
+	public EClass getPortAttribute() {
+		return portAttributeEClass;
+	}
+
+	@Override
+	public EAttribute getPortAttribute_Isolated() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_Unconnected() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_Feedthrough() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPortAttribute_RelatedBiasPorts() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getPortAttribute_RelatedGroundPorts() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getPortAttribute_RelatedPowerPorts() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getPortAttribute_LiteralSupply() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getPortAttribute_ReceiverSupply() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getPortAttribute_DriverSupply() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_SourceOffClamp() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_SinkOffClamp() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_ClampValue() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_AppliesTo() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getPortAttribute_Attributes() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getPortAttribute_Ports() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EReference getPortAttribute_ExcludePorts() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EReference getPortAttribute_Elements() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EReference getPortAttribute_ExcludeElements() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EReference getPortAttribute_Model() {
+		return (EReference)portAttributeEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_Analog() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(19);
+	}
+
+	@Override
+	public EAttribute getPortAttribute_PgType() {
+		return (EAttribute)portAttributeEClass.getEStructuralFeatures().get(20);
+	}
+
+	@Override
+	public EClass getPortMap() {
+		return portMapEClass;
+	}
+
+	@Override
+	public EReference getPortMap_Formal() {
+		return (EReference)portMapEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPortMap_Actual() {
+		return (EReference)portMapEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getPowerDomain() {
+		return powerDomainEClass;
+	}
+
+	@Override
+	public EReference getPowerDomain_Scope() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPowerDomain_Subdomains() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_SimulationOnly() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPowerDomain_InterfaceCellMappings() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getPowerDomain_ExcludedElements() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getPowerDomain_AvailableSupplies() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getPowerDomain_AssociatedSupplySets() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getPowerDomain_SupplySets() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getPowerDomain_SupplyPorts() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getPowerDomain_SupplyNets() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getPowerDomain_Elements() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getPowerDomain_CorrelatedNets() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getPowerDomain_CorrelatedSets() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getPowerDomain_Variations() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getPowerDomain_IsolationStrategies() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EReference getPowerDomain_RetentionStrategies() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EReference getPowerDomain_LevelShifterStrategies() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EReference getPowerDomain_RepeaterStrategies() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EReference getPowerDomain_RetentionCellMappings() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EReference getPowerDomain_RepeaterCellMappings() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(19);
+	}
+
+	@Override
+	public EReference getPowerDomain_NameFormats() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(20);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_Composite() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(21);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_Update() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(22);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_Atomic() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(23);
+	}
+
+	@Override
+	public EReference getPowerDomain_PowerStates() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(24);
+	}
+
+	@Override
+	public EReference getPowerDomain_StateTransitions() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(25);
+	}
+
+	@Override
+	public EReference getPowerDomain_StateTransitionDescriptions() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(26);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_StateTransitionComplete() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(27);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_StateTransitionUpdate() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(28);
+	}
+
+	@Override
+	public EReference getPowerDomain_PowerStateGroups() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(29);
+	}
+
+	@Override
+	public EReference getPowerDomain_Primary() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(30);
+	}
+
+	@Override
+	public EReference getPowerDomain_Backup() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(31);
+	}
+
+	@Override
+	public EReference getPowerDomain_Isolation() {
+		return (EReference)powerDomainEClass.getEStructuralFeatures().get(32);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_SymbolTable() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(33);
+	}
+
+	@Override
+	public EAttribute getPowerDomain_DefaultPowerDomain() {
+		return (EAttribute)powerDomainEClass.getEStructuralFeatures().get(34);
+	}
+
+	@Override
+	public EClass getPowerModel() {
+		return powerModelEClass;
+	}
+
+	@Override
+	public EReference getPowerModel_Nets() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPowerModel_SupplySets() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getPowerModel_SupplyNets() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPowerModel_SupplyPorts() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getPowerModel_HardMacro() {
+		return (EAttribute)powerModelEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getPowerModel_Elements() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getPowerModel_ExcludedElements() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getPowerModel_SoftMacro() {
+		return (EAttribute)powerModelEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getPowerModel_SwitchType() {
+		return (EAttribute)powerModelEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getPowerModel_PowerSwitchCellMappings() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getPowerModel_RetentionCellMappings() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getPowerModel_RepeaterCellMappings() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getPowerModel_InterfaceCellMappings() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getPowerModel_AssociatedSupplySets() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getPowerModel_ForModels() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EReference getPowerModel_ObjectsContainingPowerStates() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EReference getPowerModel_ObjectsContainingStateTransitions() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EReference getPowerModel_PowerSwitches() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EReference getPowerModel_CorrelatedNets() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EReference getPowerModel_CorrelatedSets() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(19);
+	}
+
+	@Override
+	public EReference getPowerModel_Variations() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(20);
+	}
+
+	@Override
+	public EReference getPowerModel_Parameters() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(21);
+	}
+
+	@Override
+	public EReference getPowerModel_Connections() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(22);
+	}
+
+	@Override
+	public EReference getPowerModel_IsolationStrategies() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(23);
+	}
+
+	@Override
+	public EReference getPowerModel_RetentionStrategies() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(24);
+	}
+
+	@Override
+	public EReference getPowerModel_LevelShifterStrategies() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(25);
+	}
+
+	@Override
+	public EReference getPowerModel_RepeaterStrategies() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(26);
+	}
+
+	@Override
+	public EReference getPowerModel_PowerDomains() {
+		return (EReference)powerModelEClass.getEStructuralFeatures().get(27);
+	}
+
+	@Override
+	public EAttribute getPowerModel_SymbolTable() {
+		return (EAttribute)powerModelEClass.getEStructuralFeatures().get(28);
+	}
+
+	@Override
+	public EClass getPowerModelMap() {
+		return powerModelMapEClass;
+	}
+
+	@Override
+	public EReference getPowerModelMap_SupplySetMaps() {
+		return (EReference)powerModelMapEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPowerModelMap_PowerModel() {
+		return (EReference)powerModelMapEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getPowerModelMap_Elements() {
+		return (EReference)powerModelMapEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPowerModelMap_ParameterMaps() {
+		return (EReference)powerModelMapEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getPowerStateGroup() {
+		return powerStateGroupEClass;
+	}
+
+	@Override
+	public EReference getPowerStateGroup_PowerStates() {
+		return (EReference)powerStateGroupEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPowerStateGroup_StateTransitions() {
+		return (EReference)powerStateGroupEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getPowerStateGroup_StateTransitionComplete() {
+		return (EAttribute)powerStateGroupEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getPowerStateGroup_StateTransitionUpdate() {
+		return (EAttribute)powerStateGroupEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getPowerState() {
+		return powerStateEClass;
+	}
+
+	@Override
+	public EReference getPowerState_SupplyExpr() {
+		return (EReference)powerStateEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getPowerState_SimState() {
+		return (EAttribute)powerStateEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getPowerState_LogicExpr() {
+		return (EReference)powerStateEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPowerState_PowerExpr() {
+		return (EReference)powerStateEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getPowerState_Illegal() {
+		return (EAttribute)powerStateEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getPowerState_Complete() {
+		return (EAttribute)powerStateEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getPowerState_Legal() {
+		return (EAttribute)powerStateEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getPowerState_PortVoltage() {
+		return (EReference)powerStateEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getPowerState_Scope() {
+		return (EReference)powerStateEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EClass getPowerSwitch() {
+		return powerSwitchEClass;
+	}
+
+	@Override
+	public EReference getPowerSwitch_OutputSupplyPorts() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPowerSwitch_InputSupplyPorts() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getPowerSwitch_OnStates() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPowerSwitch_OffStates() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getPowerSwitch_AcknowledgePort() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getPowerSwitch_ErrorStates() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getPowerSwitch_DesignHierScope() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getPowerSwitch_Instances() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getPowerSwitch_SwitchSupply() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getPowerSwitch_InputSupplies() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getPowerSwitch_ErrorStateCondition() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EAttribute getPowerSwitch_SwitchType() {
+		return (EAttribute)powerSwitchEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getPowerSwitch_AcknowledgeDelay() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getPowerSwitch_ControlPorts() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getPowerSwitch_OnPartialStates() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EReference getPowerSwitch_Domain() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EReference getPowerSwitch_PowerSwitchCellMappings() {
+		return (EReference)powerSwitchEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EAttribute getPowerSwitch_Update() {
+		return (EAttribute)powerSwitchEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EAttribute getPowerSwitch_SymbolTable() {
+		return (EAttribute)powerSwitchEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EClass getPowerSwitchCellDefinition() {
+		return powerSwitchCellDefinitionEClass;
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_Stage1Enable() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_Stage1Output() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_PowerSwitchablePin() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_GroundSwitchablePin() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_Stage2Enable() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_Stage2Output() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_AlwaysOnPins() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getPowerSwitchCellDefinition_GateBiasPin() {
+		return (EReference)powerSwitchCellDefinitionEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getPowerSwitchMappingStrategy() {
+		return powerSwitchMappingStrategyEClass;
+	}
+
+	@Override
+	public EClass getPSTStateTable() {
+		return pstStateTableEClass;
+	}
+
+	@Override
+	public EReference getPSTStateTable_SupplyNetOrPorts() {
+		return (EReference)pstStateTableEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getPSTStateTable_Rows() {
+		return (EReference)pstStateTableEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getPSTStateTable_Scope() {
+		return (EReference)pstStateTableEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getPSTStateTableRow() {
+		return pstStateTableRowEClass;
+	}
+
+	@Override
+	public EReference getPSTStateTableRow_PowerStates() {
+		return (EReference)pstStateTableRowEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getRange() {
+		return rangeEClass;
+	}
+
+	@Override
+	public EReference getRange_Left() {
+		return (EReference)rangeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getRange_Right() {
+		return (EReference)rangeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getRepeater() {
+		return repeaterEClass;
+	}
+
+	@Override
+	public EAttribute getRepeater_Source() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getRepeater_Sink() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getRepeater_AppliesTo() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getRepeater_AppliesToBoundary() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getRepeater_UseEquivalence() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getRepeater_NamePrefix() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getRepeater_NameSuffix() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getRepeater_Elements() {
+		return (EReference)repeaterEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getRepeater_ExcludedElements() {
+		return (EReference)repeaterEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getRepeater_InstancePins() {
+		return (EReference)repeaterEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EAttribute getRepeater_Update() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getRepeater_RepeaterSupply() {
+		return (EReference)repeaterEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getRepeater_Domain() {
+		return (EReference)repeaterEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EAttribute getRepeater_SymbolTable() {
+		return (EAttribute)repeaterEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getRepeater_MappingStrategy() {
+		return (EReference)repeaterEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EClass getRepeaterMappingStrategy() {
+		return repeaterMappingStrategyEClass;
+	}
+
+	@Override
+	public EClass getRetention() {
+		return retentionEClass;
+	}
+
+	@Override
+	public EReference getRetention_Elements() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getRetention_ExcludedElements() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getRetention_RetentionSupply() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getRetention_NoRetention() {
+		return (EAttribute)retentionEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getRetention_SaveSignal() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getRetention_SaveCondition() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getRetention_RestoreCondition() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getRetention_RetentionCondition() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getRetention_UseRetAsPrimary() {
+		return (EAttribute)retentionEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getRetention_InstancePins() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getRetention_Parameters() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getRetention_PowerNet() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getRetention_GroundNet() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getRetention_RestoreSignal() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getRetention_Domain() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EAttribute getRetention_Update() {
+		return (EAttribute)retentionEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EAttribute getRetention_SymbolTable() {
+		return (EAttribute)retentionEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EReference getRetention_MappingStrategy() {
+		return (EReference)retentionEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EClass getRetentionCellDefinition() {
+		return retentionCellDefinitionEClass;
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_AlwaysOnPins() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_SavePins() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_RestorePins() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_HoldPins() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_SaveCondition() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_RestoreCondition() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_RetentionCondition() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_PowerSwitchablePin() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_GroundSwitchablePin() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getRetentionCellDefinition_AlwaysOnComponents() {
+		return (EReference)retentionCellDefinitionEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EClass getRetentionElements() {
+		return retentionElementsEClass;
+	}
+
+	@Override
+	public EAttribute getRetentionElements_AppliesTo() {
+		return (EAttribute)retentionElementsEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getRetentionElements_RetentionPurpose() {
+		return (EAttribute)retentionElementsEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getRetentionElements_Transitive() {
+		return (EAttribute)retentionElementsEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getRetentionElements_Elements() {
+		return (EReference)retentionElementsEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getRetentionElements_ExcludeElements() {
+		return (EReference)retentionElementsEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getRetentionMappingStrategy() {
+		return retentionMappingStrategyEClass;
+	}
+
+	@Override
+	public EAttribute getRetentionMappingStrategy_LibCellTypeName() {
+		return (EAttribute)retentionMappingStrategyEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getRetentionMappingStrategy_LibModel() {
+		return (EReference)retentionMappingStrategyEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getRetentionMappingStrategy_LowPowerCellType() {
+		return (EAttribute)retentionMappingStrategyEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getRetentionParameter() {
+		return retentionParameterEClass;
+	}
+
+	@Override
+	public EAttribute getRetentionParameter_Value() {
+		return (EAttribute)retentionParameterEClass.getEStructuralFeatures().get(0);
+	}
+
 }
