@@ -1,0 +1,61 @@
+package com.eu.miscedautils.ipxact2014.AbstractionDefinition;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Root element generatorRef: the name of a generator that handles this file or build step.
+ *
+ * <pre>
+ * &lt;element name="generatorRef">
+ *   &lt;complexType>
+ *     &lt;simpleContent>
+ *       &lt;extension base="string">
+ *         &lt;attribute ref="xml:id"/>
+ *       &lt;/extension>
+ *     &lt;/simpleContent>
+ *   &lt;/complexType>
+ * &lt;/element>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"value"
+})
+@XmlRootElement(name = "generatorRef")
+public class GeneratorRef {
+
+	// The element text, stored as read.
+	@XmlValue
+	protected String value;
+	@XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
+	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+	@XmlID
+	@XmlSchemaType(name = "ID")
+	protected String id;
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String value) {
+		this.id = value;
+	}
+
+}
