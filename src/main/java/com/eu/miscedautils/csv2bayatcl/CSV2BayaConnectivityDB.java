@@ -31,6 +31,7 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFFormulaEvaluator;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -267,9 +268,9 @@ public class CSV2BayaConnectivityDB {
 										 e.getCause());
 			return;
 		}
-		Iterator<XSSFSheet> sheetItr = workbook.iterator();
+		Iterator<Sheet> sheetItr = workbook.iterator();
 		while (sheetItr.hasNext()) {
-			XSSFSheet sheet = sheetItr.next();
+			XSSFSheet sheet = (XSSFSheet) sheetItr.next();
 			// Traverse worksheet
 			traverseWorkSheet(sheet);
 	    } 
