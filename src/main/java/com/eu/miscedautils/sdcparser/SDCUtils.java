@@ -260,7 +260,7 @@ public class SDCUtils {
 			// 111. A TclException here therefore comes only from the wrapper itself.
 			String wrappedCmd = "if { [ catch { source "+sdcFile+ "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
 
-			tclInterpreter.recordAndEval(TclString.newInstance(wrappedCmd),0);
+			tclInterpreter.eval(TclString.newInstance(wrappedCmd),0);
 			TclObject r = tclInterpreter.getResult();
 			r.preserve();
 			r.release();

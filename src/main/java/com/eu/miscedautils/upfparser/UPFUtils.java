@@ -307,7 +307,7 @@ public class UPFUtils {
 			// $errCode instead. Both variables are defined by initializeUPFTclInterpreter, which
 			// must run before this.
 			String wrappedCmd = "if { [ catch {" + " source "+upfFile + "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
-            tclInterpreter.recordAndEval(TclString.newInstance(wrappedCmd), 0);
+            tclInterpreter.eval(TclString.newInstance(wrappedCmd), 0);
 			TclObject evalResult = tclInterpreter.getResult();
 			evalResult.preserve();
 			evalResult.release(); 

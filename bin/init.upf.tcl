@@ -1,0 +1,250 @@
+# init.upf.tcl : the UPF commands of the upf-shell.
+# Sourced after "package require java" and after msgInst and the severity codes
+# (errCode, ...) are set. Each proc checks its options and hands them to
+# com.eu.miscedautils.shell.UPFBackBone, which builds the UPF model.
+
+java::import com.eu.miscedautils.shell.UPFBackBone
+
+# Splits the words of a command into options and positional arguments.
+# spec lists the options of the command, each followed by 1 when it takes a
+# value, 2 when it takes a value and may be repeated (the values make a list),
+# and 0 for a flag. Values and flags (0/1) go into the array named arrName,
+# positional words into the list arr(positional). An unknown option or a
+# missing value is reported and gives 0.
+proc edautils_parse_options { cmd spec words arrName } {
+	global msgInst errCode
+	upvar 1 $arrName opts
+	array set known $spec
+	foreach { name hasValue } $spec {
+		if { $hasValue } { set opts($name) "" } else { set opts($name) 0 }
+	}
+	set opts(positional) {}
+	set n [llength $words]
+	for { set i 0 } { $i < $n } { incr i } {
+		set word [lindex $words $i]
+		if { [regexp {^-[a-zA-Z_]} $word] } {
+			if { ![info exists known($word)] } {
+				$msgInst print 1301 $errCode "$cmd : unknown option '$word'"
+				return 0
+			}
+			if { $known($word) } {
+				incr i
+				if { $i >= $n } {
+					$msgInst print 1302 $errCode "$cmd : missing value for option '$word'"
+					return 0
+				}
+				if { $known($word) == 2 } {
+					lappend opts($word) [lindex $words $i]
+				} else {
+					set opts($word) [lindex $words $i]
+				}
+			} else {
+				set opts($word) 1
+			}
+		} else {
+			lappend opts(positional) $word
+		}
+	}
+	return 1
+}
+
+# Reports a command given other than the expected count of positional arguments.
+proc edautils_check_positional { cmd count opts usage } {
+	global msgInst errCode
+	if { [llength $opts] != $count } {
+		$msgInst print 1324 $errCode "$cmd : usage : $usage"
+		return 0
+	}
+	return 1
+}
+
+# create_power_domain name [-elements list] [-exclude_elements list]
+#    [-supply {handle [supply_set]}]* [-include_scope] [-update]
+proc create_power_domain { args } {
+	if { ![edautils_parse_options create_power_domain { -elements 1 -exclude_elements 1 -supply 2 -include_scope 0 -update 0 } $args opts] ||
+		 ![edautils_check_positional create_power_domain 1 $opts(positional) "create_power_domain name \[options\]"] } {
+		error "create_power_domain : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createPowerDomain [lindex $opts(positional) 0] $opts(-elements) $opts(-exclude_elements) \
+		$opts(-supply) $opts(-include_scope) $opts(-update)
+	return
+}
+
+# create_supply_port name [-domain domain] [-direction in|out|inout]
+proc create_supply_port { args } {
+	if { ![edautils_parse_options create_supply_port { -domain 1 -direction 1 } $args opts] ||
+		 ![edautils_check_positional create_supply_port 1 $opts(positional) "create_supply_port name \[options\]"] } {
+		error "create_supply_port : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createSupplyPort [lindex $opts(positional) 0] $opts(-domain) $opts(-direction)
+	return
+}
+
+# create_supply_net name [-domain domain] [-reuse] [-resolve type]
+proc create_supply_net { args } {
+	if { ![edautils_parse_options create_supply_net { -domain 1 -reuse 0 -resolve 1 } $args opts] ||
+		 ![edautils_check_positional create_supply_net 1 $opts(positional) "create_supply_net name \[options\]"] } {
+		error "create_supply_net : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createSupplyNet [lindex $opts(positional) 0] $opts(-domain) $opts(-reuse) $opts(-resolve)
+	return
+}
+
+# create_supply_set name [-function {func net}]* [-reference_gnd net] [-update]
+proc create_supply_set { args } {
+	if { ![edautils_parse_options create_supply_set { -function 2 -reference_gnd 1 -update 0 } $args opts] ||
+		 ![edautils_check_positional create_supply_set 1 $opts(positional) "create_supply_set name \[options\]"] } {
+		error "create_supply_set : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createSupplySet [lindex $opts(positional) 0] $opts(-function) $opts(-reference_gnd) $opts(-update)
+	return
+}
+
+# connect_supply_net net -ports list
+proc connect_supply_net { args } {
+	if { ![edautils_parse_options connect_supply_net { -ports 1 } $args opts] ||
+		 ![edautils_check_positional connect_supply_net 1 $opts(positional) "connect_supply_net net -ports list"] } {
+		error "connect_supply_net : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb connectSupplyNet [lindex $opts(positional) 0] $opts(-ports)
+	return
+}
+
+# set_isolation name -domain domain [-elements list] [-exclude_elements list]
+#    [-source ss] [-sink ss] [-isolation_power_net net] [-isolation_ground_net net]
+#    [-isolation_supply_set list] [-clamp_value v] [-applies_to inputs|outputs|both]
+#    [-isolation_signal list] [-isolation_sense high|low] [-location l]
+#    [-no_isolation] [-force_isolation] [-name_prefix p] [-name_suffix s]
+#    [-diff_supply_only] [-update]
+proc set_isolation { args } {
+	if { ![edautils_parse_options set_isolation { -domain 1 -elements 1 -exclude_elements 1 -source 1 -sink 1 -isolation_power_net 1 -isolation_ground_net 1 -isolation_supply_set 1 -clamp_value 1 -applies_to 1 -isolation_signal 1 -isolation_sense 1 -location 1 -no_isolation 0 -force_isolation 0 -name_prefix 1 -name_suffix 1 -diff_supply_only 0 -update 0 } $args opts] ||
+		 ![edautils_check_positional set_isolation 1 $opts(positional) "set_isolation name -domain domain \[options\]"] } {
+		error "set_isolation : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setIsolation [lindex $opts(positional) 0] $opts(-domain) $opts(-elements) $opts(-exclude_elements) \
+		$opts(-source) $opts(-sink) $opts(-isolation_power_net) $opts(-isolation_ground_net) \
+		$opts(-isolation_supply_set) $opts(-clamp_value) $opts(-applies_to) $opts(-isolation_signal) \
+		$opts(-isolation_sense) $opts(-location) $opts(-no_isolation) $opts(-force_isolation) \
+		$opts(-name_prefix) $opts(-name_suffix) $opts(-diff_supply_only) $opts(-update)
+	return
+}
+
+# set_retention name -domain domain [-elements list] [-exclude_elements list]
+#    [-retention_power_net net] [-retention_ground_net net] [-retention_supply_set ss]
+#    [-save_signal {net sense}] [-restore_signal {net sense}] [-no_retention]
+#    [-use_retention_as_primary] [-update]
+proc set_retention { args } {
+	if { ![edautils_parse_options set_retention { -domain 1 -elements 1 -exclude_elements 1 -retention_power_net 1 -retention_ground_net 1 -retention_supply_set 1 -save_signal 1 -restore_signal 1 -no_retention 0 -use_retention_as_primary 0 -update 0 } $args opts] ||
+		 ![edautils_check_positional set_retention 1 $opts(positional) "set_retention name -domain domain \[options\]"] } {
+		error "set_retention : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setRetention [lindex $opts(positional) 0] $opts(-domain) $opts(-elements) $opts(-exclude_elements) \
+		$opts(-retention_power_net) $opts(-retention_ground_net) $opts(-retention_supply_set) \
+		$opts(-save_signal) $opts(-restore_signal) $opts(-no_retention) \
+		$opts(-use_retention_as_primary) $opts(-update)
+	return
+}
+
+# set_level_shifter name -domain domain [-elements list] [-exclude_elements list]
+#    [-source ss] [-sink ss] [-applies_to inputs|outputs|both]
+#    [-rule low_to_high|high_to_low|both] [-location l] [-input_supply_set ss]
+#    [-output_supply_set ss] [-internal_supply_set ss] [-name_prefix p]
+#    [-name_suffix s] [-no_shift] [-force_shift] [-update]
+proc set_level_shifter { args } {
+	if { ![edautils_parse_options set_level_shifter { -domain 1 -elements 1 -exclude_elements 1 -source 1 -sink 1 -applies_to 1 -rule 1 -location 1 -input_supply_set 1 -output_supply_set 1 -internal_supply_set 1 -name_prefix 1 -name_suffix 1 -no_shift 0 -force_shift 0 -update 0 } $args opts] ||
+		 ![edautils_check_positional set_level_shifter 1 $opts(positional) "set_level_shifter name -domain domain \[options\]"] } {
+		error "set_level_shifter : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setLevelShifter [lindex $opts(positional) 0] $opts(-domain) $opts(-elements) $opts(-exclude_elements) \
+		$opts(-source) $opts(-sink) $opts(-applies_to) $opts(-rule) $opts(-location) \
+		$opts(-input_supply_set) $opts(-output_supply_set) $opts(-internal_supply_set) \
+		$opts(-name_prefix) $opts(-name_suffix) $opts(-no_shift) $opts(-force_shift) $opts(-update)
+	return
+}
+
+# create_power_switch name [-domain domain] -output_supply_port {port net}
+#    [-input_supply_port {port net}]* [-control_port {port net}]*
+#    [-on_state {state input_port expr}]* [-off_state {state expr}]*
+proc create_power_switch { args } {
+	if { ![edautils_parse_options create_power_switch { -domain 1 -output_supply_port 1 -input_supply_port 2 -control_port 2 -on_state 2 -off_state 2 } $args opts] ||
+		 ![edautils_check_positional create_power_switch 1 $opts(positional) "create_power_switch name \[options\]"] } {
+		error "create_power_switch : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createPowerSwitch [lindex $opts(positional) 0] $opts(-domain) $opts(-output_supply_port) \
+		$opts(-input_supply_port) $opts(-control_port) $opts(-on_state) $opts(-off_state)
+	return
+}
+
+# create_pst table -supplies list
+proc create_pst { args } {
+	if { ![edautils_parse_options create_pst { -supplies 1 } $args opts] ||
+		 ![edautils_check_positional create_pst 1 $opts(positional) "create_pst table -supplies list"] } {
+		error "create_pst : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createPst [lindex $opts(positional) 0] $opts(-supplies)
+	return
+}
+
+# add_pst_state state -pst table -state list
+proc add_pst_state { args } {
+	if { ![edautils_parse_options add_pst_state { -pst 1 -state 1 } $args opts] ||
+		 ![edautils_check_positional add_pst_state 1 $opts(positional) "add_pst_state state -pst table -state list"] } {
+		error "add_pst_state : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb addPstState [lindex $opts(positional) 0] $opts(-pst) $opts(-state)
+	return
+}
+
+# add_port_state port -state {name value}*
+proc add_port_state { args } {
+	if { ![edautils_parse_options add_port_state { -state 2 } $args opts] ||
+		 ![edautils_check_positional add_port_state 1 $opts(positional) "add_port_state port -state {name value} ..."] } {
+		error "add_port_state : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb addPortState [lindex $opts(positional) 0] $opts(-state)
+	return
+}
+
+# set_scope instance ; returns the instance of the scope left
+proc set_scope { args } {
+	if { ![edautils_parse_options set_scope {} $args opts] ||
+		 ![edautils_check_positional set_scope 1 $opts(positional) "set_scope instance"] } {
+		error "set_scope : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	return [$bb setScope [lindex $opts(positional) 0]]
+}
+
+# load_upf file [-scope instance]
+proc load_upf { args } {
+	if { ![edautils_parse_options load_upf { -scope 1 } $args opts] ||
+		 ![edautils_check_positional load_upf 1 $opts(positional) "load_upf file \[-scope instance\]"] } {
+		error "load_upf : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb loadUpf [lindex $opts(positional) 0] $opts(-scope)
+	return
+}
+
+# save_upf file
+proc save_upf { args } {
+	if { ![edautils_parse_options save_upf {} $args opts] ||
+		 ![edautils_check_positional save_upf 1 $opts(positional) "save_upf file"] } {
+		error "save_upf : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb saveUpf [lindex $opts(positional) 0]
+	return
+}

@@ -1,0 +1,818 @@
+package com.eu.miscedautils.shell;
+
+import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
+import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
+import com.eu.miscedautils.model.upf.UPFModel.EDirection;
+import com.eu.miscedautils.model.upf.UPFModel.EExprType;
+import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
+import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
+import com.eu.miscedautils.model.upf.UPFModel.ELocation;
+import com.eu.miscedautils.model.upf.UPFModel.ExprString;
+import com.eu.miscedautils.model.upf.UPFModel.Instance;
+import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.Net;
+import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
+import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
+import com.eu.miscedautils.model.upf.UPFModel.Port;
+import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
+import com.eu.miscedautils.model.upf.UPFModel.PowerState;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
+import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
+import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
+import com.eu.miscedautils.upfparser.UPFDecompiler;
+import com.eu.miscedautils.upfparser.UPFDescription;
+import com.eu.miscedautils.upfparser.UPFUtils;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.LinkedList;
+
+import org.eclipse.emf.common.util.EList;
+
+import tcl.lang.Interp;
+import tcl.lang.TclException;
+import tcl.lang.TclList;
+import tcl.lang.TclObject;
+import tcl.lang.TclString;
+
+/**
+ * Holds the Tcl interpreter of the upf-shell and builds the UPF model (the root of
+ * UPFDescription) for the commands of init.upf.tcl. The Tcl procs parse the options and call the
+ * methods below with one argument per option; an empty string stands for an option not given.
+ * Objects are created in the current UPF scope, or in the power domain given by -domain.
+ */
+public class UPFBackBone {
+
+	// we follow singleton pattern
+	protected static UPFBackBone self = null;
+
+	// Hook to interpreter used for embedded commands
+	protected Interp tclInterpreter;
+
+	/**
+	 * Directories searched for files named without a path; sourcing a file adds its directory.
+	 */
+	protected LinkedList<String> searchPaths;
+
+	/**
+	 * The power model being defined; none of the commands here opens one, so it stays null and
+	 * the finders of UPFUtils search the current UPF scope.
+	 */
+	protected PowerModel currentPowerModel;
+
+	public UPFBackBone() {
+		this.tclInterpreter = new Interp();
+		this.searchPaths = new LinkedList<String>();
+		this.currentPowerModel = null;
+	}
+
+	/**
+	 * printBanner has no effect; the same lazy creation as instance().
+	 */
+	public static UPFBackBone instance(boolean printBanner) {
+		return instance();
+	}
+
+	public static UPFBackBone instance() {
+		if (self == null) {
+			self = new UPFBackBone();
+		}
+		return self;
+	}
+
+	/**
+	 * A null argument is ignored.
+	 */
+	public void setInstance(UPFBackBone bb) {
+		if (bb != null) {
+			self = bb;
+		}
+	}
+
+	public Interp getTclInterpreter() {
+		return tclInterpreter;
+	}
+
+	public void setTclInterpreter(Interp tclInterpreter) {
+		this.tclInterpreter = tclInterpreter;
+	}
+
+	public LinkedList<String> getSearchPaths() {
+		return searchPaths;
+	}
+
+	/**
+	 * A directory already in the list is not added again.
+	 */
+	public void addSearchPath(String path) {
+		if (path == null || path.isEmpty() || searchPaths.contains(path)) {
+			return;
+		}
+		searchPaths.add(path);
+	}
+
+	public PowerModel getCurrentPowerModel() {
+		return currentPowerModel;
+	}
+
+	/**
+	 * Creates the power domain in the current UPF scope; it is also listed in the UPF root, where
+	 * UPFUtils.findPowerDomain looks for it.
+	 */
+	public PowerDomain createPowerDomainFromName(String name) {
+		if (isEmpty(name)) {
+			return null;
+		}
+		final Scope scope = getScope();
+		PowerDomain pd = UPFModelFactory.eINSTANCE.createPowerDomain();
+		pd.setName(name);
+		pd.setFile(UPFDescription.instance().getFile());
+		pd.setScope(scope);
+		pd.setSymbolTable(new HashMap<String, Object>());
+		scope.getPowerDomains().add(pd);
+		UPFDescription.instance().getRoot().getPowerDomains().add(pd);
+		return pd;
+	}
+
+	/**************************************************************************
+	 * Commands
+	 **************************************************************************/
+
+	/**
+	 * create_power_domain name [-elements list] [-exclude_elements list] [-supply {handle [ref]}]*
+	 * [-include_scope] [-update]
+	 */
+	public PowerDomain createPowerDomain(String name, String elements, String excludeElements, String supplies, boolean includeScope, boolean update) throws TclException {
+		PowerDomain pd = UPFUtils.findPowerDomain(name);
+		if (pd == null) {
+			pd = createPowerDomainFromName(name);
+		}
+		if (update) {
+			pd.setUpdate(true);
+		}
+		if (includeScope) {
+			pd.getElements().add(UPFUtils.createInstance("."));
+		}
+		for (String element : getListElements(elements)) {
+			pd.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			pd.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		for (String supply : getListElements(supplies)) {
+			final String[] handleAndRef = getListElements(supply);
+			if (handleAndRef.length == 0) {
+				continue;
+			}
+			final String handle = handleAndRef[0];
+			SupplySet sset;
+			if (handleAndRef.length > 1) {
+				sset = findSupplySet(null, handleAndRef[1]);
+				if (sset == null) {
+					LogMessages.instance().print(1304, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "create_power_domain " + name + " : supply set '" + handleAndRef[1] + "' not found ...");
+					continue;
+				}
+			} else {
+				// a handle without a supply set is a supply set of the domain by that name
+				sset = UPFModelFactory.eINSTANCE.createSupplySet();
+				sset.setName(handle);
+				sset.setDefaultHandle(true);
+				sset.setFile(UPFDescription.instance().getFile());
+				sset.setScope(getScope());
+				getScope().getSupplySets().add(sset);
+			}
+			if (handle.equals("primary")) {
+				pd.setPrimary(sset);
+			} else if (!pd.getSupplySets().contains(sset)) {
+				pd.getSupplySets().add(sset);
+			}
+		}
+		return pd;
+	}
+
+	/**
+	 * create_supply_port name [-domain domain] [-direction in|out|inout]
+	 */
+	public Port createSupplyPort(String name, String domain, String direction) {
+		final PowerDomain pd = findDomain(domain, "create_supply_port");
+		Port port = UPFModelFactory.eINSTANCE.createPort();
+		port.setName(name);
+		port.setSupply(true);
+		port.setFile(UPFDescription.instance().getFile());
+		port.setDirection(toDirection(direction));
+		port.setScope(getScope());
+		if (pd != null) {
+			port.setDomain(pd);
+			pd.getSupplyPorts().add(port);
+		} else {
+			getScope().getSupplyPorts().add(port);
+		}
+		return port;
+	}
+
+	/**
+	 * create_supply_net name [-domain domain] [-reuse] [-resolve type]
+	 */
+	public Net createSupplyNet(String name, String domain, boolean reuse, String resolve) {
+		final PowerDomain pd = findDomain(domain, "create_supply_net");
+		if (reuse) {
+			final Net net = findSupplyNet(name);
+			if (net != null) {
+				if (pd != null) {
+					net.getReusedScopes().add(pd);
+				}
+				return net;
+			}
+		}
+		Net net = UPFModelFactory.eINSTANCE.createNet();
+		net.setName(name);
+		net.setSupply(true);
+		net.setFile(UPFDescription.instance().getFile());
+		net.setScope(getScope());
+		if (!isEmpty(resolve)) {
+			net.setResolution(com.eu.miscedautils.model.upf.UPFModel.EResolution.get(resolve.toUpperCase()));
+		}
+		if (pd != null) {
+			net.setDomainName(pd.getName());
+			pd.getSupplyNets().add(net);
+		} else {
+			getScope().getSupplyNets().add(net);
+		}
+		return net;
+	}
+
+	/**
+	 * create_supply_set name [-function {func net}]* [-reference_gnd net] [-update]; func is one of
+	 * power, ground, nwell, pwell, deepnwell, deeppwell.
+	 */
+	public SupplySet createSupplySet(String name, String functions, String referenceGnd, boolean update) throws TclException {
+		SupplySet sset = update ? findSupplySet(null, name) : null;
+		if (sset == null) {
+			sset = UPFModelFactory.eINSTANCE.createSupplySet();
+			sset.setName(name);
+			sset.setFile(UPFDescription.instance().getFile());
+			sset.setScope(getScope());
+			getScope().getSupplySets().add(sset);
+		}
+		sset.setUpdate(update);
+		if (!isEmpty(referenceGnd)) {
+			sset.setReferenceGND(referenceGnd);
+		}
+		for (String function : getListElements(functions)) {
+			final String[] funcAndNet = getListElements(function);
+			if (funcAndNet.length != 2) {
+				LogMessages.instance().print(1305, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "create_supply_set " + name + " : -function expects {function net}, got '" + function + "' ...");
+				continue;
+			}
+			final Net net = findSupplyNet(funcAndNet[1]);
+			if (net == null) {
+				LogMessages.instance().print(1306, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "create_supply_set " + name + " : supply net '" + funcAndNet[1] + "' not found ...");
+				continue;
+			}
+			final String func = funcAndNet[0];
+			if (func.equals("power")) {
+				sset.setPower(net);
+			} else if (func.equals("ground")) {
+				sset.setGround(net);
+			} else if (func.equals("nwell")) {
+				sset.setNwell(net);
+			} else if (func.equals("pwell")) {
+				sset.setPwell(net);
+			} else if (func.equals("deepnwell")) {
+				sset.setDeepNwell(net);
+			} else if (func.equals("deeppwell")) {
+				sset.setDeepPwell(net);
+			} else {
+				LogMessages.instance().print(1307, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "create_supply_set " + name + " : unknown supply function '" + func + "' ...");
+			}
+		}
+		return sset;
+	}
+
+	/**
+	 * connect_supply_net net -ports list
+	 */
+	public Net connectSupplyNet(String netName, String ports) throws TclException {
+		final Net net = findSupplyNet(netName);
+		if (net == null) {
+			LogMessages.instance().print(1308, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "connect_supply_net : supply net '" + netName + "' not found ...");
+			return null;
+		}
+		for (String portName : getListElements(ports)) {
+			final Port port = findSupplyPort(portName);
+			if (port == null) {
+				LogMessages.instance().print(1309, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "connect_supply_net " + netName + " : supply port '" + portName + "' not found ...");
+				continue;
+			}
+			if (!net.getConnectedPorts().contains(port)) {
+				net.getConnectedPorts().add(port);
+			}
+			if (!port.getConnectedNets().contains(net)) {
+				port.getConnectedNets().add(net);
+			}
+		}
+		return net;
+	}
+
+	/**
+	 * set_isolation name -domain domain [-elements list] [-exclude_elements list] [-source ss]
+	 * [-sink ss] [-isolation_power_net net] [-isolation_ground_net net] [-isolation_supply_set list]
+	 * [-clamp_value 0|1|Z|latch] [-applies_to inputs|outputs|both] [-isolation_signal list]
+	 * [-isolation_sense high|low] [-location self|parent|fanout|...] [-no_isolation]
+	 * [-force_isolation] [-name_prefix p] [-name_suffix s] [-diff_supply_only] [-update]
+	 */
+	public Isolation setIsolation(String name, String domain, String elements, String excludeElements, String source, String sink, String powerNet, String groundNet, String supplySets, String clampValue, String appliesTo, String signals, String sense, String location, boolean noIsolation, boolean forceIsolation, String namePrefix, String nameSuffix, boolean diffSupplyOnly, boolean update) throws TclException {
+		final PowerDomain pd = findDomain(domain, "set_isolation");
+		if (pd == null) {
+			LogMessages.instance().print(1310, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "set_isolation " + name + " : a power domain is needed (-domain) ...");
+			return null;
+		}
+		Isolation iso = UPFUtils.findIsolationStrategy(pd, name);
+		if (iso == null) {
+			iso = UPFModelFactory.eINSTANCE.createIsolation();
+			iso.setName(name);
+			iso.setFile(UPFDescription.instance().getFile());
+			iso.setDomain(pd);
+			iso.setSymbolTable(new HashMap<String, Object>());
+			pd.getIsolationStrategies().add(iso);
+		}
+		for (String element : getListElements(elements)) {
+			iso.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			iso.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(source)) iso.setSource(source);
+		if (!isEmpty(sink)) iso.setSink(sink);
+		if (!isEmpty(powerNet)) iso.setPowerNet(findSupplyNetOrReport(powerNet, "set_isolation " + name));
+		if (!isEmpty(groundNet)) iso.setGroundNet(findSupplyNetOrReport(groundNet, "set_isolation " + name));
+		for (String ssName : getListElements(supplySets)) {
+			final SupplySet sset = findSupplySet(pd, ssName);
+			if (sset == null) {
+				LogMessages.instance().print(1311, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "set_isolation " + name + " : supply set '" + ssName + "' not found ...");
+				continue;
+			}
+			iso.getIsolationSupplies().add(sset);
+		}
+		if (!isEmpty(clampValue)) iso.setClampValue(clampValue);
+		if (!isEmpty(appliesTo)) iso.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
+		for (String signal : getListElements(signals)) {
+			iso.getSignals().add(findLogicNet(signal));
+		}
+		if (!isEmpty(sense)) iso.setSense(EIsolationSense.get(sense.toUpperCase()));
+		if (!isEmpty(location)) iso.setLocation(ELocation.get(location.toUpperCase()));
+		if (noIsolation) iso.setNoIsolation(Boolean.TRUE);
+		if (forceIsolation) iso.setForceIsolation(Boolean.TRUE);
+		if (!isEmpty(namePrefix)) iso.setNamePrefix(namePrefix);
+		if (!isEmpty(nameSuffix)) iso.setNameSuffix(nameSuffix);
+		if (diffSupplyOnly) iso.setDiffSupplyOnly(Boolean.TRUE);
+		if (update) iso.setUpdate(Boolean.TRUE);
+		return iso;
+	}
+
+	/**
+	 * set_retention name -domain domain [-elements list] [-exclude_elements list]
+	 * [-retention_power_net net] [-retention_ground_net net] [-retention_supply_set ss]
+	 * [-save_signal {net high|low}] [-restore_signal {net high|low}] [-no_retention]
+	 * [-use_retention_as_primary] [-update]
+	 */
+	public Retention setRetention(String name, String domain, String elements, String excludeElements, String powerNet, String groundNet, String supplySet, String saveSignal, String restoreSignal, boolean noRetention, boolean useRetentionAsPrimary, boolean update) throws TclException {
+		final PowerDomain pd = findDomain(domain, "set_retention");
+		if (pd == null) {
+			LogMessages.instance().print(1312, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "set_retention " + name + " : a power domain is needed (-domain) ...");
+			return null;
+		}
+		Retention ret = UPFUtils.findRetentionStrategy(pd, name);
+		if (ret == null) {
+			ret = UPFModelFactory.eINSTANCE.createRetention();
+			ret.setName(name);
+			ret.setFile(UPFDescription.instance().getFile());
+			ret.setDomain(pd);
+			ret.setSymbolTable(new HashMap<String, Object>());
+			pd.getRetentionStrategies().add(ret);
+		}
+		for (String element : getListElements(elements)) {
+			ret.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			ret.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(powerNet)) ret.setPowerNet(findSupplyNetOrReport(powerNet, "set_retention " + name));
+		if (!isEmpty(groundNet)) ret.setGroundNet(findSupplyNetOrReport(groundNet, "set_retention " + name));
+		if (!isEmpty(supplySet)) {
+			final SupplySet sset = findSupplySet(pd, supplySet);
+			if (sset == null) {
+				LogMessages.instance().print(1313, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "set_retention " + name + " : supply set '" + supplySet + "' not found ...");
+			}
+			ret.setRetentionSupply(sset);
+		}
+		// the signal of {net sense}: the model keeps the net, its symbol table the sense
+		final String[] save = getListElements(saveSignal);
+		if (save.length > 0) {
+			ret.getSaveSignal().add(findLogicNet(save[0]));
+			((HashMap<String, Object>) ret.getSymbolTable()).put("save_signal_sense", save.length > 1 ? save[1] : "");
+		}
+		final String[] restore = getListElements(restoreSignal);
+		if (restore.length > 0) {
+			ret.getRestoreSignal().add(findLogicNet(restore[0]));
+			((HashMap<String, Object>) ret.getSymbolTable()).put("restore_signal_sense", restore.length > 1 ? restore[1] : "");
+		}
+		if (noRetention) ret.setNoRetention(Boolean.TRUE);
+		if (useRetentionAsPrimary) ret.setUseRetAsPrimary(Boolean.TRUE);
+		if (update) ret.setUpdate(Boolean.TRUE);
+		return ret;
+	}
+
+	/**
+	 * set_level_shifter name -domain domain [-elements list] [-exclude_elements list] [-source ss]
+	 * [-sink ss] [-applies_to inputs|outputs|both] [-rule low_to_high|high_to_low|both]
+	 * [-location self|parent|fanout|...] [-input_supply_set ss] [-output_supply_set ss]
+	 * [-internal_supply_set ss] [-name_prefix p] [-name_suffix s] [-no_shift] [-force_shift] [-update]
+	 */
+	public LevelShifter setLevelShifter(String name, String domain, String elements, String excludeElements, String source, String sink, String appliesTo, String rule, String location, String inputSupplySet, String outputSupplySet, String internalSupplySet, String namePrefix, String nameSuffix, boolean noShift, boolean forceShift, boolean update) throws TclException {
+		final PowerDomain pd = findDomain(domain, "set_level_shifter");
+		if (pd == null) {
+			LogMessages.instance().print(1314, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "set_level_shifter " + name + " : a power domain is needed (-domain) ...");
+			return null;
+		}
+		LevelShifter ls = UPFUtils.findLevelShifterStrategy(pd, name);
+		if (ls == null) {
+			ls = UPFModelFactory.eINSTANCE.createLevelShifter();
+			ls.setName(name);
+			ls.setFile(UPFDescription.instance().getFile());
+			ls.setDomain(pd);
+			ls.setSymbolTable(new HashMap<String, Object>());
+			pd.getLevelShifterStrategies().add(ls);
+		}
+		for (String element : getListElements(elements)) {
+			ls.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			ls.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(source)) ls.setSource(source);
+		if (!isEmpty(sink)) ls.setSink(sink);
+		if (!isEmpty(appliesTo)) ls.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
+		if (!isEmpty(rule)) ls.setRule(ELevelShiftDirection.get(rule.toUpperCase()));
+		if (!isEmpty(location)) ls.setLocation(ELocation.get(location.toUpperCase()));
+		if (!isEmpty(inputSupplySet)) ls.setInputSupply(findSupplySet(pd, inputSupplySet));
+		if (!isEmpty(outputSupplySet)) ls.setOutputSupply(findSupplySet(pd, outputSupplySet));
+		if (!isEmpty(internalSupplySet)) ls.setInternalSupply(findSupplySet(pd, internalSupplySet));
+		if (!isEmpty(namePrefix)) ls.setNamePrefix(namePrefix);
+		if (!isEmpty(nameSuffix)) ls.setNameSuffix(nameSuffix);
+		if (noShift) ls.setNoShift(Boolean.TRUE);
+		if (forceShift) ls.setForceShift(Boolean.TRUE);
+		if (update) ls.setUpdate(Boolean.TRUE);
+		return ls;
+	}
+
+	/**
+	 * create_power_switch name [-domain domain] -output_supply_port {port net}
+	 * [-input_supply_port {port net}]* [-control_port {port net}]* [-on_state {state input_port expr}]*
+	 * [-off_state {state expr}]*
+	 */
+	public PowerSwitch createPowerSwitch(String name, String domain, String outputSupplyPort, String inputSupplyPorts, String controlPorts, String onStates, String offStates) throws TclException {
+		final PowerDomain pd = findDomain(domain, "create_power_switch");
+		PowerSwitch psw = UPFModelFactory.eINSTANCE.createPowerSwitch();
+		psw.setName(name);
+		psw.setFile(UPFDescription.instance().getFile());
+		psw.setSymbolTable(new HashMap<String, Object>());
+		if (pd != null) {
+			psw.setDomain(pd);
+		}
+		getScope().getPowerSwitches().add(psw);
+		if (!isEmpty(outputSupplyPort)) {
+			psw.getOutputSupplyPorts().add(createSwitchPort(outputSupplyPort, EDirection.OUTPUT, true));
+		}
+		for (String port : getListElements(inputSupplyPorts)) {
+			psw.getInputSupplyPorts().add(createSwitchPort(port, EDirection.INPUT, true));
+		}
+		for (String port : getListElements(controlPorts)) {
+			psw.getControlPorts().add(createSwitchPort(port, EDirection.INPUT, false));
+		}
+		for (String state : getListElements(onStates)) {
+			final String[] parts = getListElements(state);
+			if (parts.length > 0) {
+				// {state input_port boolean_expression}
+				psw.getOnStates().add(createState(parts[0], joinFrom(parts, 1)));
+			}
+		}
+		for (String state : getListElements(offStates)) {
+			final String[] parts = getListElements(state);
+			if (parts.length > 0) {
+				psw.getOffStates().add(createState(parts[0], joinFrom(parts, 1)));
+			}
+		}
+		return psw;
+	}
+
+	/**
+	 * create_pst table -supplies list
+	 */
+	public PSTStateTable createPst(String name, String supplies) throws TclException {
+		PSTStateTable pst = UPFModelFactory.eINSTANCE.createPSTStateTable();
+		pst.setName(name);
+		pst.setFile(UPFDescription.instance().getFile());
+		pst.setScope(getScope());
+		getScope().getPowerStateTables().add(pst);
+		for (String supply : getListElements(supplies)) {
+			if (findSupplyPort(supply) == null && findSupplyNet(supply) == null) {
+				LogMessages.instance().print(1315, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "create_pst " + name + " : supply port or net '" + supply + "' not found ...");
+			}
+			// the table lists the supplies by name, their columns
+			UPFNamedBase column = UPFModelFactory.eINSTANCE.createUPFNamedBase();
+			column.setName(supply);
+			column.setFile(UPFDescription.instance().getFile());
+			pst.getSupplyNetOrPorts().add(column);
+		}
+		return pst;
+	}
+
+	/**
+	 * add_pst_state state -pst table -state list; one state per supply of the table, in its order.
+	 */
+	public PSTStateTableRow addPstState(String name, String pstName, String states) throws TclException {
+		final PSTStateTable pst = UPFUtils.findPowerStateTable(pstName);
+		if (pst == null) {
+			LogMessages.instance().print(1316, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "add_pst_state " + name + " : power state table '" + pstName + "' not found ...");
+			return null;
+		}
+		final String[] stateNames = getListElements(states);
+		if (stateNames.length != pst.getSupplyNetOrPorts().size()) {
+			LogMessages.instance().print(1317, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "add_pst_state " + name + " : " + stateNames.length + " states given for the " + pst.getSupplyNetOrPorts().size() + " supplies of the table '" + pstName + "' ...");
+			return null;
+		}
+		PSTStateTableRow row = UPFModelFactory.eINSTANCE.createPSTStateTableRow();
+		row.setName(name);
+		row.setFile(UPFDescription.instance().getFile());
+		for (String stateName : stateNames) {
+			row.getPowerStates().add(createState(stateName, null));
+		}
+		pst.getRows().add(row);
+		return row;
+	}
+
+	/**
+	 * add_port_state port -state {name value}*; the value is a voltage (nom, or min nom max) or off.
+	 */
+	public UPFNamedBase addPortState(String portName, String states) throws TclException {
+		UPFNamedBase portOrNet = findSupplyPort(portName);
+		if (portOrNet == null) {
+			portOrNet = findSupplyNet(portName);
+		}
+		if (portOrNet == null) {
+			LogMessages.instance().print(1318, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "add_port_state : supply port '" + portName + "' not found ...");
+			return null;
+		}
+		final EList<PowerState> portStates = (portOrNet instanceof Port) ? ((Port) portOrNet).getPowerStates() : ((Net) portOrNet).getPowerStates();
+		for (String state : getListElements(states)) {
+			final String[] parts = getListElements(state);
+			if (parts.length < 2) {
+				LogMessages.instance().print(1319, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "add_port_state " + portName + " : -state expects {name value}, got '" + state + "' ...");
+				continue;
+			}
+			portStates.add(createState(parts[0], joinFrom(parts, 1)));
+		}
+		return portOrNet;
+	}
+
+	/**
+	 * set_scope instance; "/" is the top scope, ".." the parent scope. Returns the instance name
+	 * of the scope left.
+	 */
+	public String setScope(String instName) {
+		final Scope previous = UPFDescription.instance().getCurrentUpfScope();
+		Scope scope;
+		if (instName.equals("/")) {
+			scope = UPFDescription.instance().getRoot().getRootScope();
+		} else if (instName.equals("..")) {
+			scope = previous.getParentScope() != null ? previous.getParentScope() : previous;
+		} else if (instName.equals(".")) {
+			scope = previous;
+		} else {
+			final Instance inst = UPFUtils.createInstance(instName);
+			scope = UPFUtils.findScope(inst);
+			if (scope == null) {
+				scope = UPFUtils.createScopeFromInst(inst);
+				scope.setParentScope(previous);
+			}
+		}
+		UPFDescription.instance().setCurrentUpfScope(scope);
+		return previous.getInstance().getName();
+	}
+
+	/**
+	 * load_upf file [-scope instance]; the file is looked for as given and in the search paths,
+	 * and is sourced in the given scope, which is left again afterwards.
+	 */
+	public void loadUpf(String fileName, String scopeName) throws TclException {
+		if (UPFDescription.instance().isSkipLoadUpfExecution()) {
+			return;
+		}
+		final File file = UPFUtils.getUpfFileFromSearchPath(fileName);
+		if (file == null) {
+			LogMessages.instance().print(1320, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "load_upf : file '" + fileName + "' not found ...");
+			return;
+		}
+		final Scope previous = UPFDescription.instance().getCurrentUpfScope();
+		if (!isEmpty(scopeName)) {
+			setScope(scopeName);
+		}
+		if (file.getParentFile() != null) {
+			addSearchPath(file.getAbsoluteFile().getParent());
+		}
+		try {
+			tclInterpreter.evalFile(file.getPath());
+		} finally {
+			UPFDescription.instance().setCurrentUpfScope(previous);
+		}
+	}
+
+	/**
+	 * save_upf file; writes the current scope back as UPF commands.
+	 */
+	public void saveUpf(String fileName) {
+		final String text = new UPFDecompiler().decompileScope(UPFDescription.instance().getCurrentUpfScope());
+		try (FileWriter writer = new FileWriter(fileName)) {
+			writer.write(text);
+		} catch (IOException e) {
+			LogMessages.instance().print(1321, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "save_upf : could not write file '" + fileName + "' : " + e.getMessage());
+		}
+	}
+
+	/**************************************************************************
+	 * Helpers
+	 **************************************************************************/
+
+	protected Scope getScope() {
+		return UPFDescription.instance().getCurrentUpfScope();
+	}
+
+	/**
+	 * null for an empty name; an unknown domain is reported and gives null.
+	 */
+	protected PowerDomain findDomain(String name, String cmd) {
+		if (isEmpty(name)) {
+			return null;
+		}
+		final PowerDomain pd = UPFUtils.findPowerDomain(name);
+		if (pd == null) {
+			LogMessages.instance().print(1303, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + cmd + " : power domain '" + name + "' not found ...");
+		}
+		return pd;
+	}
+
+	/**
+	 * A supply net of the current scope, else of a power domain.
+	 */
+	protected Net findSupplyNet(String name) {
+		Net net = UPFUtils.findNet(null, name, true);
+		if (net != null) {
+			return net;
+		}
+		for (PowerDomain pd : UPFDescription.instance().getRoot().getPowerDomains()) {
+			net = UPFUtils.findNetFromList(pd.getSupplyNets(), name, true);
+			if (net != null) {
+				return net;
+			}
+		}
+		return null;
+	}
+
+	protected Net findSupplyNetOrReport(String name, String cmd) {
+		final Net net = findSupplyNet(name);
+		if (net == null) {
+			LogMessages.instance().print(1322, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + cmd + " : supply net '" + name + "' not found ...");
+		}
+		return net;
+	}
+
+	/**
+	 * A supply port of the current scope, else of a power domain.
+	 */
+	protected Port findSupplyPort(String name) {
+		Port port = UPFUtils.findPort(null, name, true);
+		if (port != null) {
+			return port;
+		}
+		for (PowerDomain pd : UPFDescription.instance().getRoot().getPowerDomains()) {
+			port = UPFUtils.findPortFromList(pd.getSupplyPorts(), name, true);
+			if (port != null) {
+				return port;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * A supply set of the domain (or "domain.set"), else of the current scope.
+	 */
+	protected SupplySet findSupplySet(PowerDomain pd, String name) {
+		SupplySet sset = null;
+		if (pd != null || name.contains(".")) {
+			sset = UPFUtils.findSupplySet(pd, name);
+		}
+		if (sset == null) {
+			sset = UPFUtils.findSupplySetFromList(getScope().getSupplySets(), name);
+		}
+		return sset;
+	}
+
+	/**
+	 * A logic net of the current scope, created on first use.
+	 */
+	protected Net findLogicNet(String name) {
+		Net net = UPFUtils.findNetFromList(getScope().getLogicNets(), name, false);
+		if (net == null) {
+			net = UPFModelFactory.eINSTANCE.createNet();
+			net.setName(name);
+			net.setSupply(false);
+			net.setFile(UPFDescription.instance().getFile());
+			net.setScope(getScope());
+			getScope().getLogicNets().add(net);
+		}
+		return net;
+	}
+
+	/**
+	 * A port of a power switch from {port [net]}, connected to the net when one is given.
+	 */
+	protected Port createSwitchPort(String portAndNet, EDirection direction, boolean supply) throws TclException {
+		final String[] parts = getListElements(portAndNet);
+		Port port = UPFModelFactory.eINSTANCE.createPort();
+		port.setName(parts.length > 0 ? parts[0] : portAndNet);
+		port.setSupply(supply);
+		port.setDirection(direction);
+		port.setFile(UPFDescription.instance().getFile());
+		if (parts.length > 1) {
+			final Net net = supply ? findSupplyNetOrReport(parts[1], "create_power_switch") : findLogicNet(parts[1]);
+			if (net != null) {
+				port.getConnectedNets().add(net);
+			}
+		}
+		return port;
+	}
+
+	/**
+	 * A power state; a value, when given, is kept as its supply expression.
+	 */
+	protected PowerState createState(String name, String value) {
+		PowerState state = UPFModelFactory.eINSTANCE.createPowerState();
+		state.setName(name);
+		state.setFile(UPFDescription.instance().getFile());
+		if (!isEmpty(value)) {
+			ExprString expr = UPFModelFactory.eINSTANCE.createExprString();
+			expr.setExpressionType(EExprType.STRING);
+			expr.setValue(value);
+			state.setSupplyExpr(expr);
+		}
+		return state;
+	}
+
+	protected static String joinFrom(String[] parts, int from) {
+		String str = "";
+		for (int i = from; i < parts.length; i++) {
+			str += (str.isEmpty() ? "" : " ") + parts[i];
+		}
+		return str;
+	}
+
+	protected String[] getListElements(String list) throws TclException {
+		if (isEmpty(list)) {
+			return new String[0];
+		}
+		TclObject[] elements = TclList.getElements(tclInterpreter, TclString.newInstance(list));
+		String[] names = new String[elements.length];
+		for (int i = 0; i < elements.length; i++) {
+			names[i] = elements[i].toString();
+		}
+		return names;
+	}
+
+	protected static EDirection toDirection(String direction) {
+		if (isEmpty(direction)) {
+			return EDirection.UNKNOWN;
+		}
+		if (direction.equals("in")) {
+			return EDirection.INPUT;
+		} else if (direction.equals("out")) {
+			return EDirection.OUTPUT;
+		} else if (direction.equals("inout")) {
+			return EDirection.INOUT;
+		}
+		LogMessages.instance().print(1323, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "'" + direction + "' is no port direction (in, out, inout) ...");
+		return EDirection.UNKNOWN;
+	}
+
+	protected static boolean isEmpty(String str) {
+		return str == null || str.isEmpty();
+	}
+}

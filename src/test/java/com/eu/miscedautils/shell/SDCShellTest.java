@@ -1,0 +1,201 @@
+package com.eu.miscedautils.shell;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import com.eu.miscedautils.CommonUtils.ConsoleThread;
+import com.eu.miscedautils.CommonUtils.EDAUtils;
+import com.eu.miscedautils.CommonUtils.FeatureType;
+import com.eu.miscedautils.CommonUtils.LicenseManager;
+import com.eu.miscedautils.CommonUtils.TclCommandUtils;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCAllInputs;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCAllRegisters;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCBase;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCClock;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCGeneratedClock;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCGroupPath;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCInputDelay;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCModelRoot;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCNamedBase;
+import com.eu.miscedautils.sdcparser.SDCDescription;
+import com.eu.miscedautils.sdcparser.SDCUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Sources SDC files through the sdc-shell backbone as sdcshell drives it after its licence check
+ * (the backbone's interpreter, init.sdc.tcl sourced, then the command file), and compares SDC
+ * files as comparesdc does. The model needs a valid licence with the SDCBACKBONE feature; without
+ * one the tests are skipped.
+ */
+public class SDCShellTest {
+
+	private static final String DESIGN = String.join("\n",
+			"set_units -time ns -capacitance pF",
+			"create_clock -name CLK1 -period 10 -waveform {0 5} clk1",
+			"create_clock -name CLK2 -period 8 clk2",
+			"create_generated_clock -name GCLK -source clk1 -master_clock CLK1 -divide_by 2 div_reg/Q",
+			"set_input_delay -clock CLK1 -max 2.0 {in1 in2}",
+			"set_input_delay -clock CLK2 1.5 [all_inputs]",
+			"group_path -name G1 -from [all_inputs] -to [all_registers]",
+			"foreach_in_collection c [all_clocks] { set_input_delay -clock $c 0.5 in3 }",
+			"");
+
+	private static final String GOLDEN = String.join("\n",
+			"create_clock -name CLK1 -period 10 clk1",
+			"create_clock -name CLK2 -period 8 clk2",
+			"set_input_delay -clock CLK1 2.0 {in1 in2}",
+			"group_path -name G1 -from {in1 in2}",
+			"");
+
+	@BeforeAll
+	static void licensed() {
+		assumeTrue(EDAUtils.init().isValidLicense() && LicenseManager.init().isLicenseEnabledForFeature(FeatureType.SDCBACKBONE),
+				"no licence for " + FeatureType.SDCBACKBONE.name());
+	}
+
+	/**
+	 * The steps of sdcshell after its licence check, with the command file run as its console
+	 * thread runs it.
+	 */
+	private static void runShell(Path file) {
+		SDCDescription.reset();
+		startShell();
+		SDCDescription.instance().setFile(file.toString());
+		TclCommandUtils.executeTclCommand(SDCBackBone.instance().getTclInterpreter(), "source " + file, false);
+	}
+
+	private static void startShell() {
+		TclCommandUtils.initializeTclShell(SDCBackBone.instance().getTclInterpreter(), "init.sdc.tcl");
+		ConsoleThread.setAlreadyLoaded(true);
+	}
+
+	private static <T> List<T> commands(Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (SDCBase cmd : SDCDescription.instance().getRoot().getCommands()) {
+			if (type.isInstance(cmd)) {
+				found.add(type.cast(cmd));
+			}
+		}
+		return found;
+	}
+
+	private static List<String> names(List<SDCBase> objects) {
+		List<String> names = new ArrayList<String>();
+		for (SDCBase obj : objects) {
+			names.add(((SDCNamedBase) obj).getName());
+		}
+		return names;
+	}
+
+	@Test
+	public void sourcedFileBuildsModel(@TempDir Path dir) throws Exception {
+		Path sdc = dir.resolve("design.sdc");
+		Files.write(sdc, DESIGN.getBytes("UTF-8"));
+		runShell(sdc);
+
+		SDCModelRoot root = SDCDescription.instance().getRoot();
+		assertEquals("ns", root.getUnits().getTime());
+		assertEquals("pF", root.getUnits().getCapacitance());
+
+		List<SDCClock> clocks = commands(SDCClock.class);
+		SDCClock clk1 = clocks.get(0);
+		assertEquals("CLK1", clk1.getName());
+		assertEquals(10.0, clk1.getPeriod());
+		assertEquals(0.0, clk1.getWaveform());
+		assertEquals(List.of("clk1"), names(clk1.getSourceObjects()));
+		assertEquals("CLK2", clocks.get(1).getName());
+
+		SDCGeneratedClock gclk = commands(SDCGeneratedClock.class).get(0);
+		assertEquals("GCLK", gclk.getName());
+		assertEquals(2.0, gclk.getDivideBy());
+		assertSame(clk1, gclk.getMasterClock());
+		assertEquals("clk1", ((SDCNamedBase) gclk.getSource()).getName());
+		assertEquals(List.of("div_reg/Q"), names(gclk.getSourceObjects()));
+
+		List<SDCInputDelay> delays = commands(SDCInputDelay.class);
+		assertEquals(5, delays.size());
+		assertEquals("CLK1", delays.get(0).getClock());
+		assertTrue(delays.get(0).isMax());
+		assertEquals(2.0, delays.get(0).getDelayValue());
+		assertEquals(List.of("in1", "in2"), names(delays.get(0).getPortList()));
+		assertTrue(delays.get(1).getPortList().get(0) instanceof SDCAllInputs);
+		// one delay on in3 for each clock of all_clocks
+		List<String> in3Clocks = new ArrayList<String>();
+		for (SDCInputDelay delay : delays.subList(2, 5)) {
+			assertEquals(List.of("in3"), names(delay.getPortList()));
+			in3Clocks.add(delay.getClock());
+		}
+		assertEquals(List.of("CLK1", "CLK2", "GCLK"), in3Clocks);
+
+		SDCGroupPath group = commands(SDCGroupPath.class).get(0);
+		assertEquals("G1", group.getName());
+		assertTrue(group.getFrom().get(0) instanceof SDCAllInputs);
+		assertTrue(group.getTo().get(0) instanceof SDCAllRegisters);
+	}
+
+	@Test
+	public void unknownOptionIsReported(@TempDir Path dir) throws Exception {
+		Path sdc = dir.resolve("bad.sdc");
+		Files.write(sdc, String.join("\n", "create_clock -name CLK_A -period 4 -bogus 1 a", "create_clock -name CLK_B -period 4 b", "").getBytes("UTF-8"));
+
+		PrintStream err = System.err;
+		ByteArrayOutputStream captured = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(captured, true, "UTF-8"));
+		try {
+			runShell(sdc);
+		} finally {
+			System.setErr(err);
+		}
+
+		assertTrue(captured.toString("UTF-8").contains("create_clock : unknown option '-bogus'"), captured.toString("UTF-8"));
+		List<SDCClock> clocks = commands(SDCClock.class);
+		assertEquals(1, clocks.size());
+		assertEquals("CLK_B", clocks.get(0).getName());
+	}
+
+	@Test
+	public void compareReportsAddedRemovedAndChanged(@TempDir Path dir) throws Exception {
+		assumeTrue(LicenseManager.init().isLicenseEnabledForFeature(FeatureType.SDCCOMPARE), "no licence for " + FeatureType.SDCCOMPARE.name());
+		Path golden = dir.resolve("golden.sdc");
+		Files.write(golden, GOLDEN.getBytes("UTF-8"));
+		Path revised = dir.resolve("revised.sdc");
+		Files.write(revised, GOLDEN.replace("-period 10", "-period 12")
+				.replace("{in1 in2}\ngroup_path", "{in1}\ngroup_path")
+				.concat("create_clock -name CLK3 -period 5 -add clk2\n").getBytes("UTF-8"));
+		startShell();
+
+		String diffs = SDCUtils.printCompareResult(SDCUtils.compare(golden.toString(), revised.toString()));
+
+		assertEquals(3, SDCUtils.getDiffCount(), diffs);
+		assertTrue(diffs.contains("CLK3"), diffs);
+		assertTrue(diffs.contains("in2"), diffs);
+		assertTrue(diffs.contains("period"), diffs);
+	}
+
+	@Test
+	public void compareOfEqualFilesReportsNone(@TempDir Path dir) throws Exception {
+		assumeTrue(LicenseManager.init().isLicenseEnabledForFeature(FeatureType.SDCCOMPARE), "no licence for " + FeatureType.SDCCOMPARE.name());
+		Path golden = dir.resolve("golden.sdc");
+		Files.write(golden, GOLDEN.getBytes("UTF-8"));
+		Path revised = dir.resolve("revised.sdc");
+		Files.write(revised, GOLDEN.getBytes("UTF-8"));
+		startShell();
+
+		String diffs = SDCUtils.printCompareResult(SDCUtils.compare(golden.toString(), revised.toString()));
+
+		assertEquals(0, SDCUtils.getDiffCount(), diffs);
+		assertEquals("", diffs);
+	}
+}

@@ -1,0 +1,206 @@
+package com.eu.miscedautils.shell;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import com.eu.miscedautils.CommonUtils.ConsoleThread;
+import com.eu.miscedautils.CommonUtils.EDAUtils;
+import com.eu.miscedautils.CommonUtils.FeatureType;
+import com.eu.miscedautils.CommonUtils.LicenseManager;
+import com.eu.miscedautils.CommonUtils.TclCommandUtils;
+import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
+import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
+import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
+import com.eu.miscedautils.model.upf.UPFModel.Port;
+import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
+import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
+import com.eu.miscedautils.upfparser.UPFDescription;
+import com.eu.miscedautils.upfparser.UPFUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import tcl.lang.Interp;
+
+/**
+ * Sources UPF files through the upf-shell backbone as upfshell drives it after its licence check
+ * (the backbone's interpreter, init.upf.tcl sourced, then the command file), and compares UPF
+ * files as compareupf does. The model needs a licence with the UPFBACKBONE feature; without one
+ * the tests are skipped.
+ */
+public class UPFShellTest {
+
+	private static final String DESIGN = String.join("\n",
+			"create_supply_port VDD -direction in",
+			"create_supply_port VSS -direction in",
+			"create_supply_net VDD",
+			"create_supply_net VSS",
+			"connect_supply_net VDD -ports {VDD}",
+			"connect_supply_net VSS -ports {VSS}",
+			"create_supply_set SS_AON -function {power VDD} -function {ground VSS}",
+			"create_power_domain PD_TOP -include_scope -supply {primary SS_AON}",
+			"create_power_domain PD_SW -elements {u_core}",
+			"create_supply_net VDD_SW -domain PD_SW",
+			"set_isolation iso_sw -domain PD_SW -isolation_supply_set SS_AON -clamp_value 0 -applies_to outputs -isolation_signal iso_en -isolation_sense high",
+			"set_retention ret_sw -domain PD_SW -retention_supply_set SS_AON -save_signal {save high} -restore_signal {restore low}",
+			"add_port_state VDD -state {ON 0.9} -state {OFF off}",
+			"create_pst pst1 -supplies {VDD VDD_SW}",
+			"add_pst_state s_on -pst pst1 -state {ON ON}",
+			"add_pst_state s_off -pst pst1 -state {ON OFF}",
+			"");
+
+	private static final String GOLDEN = String.join("\n",
+			"create_supply_port VDD -direction in",
+			"create_supply_port VSS -direction in",
+			"create_supply_net VDD",
+			"create_supply_net VSS",
+			"create_supply_set SS1 -function {power VDD} -function {ground VSS}",
+			"create_power_domain PD1 -elements {u1}",
+			"create_supply_net VSW -domain PD1",
+			"set_isolation iso1 -domain PD1 -isolation_supply_set SS1 -clamp_value 0",
+			"");
+
+	@BeforeAll
+	static void licensed() {
+		assumeTrue(EDAUtils.init().isValidLicense() && LicenseManager.init().isLicenseEnabledForFeature(FeatureType.UPFBACKBONE),
+				"no licence for " + FeatureType.UPFBACKBONE.name());
+	}
+
+	/**
+	 * The steps of upfshell after its licence check, with the command file run as its console
+	 * thread runs it.
+	 */
+	private static void runShell(Path file) {
+		UPFDescription.reset();
+		startShell();
+		UPFDescription.instance().setFile(file.toString());
+		TclCommandUtils.executeTclCommand(UPFBackBone.instance().getTclInterpreter(), "source " + file, false);
+	}
+
+	private static Interp startShell() {
+		Interp interp = UPFBackBone.instance().getTclInterpreter();
+		TclCommandUtils.initializeTclShell(interp, "init.upf.tcl");
+		ConsoleThread.setAlreadyLoaded(true);
+		return interp;
+	}
+
+	private static List<String> names(List<? extends UPFNamedBase> objects) {
+		List<String> names = new ArrayList<String>();
+		for (UPFNamedBase obj : objects) {
+			names.add(obj.getName());
+		}
+		return names;
+	}
+
+	@Test
+	public void sourcedFileBuildsModel(@TempDir Path dir) throws Exception {
+		Path upf = dir.resolve("design.upf");
+		Files.write(upf, DESIGN.getBytes("UTF-8"));
+		runShell(upf);
+
+		Scope top = UPFDescription.instance().getRoot().getRootScope();
+		assertEquals(List.of("VDD", "VSS"), names(top.getSupplyPorts()));
+		assertEquals(List.of("VDD", "VSS"), names(top.getSupplyNets()));
+		Port vdd = top.getSupplyPorts().get(0);
+		assertEquals(List.of("VDD"), names(vdd.getConnectedNets()));
+		assertEquals(List.of("ON", "OFF"), names(vdd.getPowerStates()));
+
+		List<PowerDomain> domains = UPFDescription.instance().getRoot().getPowerDomains();
+		assertEquals(List.of("PD_TOP", "PD_SW"), names(domains));
+		PowerDomain pdTop = domains.get(0);
+		assertEquals("SS_AON", pdTop.getPrimary().getName());
+		assertEquals("VDD", pdTop.getPrimary().getPower().getName());
+		assertEquals("VSS", pdTop.getPrimary().getGround().getName());
+
+		PowerDomain pdSw = domains.get(1);
+		assertEquals(List.of("u_core"), names(pdSw.getElements()));
+		assertEquals(List.of("VDD_SW"), names(pdSw.getSupplyNets()));
+
+		Isolation iso = UPFUtils.findIsolationStrategy(pdSw, "iso_sw");
+		assertNotNull(iso);
+		assertEquals("0", iso.getClampValue());
+		assertEquals(EAppliesTo.OUTPUTS, iso.getAppliesTo());
+		assertEquals(EIsolationSense.HIGH, iso.getSense());
+		assertEquals(List.of("SS_AON"), names(iso.getIsolationSupplies()));
+		assertEquals(List.of("iso_en"), names(iso.getSignals()));
+
+		Retention ret = UPFUtils.findRetentionStrategy(pdSw, "ret_sw");
+		assertNotNull(ret);
+		assertEquals("SS_AON", ret.getRetentionSupply().getName());
+		assertEquals(List.of("save"), names(ret.getSaveSignal()));
+		assertEquals(List.of("restore"), names(ret.getRestoreSignal()));
+
+		PSTStateTable pst = UPFUtils.findPowerStateTable("pst1");
+		assertNotNull(pst);
+		assertEquals(List.of("VDD", "VDD_SW"), names(pst.getSupplyNetOrPorts()));
+		assertEquals(List.of("s_on", "s_off"), names(pst.getRows()));
+		assertEquals(List.of("ON", "OFF"), names(pst.getRows().get(1).getPowerStates()));
+	}
+
+	@Test
+	public void unknownOptionIsReported(@TempDir Path dir) throws Exception {
+		Path upf = dir.resolve("bad.upf");
+		Files.write(upf, String.join("\n", "create_power_domain PD_A -bogus x", "create_power_domain PD_B", "").getBytes("UTF-8"));
+
+		PrintStream err = System.err;
+		ByteArrayOutputStream captured = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(captured, true, "UTF-8"));
+		try {
+			runShell(upf);
+		} finally {
+			System.setErr(err);
+		}
+
+		assertTrue(captured.toString("UTF-8").contains("create_power_domain : unknown option '-bogus'"), captured.toString("UTF-8"));
+		assertNull(UPFUtils.findPowerDomain("PD_A"));
+		assertNotNull(UPFUtils.findPowerDomain("PD_B"));
+	}
+
+	@Test
+	public void compareReportsAddedRemovedAndChanged(@TempDir Path dir) throws Exception {
+		assumeTrue(LicenseManager.init().isLicenseEnabledForFeature(FeatureType.UPFCOMPARE), "no licence for " + FeatureType.UPFCOMPARE.name());
+		Path golden = dir.resolve("golden.upf");
+		Files.write(golden, GOLDEN.getBytes("UTF-8"));
+		Path revised = dir.resolve("revised.upf");
+		Files.write(revised, GOLDEN.replace("create_supply_net VSW -domain PD1\n", "")
+				.replace("-clamp_value 0", "-clamp_value 1")
+				.concat("create_supply_port VDDX -direction in\n").getBytes("UTF-8"));
+		startShell();
+
+		String diffs = UPFUtils.printCompareResult(UPFUtils.compare(golden.toString(), revised.toString()));
+
+		assertEquals(3, UPFUtils.getDiffCount(), diffs);
+		assertTrue(diffs.contains("VDDX"), diffs);
+		assertTrue(diffs.contains("VSW"), diffs);
+		assertTrue(diffs.contains("clampValue"), diffs);
+	}
+
+	@Test
+	public void compareOfEqualFilesReportsNone(@TempDir Path dir) throws Exception {
+		assumeTrue(LicenseManager.init().isLicenseEnabledForFeature(FeatureType.UPFCOMPARE), "no licence for " + FeatureType.UPFCOMPARE.name());
+		Path golden = dir.resolve("golden.upf");
+		Files.write(golden, GOLDEN.getBytes("UTF-8"));
+		Path revised = dir.resolve("revised.upf");
+		Files.write(revised, GOLDEN.getBytes("UTF-8"));
+		startShell();
+
+		String diffs = UPFUtils.printCompareResult(UPFUtils.compare(golden.toString(), revised.toString()));
+
+		assertEquals(0, UPFUtils.getDiffCount(), diffs);
+		assertEquals("", diffs);
+	}
+}
