@@ -55,5 +55,7 @@ public abstract class VCDBase  {
 		this.scope = scope;
 	}
 
+	public abstract String print();
+
 	
 }
