@@ -32,6 +32,16 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 
 	private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType;
 
+	// Switch map over ObjType: the case number of each type is its ordinal + 1.
+	private static int[] $SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType() {
+		if ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType == null) {
+			int[] table = new int[FVhPBase.ObjType.values().length];
+			for (FVhPBase.ObjType type : FVhPBase.ObjType.values()) table[type.ordinal()] = type.ordinal() + 1;
+			$SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType = table;
+		}
+		return $SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType;
+	}
+
 	public String getWorkLib () {
 		return this.workLib;
 	}
