@@ -351,7 +351,7 @@ public class verilog2vhdl {
       // and its architecture. Matching ignores case.
       case ARCHITECTURE: name = ((FVhPArchitecture) du).getEntityName(); break;
       case PACKAGE: name = ((FVhPPackage) du).getName(); break;
-      case PACKAGE_BODY: name = ((FVhPPackageBody) du).getName(); break;
+      case PACKAGEBODY: name = ((FVhPPackageBody) du).getName(); break;
       default: break;
     }
     
@@ -626,6 +626,27 @@ public class verilog2vhdl {
   }
 
     private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection;
+    private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType;
+
+    // Switch map over EPortDirection: the case number of each direction is its ordinal + 1.
+    private static int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection() {
+        if ($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection == null) {
+            int[] table = new int[com.eu.miscedautils.verilogparser.EPortDirection.values().length];
+            for (com.eu.miscedautils.verilogparser.EPortDirection dir : com.eu.miscedautils.verilogparser.EPortDirection.values()) table[dir.ordinal()] = dir.ordinal() + 1;
+            $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection = table;
+        }
+        return $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection;
+    }
+
+    // Switch map over EBinaryOpType: the case number of each operator is its ordinal + 1.
+    private static int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType() {
+        if ($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType == null) {
+            int[] table = new int[EBinaryOpType.values().length];
+            for (EBinaryOpType op : EBinaryOpType.values()) table[op.ordinal()] = op.ordinal() + 1;
+            $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType = table;
+        }
+        return $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType;
+    }
 
 
     //--------------------
@@ -1249,27 +1270,27 @@ public class verilog2vhdl {
 			retval = convertExprReal ((FVPExprReal)evalVal);
 			break;
 		case CONSTINTEGER:
-		case CONSTDECIMAL:
+		case INTEGERDECIMAL:
 			// Sized decimal values become bit strings, plain ones stay integers
 			if (evalVal instanceof FVPExprIntegerDecimal && ((FVPExprIntegerDecimal)evalVal).getDecimalValue()!=null && ((FVPExprIntegerDecimal)evalVal).getDecimalValue().contains("'"))
 				retval = convertExprIntegerDecimal ((FVPExprIntegerDecimal)evalVal);
 			else
 				retval = convertExprInteger ((FVPExprInteger)evalVal);
 			break;
-		case CONSTOCTAL:
+		case INTEGEROCTAL:
 			retval = convertExprIntegerOctal ((FVPExprIntegerOctal)evalVal);
 			break;
-		case CONSTBINARY:
+		case INTEGERBINARY:
 			retval = convertExprIntegerBinary ((FVPExprIntegerBinary)evalVal);
 			break;
-		case CONSTHEX:
+		case INTEGERHEX:
 			retval = convertExprIntegerHex ((FVPExprIntegerHex)evalVal);
 			break;
 		case LVALUE:
 			// Lvalue
 			retval = convertExprLvalue ((FVPExprLvalue)evalVal);
 			break;
-		case CONCAT:
+		case CONCATENATION:
 			// Concatenation
 			retval = convertExprConcat ((FVPExprConcat)evalVal);
 			break;
@@ -1281,23 +1302,23 @@ public class verilog2vhdl {
 			// Part select
 			retval = convertExprPartSelect ((FVPExprPartSelect)evalVal);
 			break;
-		case BINARYOP:
+		case BINARY:
 			// Binary operator
 			retval = convertExprBinary ((FVPExprBinary)evalVal);
 			break;
-		case UNARYOP:
+		case UNARY:
 			// Unary operator
 			retval = convertExprUnary ((FVPExprUnary)evalVal);
 			break;
-		case TERNARYOP:
+		case TERNARY:
 			// Ternary operator
 			retval = convertExprTernary ((FVPExprTernary)evalVal);
 			break;
-		case SYSTASK:
+		case SYSTEM_FUNCCALL:
 			// System task
 			retval = convertExprSystemTaskCall ((FVPExprSystemFuncionCall)evalVal);
 			break;
-		case MINTYPMAX:
+		case MIN_TYP_MAX:
 			// Min typ max
 			FVPExprBase actualExpr = ((FVPExprMinTypMax)evalVal).getActualExpr();
 			if (actualExpr!=null)
@@ -1308,7 +1329,7 @@ public class verilog2vhdl {
 		case FUNCCALL:
 			retval = convertExprFuncCall ((FVPExprFuncionCall)evalVal);
 			break;
-		case EXPRDEFINE:
+		case DEFINE:
 			retval = convertExprDefine ((FVPExprDefine)evalVal);
 			break;
 		default:
@@ -1423,17 +1444,17 @@ public class verilog2vhdl {
 		FVhPExprAttribute attr = new FVhPExprAttribute (edge.getLine(), vh_expr, "EVENT");
 		FVhPExprBase waitCond = null;
 		switch (edge.getEdgeType()) {
-		case NEG_EDGE:
+		case NEGEDGE:
 			FVhPExprEnumLiteral one = new FVhPExprEnumLiteral (edge.getLine(), "1", true);
 			FVhPExprBase eqOne = new FVhPExprBinary (edge.getLine(), vh_expr, one, FVhPExprBinary.OpType.EQ);
 			waitCond = new FVhPExprBinary (edge.getLine(), attr, eqOne, FVhPExprBinary.OpType.AND);
 			break;
-		case POS_EDGE:
+		case POSEDGE:
 			FVhPExprEnumLiteral zero = new FVhPExprEnumLiteral (edge.getLine(), "0", true);
 			FVhPExprBase eqZero = new FVhPExprBinary (edge.getLine(), vh_expr, zero, FVhPExprBinary.OpType.EQ);
 			waitCond = new FVhPExprBinary (edge.getLine(), attr, eqZero, FVhPExprBinary.OpType.AND);
 			break;
-		case UNDEFINED:
+		case NOEDGE:
 			// Without an edge type the converted expression itself is the condition.
 			waitCond = vh_expr;
 			break;
@@ -1498,13 +1519,13 @@ public class verilog2vhdl {
 		// Several Verilog operators share one VHDL operator. CASEEQ and CASENEQ become plain EQ
 		// and NEQ, LOGAND and BITAND both become AND, and LOGOR and BITOR both become OR.
 		switch (val.getOptype()) {
-		case ADD:
+		case PLUS:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.PLUS);
 			break;
-		case SUB:
+		case MINUS:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.MINUS);
 			break;
-		case MUL:
+		case STAR:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.MUL);
 			break;
 		case DIV:
@@ -1513,61 +1534,61 @@ public class verilog2vhdl {
 		case MOD:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.MOD);
 			break;
-		case EQ:
+		case EQUAL:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.EQ);
 			break;
-		case NEQ:
+		case NOT_EQ:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.NEQ);
 			break;
-		case CASEEQ:
+		case EQ_CASE:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.EQ);
 			break;
-		case CASENEQ:
+		case NOT_EQ_CASE:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.NEQ);
 			break;
-		case LOGAND:
+		case LAND:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.AND);
 			break;
-		case LOGOR:
+		case LOR:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.OR);
 			break;
-		case LOWERTHAN:
+		case LT:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.LOWERTHAN);
 			break;
 		case LE:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.LE);
 			break;
-		case GREATERTHAN:
+		case GT:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.GREATERTHAN);
 			break;
 		case GE:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.GE);
 			break;
-		case BITAND:
+		case BAND:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.AND);
 			break;
-		case BITOR:
+		case BOR:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.OR);
 			break;
-		case BITXOR:
+		case BXOR:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.XOR);
 			break;
-		case BITXNOR:
+		case BXNOR:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.XNOR);
 			break;
-		case SHIFT_RIGHT:
+		case SR:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.SRL);
 			break;
-		case SHIFT_LEFT:
+		case SL:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.SLL);
 			break;
-		case SHIFT_ARTH_RIGHT:
+		case SSR:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.SRA);
 			break;
-		case SHIFT_ARTH_LEFT:
+		case SSL:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.SLA);
 			break;
-		case DOUBLESTAR:
+		case POWER:
 			retVal = new FVhPExprBinary(val.getLine(), vhd_left, vhd_right, FVhPExprBinary.OpType.DOUBLESTAR);
 			break;
 		default:
@@ -1596,35 +1617,35 @@ public class verilog2vhdl {
 		FVhPExprBase vhd_opand = convertExpression(operand);
 
 		switch (val.getOptype()) {
-		case ADD:
+		case PLUS:
 			retVal = new FVhPExprUnary(val.getLine(), vhd_opand, FVhPExprUnary.OpType.PLUS);
 			break;
-		case SUB:
+		case MINUS:
 			retVal = new FVhPExprUnary(val.getLine(), vhd_opand, FVhPExprUnary.OpType.MINUS);
 			break;
 		// NOT and LOGINV both map to the same VHDL NOT.
-		case NOT:
+		case BNOT:
 			retVal = new FVhPExprUnary(val.getLine(), vhd_opand, FVhPExprUnary.OpType.NOT);
 			break;
-		case LOGINV:
+		case LNOT:
 			retVal = new FVhPExprUnary(val.getLine(), vhd_opand, FVhPExprUnary.OpType.NOT);
 			break;
-		case REDAND:
+		case BAND:
 			name = "AND_REDUCE";
 			break;
-		case REDNAND:
+		case RNAND:
 			name = "NAND_REDUCE";
 			break;
-		case REDOR:
+		case BOR:
 			name = "OR_REDUCE";
 			break;
-		case REDNOR:
+		case RNOR:
 			name = "NOR_REDUCE";
 			break;
-		case REDXOR:
+		case BXOR:
 			name = "XOR_REDUCE";
 			break;
-		case REDXNOR:
+		case BXNOR:
 			name = "XNOR_REDUCE";
 			break;
 		default:
@@ -2048,34 +2069,34 @@ public class verilog2vhdl {
             case ASSIGNMENT:
                 retval = convertAssignment((FVPAssignment)obj);
                 break;
-            case COMPILER_DIRECTIVE_DEFINE:
+            case DEFINE_DIRECTIVE:
                 retval = convertDefine((FVPDefine)obj);
                 break;
-            case DLY_CTRL:
+            case DELAY_CONTROL:
                 retval = convertDelayControl((FVPDelayControl)obj);
                 break;
             case EXPRESSION:
                 retval = convertExpression((FVPExprBase)obj);
                 break;
-            case GEN_UDP_INST:
+            case UDPINSTANCE:
                 retval = convertUDPInstance((FVPUDPInstance)obj);
                 break;
-            case GEN_GATE_INST:
+            case GATEINSTANCE:
                 retval = convertGateInstance((FVPGateInstance) obj);
                 break;
-            case GEN_MOD_INST:
+            case MODULEINSTANCE:
                 retval = convertModuleInstance((FVPModuleInstance) obj);
                 break;
-            case GEN_MODULE:
+            case MODULE:
                 retval = convertModule((FVPModule)obj);
                 break;
-            case GEN_TASK_OR_FUNC:
+            case TASK_OR_FUNCTION_DECL:
                 retval = convertTaskOrFuncDecl((FVPTaskOrFunctionDecl) obj);
                 break;
-            case GEN_TIMESCALE_DIRECTIVE:
+            case TIMESCALE_DIRECTIVE:
                 retval = convertTimeScale((FVPTimeScale) obj);
                 break;
-            case GEN_UDP:
+            case UDP:
                 retval = convertUDP((FVPUDP)obj);
                 break;
             case IDENTIFIER:
@@ -2087,22 +2108,22 @@ public class verilog2vhdl {
             case OBJECT:
                 retval = convertObject((FVPObject)obj);
                 break;
-            case PARAM_REAL:
+            case REAL:
                 retval = convertReal((FVPReal)obj);
                 break;
-            case PARAM_INTEGER:
+            case INTEGER:
                 retval = convertInteger((FVPInteger)obj);
                 break;
-            case PARAM_MEMORY:
+            case MEMORY:
                 retval = convertMemory((FVPMemory)obj);
                 break;
-            case PARAM_REG:
+            case REGISTER:
                 retval = convertRegister((FVPRegister)obj);
                 break;
             case PORT:
                 retval = convertPort((FVPPort)obj);
                 break;
-            case PORT_MAP:
+            case PORTMAP:
                 retval = convertPortMap((FVPPortMap)obj);
                 break;
             case ROOT:
@@ -2114,34 +2135,34 @@ public class verilog2vhdl {
             case LVALUE:
                 retval = convertLvalue((FVPLvalue)obj);
                 break;
-            case LVALUE_PORTB_SEL:
+            case PORTPARTSELECT:
                 retval = convertPortPartSel((FVPPortPartSelect)obj);
                 break;
-            case LVALUE_PORT_BIT_SEL:
+            case PORTBITSELECT:
                 retval = convertPortBitSel((FVPPortBitSelect)obj);
                 break;
-            case LVALUE_CONCAT:
+            case LVALUECONCAT:
                 retval = convertLvalueConcat((FVPLvalueConcat)obj);
                 break;
-            case PARAM_MAP:
+            case PARAMMAP:
                 retval = convertParamMap((FVPParamMap)obj);
                 break;
             case PARAMDECL:
                 retval = convertParameter((FVPParamDecl)obj);
                 break;
-            case LOCAL_PARAM:
+            case LOCALPARAM:
                 retval = convertLocalParam((FVPLocalParam)obj);
                 break;
-            case DEF_PARAM:
+            case DEFPARAM:
                 retval = convertDefParam((FVPDefParam)obj);
                 break;
             case SEQ_STATEMENT:
                 retval = convertSeqStatement((FVPSeqStmtBase)obj);
                 break;
-            case LVALUE_BIT_SEL:
+            case LVALUE_BITSEL:
                 retval = convertLvalueBitSel((FVPLvalBitSel)obj);
                 break;
-            case LVALUE_PART_SEL:
+            case LVALUE_PARTSEL:
                 retval = convertLvaluePartSel((FVPLvalPartSel)obj);
                 break;
             case INCLUDE_DIRECTIVE:
@@ -2150,13 +2171,13 @@ public class verilog2vhdl {
             case GENVAR:
                 retval = convertGenVar((FVPGenVar) obj);
                 break;
-            case GEN_BLOCK:
+            case GENERATE:
                 retval = convertGenerateStatement((FVPGenerateBase)obj);
                 break;
             // Generate-if nodes are accepted but convert to nothing, and no message is logged.
-            case GEN_IF_STMT:
+            case FORGENERATE:
                 break;
-            case COMPILEER_DIRECTIVE_IFDEF:
+            case COMPILER_DIRECTIVE_COND:
                 retval = convertCompilerDirectiveCond(obj);
                 break;
                 default:
@@ -2257,19 +2278,19 @@ public class verilog2vhdl {
             case SEQ_CASE_STMT:
                 vh_stmt = convertSeqCaseStmt((FVPSeqCaseStatement)stmt);
                 break;
-            case SEQ_INITIAL_BLOCK:
+            case INITIAL_BLOCK:
                 vh_stmt = convertInitialBlock((FVPInitialBlock)stmt);
                 break;
             case SEQ_WAIT_STMT:
                 vh_stmt = convertSeqWaitStmt((FVPSeqWaitStatement)stmt);
                 break;
-            case SEQ_TASK_OR_FUNC_CALL:
+            case SEQ_TASK_CALL:
                 vh_stmt = convertSeqTaskCall((FVPSeqTaskOrFunctionCall)stmt);
                 break;
-            case SEQ_ALWAYS_BLOCK:
+            case ALWAYS_BLOCK:
                 vh_stmt = convertAlwaysBlock((FVPAlwaysBlock)stmt);
                 break;
-            case SEQ_SYSTEM_TASK_CALL:
+            case SYSTEM_TASK_CALL:
                 vh_stmt = convertSystemTaskCall((FVPSystemTaskCall)stmt);
                 break;
             default:
@@ -3007,7 +3028,7 @@ public class verilog2vhdl {
 		switch (stmt.getLoopType()) {
 		case FOR:
 		case FOREVER:
-		case VEC_FOR:
+		case WHILE:
 			vh_loop.setCondition(vh_cond);
 			break;
 
@@ -3372,9 +3393,9 @@ public class verilog2vhdl {
 		// Blocking procedural, continuous and nonblocking assignments all map to one VHDL signal
 		// assignment. Any other type is logged and null is returned.
 		switch ( stmt.getType() )   {
-		case PROCEDURALASSGN:  //fall through
-		case CONTASSGN:        //fall through
-		case NONBLOCKASSGN:
+		case BLOCKING:  //fall through
+		case CONTINUOUS:        //fall through
+		case NONBLOCKING:
 			vh_stmt = new FVhPSignalAssignment(stmt.getLine(), lhs, wvfrms);
 			break;
 		default:
@@ -3486,9 +3507,9 @@ public class verilog2vhdl {
 		
 		FVhPBase vh_stmt = null;
 		switch ( stmt.getType() )   {
-		case PROCEDURALASSGN:  //fall through
-		case CONTASSGN:        //fall through
-		case NONBLOCKASSGN:
+		case BLOCKING:  //fall through
+		case CONTINUOUS:        //fall through
+		case NONBLOCKING:
 			vh_stmt = new FVhPSignalAssignment(stmt.getLine(), lhs, wvfrms);
 			break;
 		default:
@@ -3583,7 +3604,7 @@ public class verilog2vhdl {
 				if ( null != ent )
 					vh_formal = ent.getPort(((FVPPort)formal).getName());
 				break;
-			case TASKORFUNCTIONDECL:
+			case TASK_OR_FUNCTION_DECL:
 				FVhPBase subp = FVhPDescription.instance().getSymbol(((FVPTaskOrFunctionDecl)vlogScope).getName());
 				if ( null == subp )
 					subp = convertTaskOrFuncDecl((FVPTaskOrFunctionDecl)vlogScope);
@@ -4345,14 +4366,14 @@ public class verilog2vhdl {
 		
 		// Case and module generates return null.
 		switch(generate.getStatementType()) {
-			case IF_GENERATE:
+			case IFGENERATE:
 				vh_gen = convertIfGenerateStatement((FVPIfGenerate)generate);
 				break;
-			case CASE_GENERATE:
-			case MODULE_GENERATE:
+			case CASEGENERATE:
+			case CASEGENERATEITEM:
 				// nothing is converted for these
 				break;
-			case FOR_GENERATE:
+			case FORGENERATE:
 				vh_gen = convertForGenerateStatement((FVPForGenerate)generate);
 				break;
 			default:

@@ -1165,49 +1165,49 @@ public class vhdl2verilog {
 		
 		switch (stmt.getObjType())
 		{
-		case GENERATE_STATEMENT:
+		case GENERATE:
 			convertGenerateStatement ((FVhPGenerateStatement)stmt);
 			break;
-		case BLOCK_STATEMENT:
+		case BLOCK:
 			convertBlockStatement((FVhPBlockStatement)stmt);
 			break;
 		case INSTANTIATION:
 			convertInstantiation ((FVhPInstantiation)stmt);
 			break;
-		case NULL_STATEMENT:
+		case NULLSTATEMENT:
 			convertNullStatement ((FVhPNullStatement)stmt);
 			break;
-		case WAIT_STATEMENT:
+		case WAITSTMT:
 			convertWaitStmt ((FVhPWaitStmt)stmt);
 			break;
-		case SEQ_LOOP:
+		case LOOPSTMT:
 			convertLoopStatement ((FVhPSeqLoopStatment)stmt);
 			break;
-		case SEQ_IF:
+		case IFSTMT:
 			convertIfStmt ((FVhPSeqIfStmt)stmt);
 			break;
-		case SEQ_CASE:
+		case CASESTMT:
 			convertCaseStmt ((FVhPSeqCaseStatement)stmt);
 			break;
 		case PROCESS:
 			convertProcess ((FVhPProcessStmt)stmt);
 			break;
-		case SIGNAL_ASSIGNMENT:
+		case SIMPLESIGASSIGNMENT:
 			convertSimpleSignalAssignment ((FVhPSignalAssignment)stmt);
 			break;
-		case SELECTED_SIGNAL_ASSIGNMENT:
+		case SELECTEDSIGASSIGNMENT:
 			convertSelectedSignalAssignment ((FVhPSelectedSignalAssignment)stmt);
 			break;
-		case CONDITIONAL_ASSIGNMENT:
+		case CONDITIONALSIGASSIGNMENT:
 			convertConditionalSignalAssignment ((FVhPConditionalAssignment)stmt);
 			break;
-		case VAR_ASSIGNMENT:
+		case VARIABLEASSIGNMENT:
 			convertVariableAssignment ((FVhPVariableAssignment)stmt);
 			break;
-		case RETURN:
+		case RETURNSTATEMENT:
 			convertReturnStatement ((FVhPReturnStatement)stmt);
 			break;
-		case SUBPROGRAM_CALL:
+		case SUBPROGRAMCALL:
 			convertSubprogramCall ((FVhPSubProgramCall)stmt);
 			break;
 		// Unsupported statements are only logged. Conversion of the rest of the design continues.
@@ -2130,7 +2130,7 @@ public class vhdl2verilog {
                 vlstmt.setSteps(steps);
                 vlstmt.setCondition(cond);
                 break;
-            case FOREVER:
+            case SIMPLELOOP:
                 looptype = ELoopType.FOREVER;
                 vlstmt.setLoopType(looptype);
                 break;
@@ -2358,13 +2358,13 @@ public class vhdl2verilog {
             
             // Expand the range into one integer alternative per value, both bounds included
             switch (((FVhPRange)vhalt).getDirection()) {
-            case RANGE_TO:
+            case TO:
                 for(Integer i = intlt; i <= intrt; i++) {
                     final FVPExprBase exprint = new FVPExprInteger(vhalt.getLine(), i);
                     altList.add(exprint);
                 }
                 break;
-            case RANGE_DOWNTO:
+            case DOWNTO:
                 for(Integer i = intrt; i <= intlt; i++) {
                     final FVPExprBase exprint = new FVPExprInteger(vhalt.getLine(), i);
                     altList.add(exprint);
@@ -3734,10 +3734,10 @@ public class vhdl2verilog {
 				FVhPPort.Direction vhdir = intf_ele.getDirection();
 				EPortDirection dir = null;
 				switch (vhdir) {
-				case IN:
+				case INPUT:
 					dir = EPortDirection.INPUT;
 					break;
-				case OUT:
+				case OUTPUT:
 					dir = EPortDirection.OUTPUT;
 					break;
 				case INOUT:
@@ -3938,10 +3938,10 @@ public class vhdl2verilog {
 				FVhPPort.Direction vhdir = intf_ele.getDirection();
 				EPortDirection dir = null;
 				switch (vhdir) {
-				case IN:
+				case INPUT:
 					dir = EPortDirection.INPUT;
 					break;
-				case OUT:
+				case OUTPUT:
 					dir = EPortDirection.OUTPUT;
 					break;
 				case INOUT:
@@ -4063,14 +4063,14 @@ public class vhdl2verilog {
 		if(null == obj ) return null;
 		FVPExprBase expr = null;
 		switch(obj.getObjType()) {
-		case INTERFACEELEMENT: {
+		case INTERFACE_ELEMENT: {
 			FVPBase net = this.convertInterfaceElement( (FVhPInterfaceElement) obj );
 			// Declared objects are wrapped as lvalue expressions that reference the converted net.
 			FVPExprBase exprlval = FVPExprBase.buildExprLValue(obj.getLine(), net);
 			expr = exprlval; 
 		}
 		break;
-		case ENUM_LITERAL: {
+		case ENUMLITERAL: {
 			expr = this.convertExprEnumLiteral((FVhPEnumLiteral) obj);
 		}
 		break;
@@ -4093,7 +4093,7 @@ public class vhdl2verilog {
 			}
 		}
 		break;
-		case COMPONENTPORT: {
+		case PORT: {
 			FVhPPort vhport = (FVhPPort) obj;
 			FVPPort port = this.convertPort(vhport);
 			FVPExprBase exprlval = FVPExprBase.buildExprLValue(obj.getLine(), port);
@@ -4136,7 +4136,7 @@ public class vhdl2verilog {
 			FVhPBase exprobj = null;
 			switch(value.getType()) {
 			// OPEN and OTHERS have no expression to convert. They are noted and yield null.
-			case OPEN:
+			case OPENEXPR:
 			case OTHERS: {
 				LogMessages.instance().print( 8711 , MSG_SEVERITY.NOTE, "Ignoring expression of type '" + value.getType().name() +
 						"' found at " + value.getFile() + ":" + value.getLine() + " ..." );
@@ -4148,17 +4148,17 @@ public class vhdl2verilog {
 				expr = this.convertExpression(exprobj,contextSize);
 				}
 				break;
-			case DECIMAL_NUMBER: {
+			case CONSTSIMPLEDECIMAL: {
 				FVhPExprDecimalLiteral vhexpr = (FVhPExprDecimalLiteral) value; 
 				expr = this.convertExprSimpleDecimal(vhexpr,contextSize);		
 				break;
 			}
-			case BASED_DECIMAL: {
+			case CONSTBASEDDECIMAL: {
 				FVhPExprBasedDecimalLiteral vhexpr = (FVhPExprBasedDecimalLiteral) value; 
 				expr = this.convertExprBasedDecimal(vhexpr,contextSize);
 			}
 			break;
-			case TD_LITERAL: {
+			case PHYSICALLITERAL: {
 				FVhPExprPhysicalLiteral tdval = (FVhPExprPhysicalLiteral) value;
 				FVhPBase unit = tdval.getUnit();
 				if( unit instanceof FVhPPhysicalTypeSecondaryUnit) {
@@ -4218,21 +4218,21 @@ public class vhdl2verilog {
 				expr = this.convertExprAggregate(aggr,contextSize);
 			}
 			break;
-			case BIT_STRING: {
+			case CONSTBITSTRING: {
 				FVhPExprBitString bitstr = (FVhPExprBitString) value;
 				expr = this.convertExprBitString(bitstr,contextSize);
 			}
 			break;
-			case ENUM_LIT: {
+			case ENUMLITERAL: {
 				FVhPExprEnumLiteral enumLit = (FVhPExprEnumLiteral) value;
 				expr = this.convertExprEnumLiteral(enumLit,contextSize);
 			}
 			break;
-			case PART_SELECT: {
+			case PARTSELECT: {
 				expr = this.convertExprPartselect((FVhPExprPartSelect) value,contextSize);
 			}
 			break;
-			case BIT_SELECT: {
+			case BITSELECT: {
 				expr = this.convertExprBitselect((FVhPExprBitSelect) value);
 			}
 			break;
@@ -4248,21 +4248,21 @@ public class vhdl2verilog {
 				expr = this.convertExprAttribute((FVhPExprAttribute) value,contextSize);
 			}
 			break;
-			case INTEGER: {
+			case CONSTINTEGER: {
 				FVhPExprInteger constint = (FVhPExprInteger) value;
 				Integer intval = constint.getValue();
 				// Integer expressions map one-to-one. The context size is not applied to them.
 				expr = new FVPExprInteger(value.getLine(), intval);
 			}
 			break;
-			case FUNCTION_CALL: {
+			case FUNCTIONCALL: {
 				expr = this.convertExprFuncCall((FVhPExprFunctionCall)value);
 			}
 			break;
 			}
 		}
 		break;
-		case PHYSICAL_SECONDARY_UNIT: {
+		case PHYSTYPESECUNIT: {
 			FVhPExprBase eqVal = ((FVhPPhysicalTypeSecondaryUnit)obj).getEqualValue();
 			if( (eqVal instanceof FVhPExprPhysicalLiteral) && (null != ((FVhPExprPhysicalLiteral)eqVal).getValue()) ) {
 				FVhPExprBase val = ((FVhPExprPhysicalLiteral)eqVal).getValue();
@@ -4583,7 +4583,7 @@ public class vhdl2verilog {
 				switch(choice.getObjType()) {
 					// Every inner case ends in continue, which moves to the next choice, so
 					// control never falls through into RANGE.
-					case EXPR:
+					case EXPRESSION:
 						/*
 						 *  since we are bothered about only index type
 						 *  expression, early continue
@@ -4603,7 +4603,7 @@ public class vhdl2verilog {
 								}
 								continue;
 							
-							case INTEGER:
+							case CONSTINTEGER:
 								Integer index = ((FVhPExprInteger)choice).getValue();
 								if((null != index) && (index < objArr.length)) {
 									objArr[index] = vlogexpr;
@@ -4997,25 +4997,25 @@ public class vhdl2verilog {
 		
 		switch(vhexpr.getOptype())
 		{
-			case ADD:
+			case PLUS:
 				binoptyp = EBinaryOpType.PLUS;
 				break;
 				
-			case BAND:
+			case AND:
 				binoptyp = EBinaryOpType.BAND;
 				break;
 				
-			case BOR:
+			case OR:
 				binoptyp = EBinaryOpType.BOR;
 				break;
 				
-			case BXOR:
+			case XOR:
 				binoptyp = EBinaryOpType.BXOR;
 				break;
 
 			// There is no direct inverted-AND operator here, so a nand b is emitted as ~(a & b).
 			// NOR and XNOR follow the same pattern.
-			case BNAND:
+			case NAND:
 			{
 				binoptyp = EBinaryOpType.BAND;
 				FVPExprBase expr = new FVPExprBinary(vhexpr.getLine(), vlogleft, vlogright, binoptyp);
@@ -5023,7 +5023,7 @@ public class vhdl2verilog {
 				return retval;
 			}
 			
-			case BNOR:
+			case NOR:
 			{
 				binoptyp = EBinaryOpType.BOR;
 				FVPExprBase expr = new FVPExprBinary(vhexpr.getLine(), vlogleft, vlogright, binoptyp);
@@ -5031,7 +5031,7 @@ public class vhdl2verilog {
 				return retval;
 			}
 
-			case BNXOR:
+			case XNOR:
 			{
 				binoptyp = EBinaryOpType.BXOR;
 				FVPExprBase expr = new FVPExprBinary(vhexpr.getLine(), vlogleft, vlogright, binoptyp);
@@ -5039,7 +5039,7 @@ public class vhdl2verilog {
 				return retval;
 			}
 
-			case CONCAT: //vlogleft & vlogright
+			case AMPERSAND: //vlogleft & vlogright
 				// The left operand goes in first and stays leftmost, so it is the most significant
 				// part, as in VHDL &.
 				retval = new FVPExprConcat(vhexpr.getLine(), vlogleft, null);
@@ -5054,23 +5054,23 @@ public class vhdl2verilog {
 				binoptyp = EBinaryOpType.EQUAL;
 				break;
 
-			case EXP:
+			case DOUBLESTAR:
 				binoptyp = EBinaryOpType.POWER;
 				break;
 
-			case GT:
+			case GREATERTHAN:
 				binoptyp = EBinaryOpType.GT;
 				break;
 
-			case GTE:
+			case GE:
 				binoptyp = EBinaryOpType.GE;
 				break;
 
-			case LT:
+			case LOWERTHAN:
 				binoptyp = EBinaryOpType.LT;
 				break;
 
-			case LTE:
+			case LE:
 				binoptyp = EBinaryOpType.LE;
 				break;
 
@@ -5141,7 +5141,7 @@ public class vhdl2verilog {
 				binoptyp = EBinaryOpType.SR;
 				break;
 
-			case SUB:
+			case MINUS:
 				binoptyp = EBinaryOpType.MINUS;
 				break;
 
@@ -5170,7 +5170,7 @@ public class vhdl2verilog {
 		
 		switch(unary.getOptype())
 		{
-			case NEG:
+			case MINUS:
 				optype = EUnaryOpType.MINUS;
 				break;
 				
@@ -5189,11 +5189,11 @@ public class vhdl2verilog {
 				return tern;
 			}
 		
-			case BNOT:
+			case NOT:
 				optype = EUnaryOpType.BNOT;
 				break;
 
-			case NOP:
+			case PLUS:
 				// The identity operator maps to unary plus, so the node keeps its unary form.
 				optype = EUnaryOpType.PLUS;
 				break;
@@ -5223,11 +5223,11 @@ public class vhdl2verilog {
 		
 		switch(node.getObjType())
 		{
-		case ATTRIBUTE:
-		case CONFIGURATION:
-		case DECLARATION:
+		case ATTRIBUTEDECL:
+		case CONFIGURATIONSPECIFICATION:
+		case TYPEDECL:
 			break;
-		case COMPONENT:
+		case COMPONENTDECL:
 			// The non-uniquified module is always built and registered first. When uniquifying is
 			// on, the result is replaced by the uniquified module, so both may end up in the root.
 			retval = convertComponentDeclarationNoUniquify((FVhPComponentDecl)node);
@@ -5239,19 +5239,19 @@ public class vhdl2verilog {
 		case ENTITY:
 			retval = convertEntity((FVhPEntity)node, null, false);
 			break;
-		case SELECTED_NAME:
+		case SELECTEDNAME:
 			retval = convertSelectedName((FVhPSelectedName)node);
 			break;
-		case SIMPLE_NAME:
+		case SIMPLENAME:
 			retval = convertSimpleName((FVhPSimpleName)node);
 			break;			
 		case PORT:
 			retval = convertPort((FVhPPort)node);
 			break;
-		case BIT_SELECT:
+		case BITSELECT:
 			retval = convertBitSelect((FVhPBitSelect)node);
 			break;
-		case PART_SELECT:
+		case PARTSELECT:
 			retval = convertPartSelect((FVhPPartSelect)node);
 			break;
 		case SIGNAL:
@@ -5263,7 +5263,7 @@ public class vhdl2verilog {
 		case CONSTANT:
 			retval = convertConstant((FVhPConstant)node);
 			break;
-		case SUBPROGRAMDECL:
+		case SUBPROGRAM_DECL:
 			retval = convertSubprogramDecl((FVhPSubProgramDecl)node);
 			break;
 		case SUBPROGRAM_BODY:
@@ -5272,7 +5272,7 @@ public class vhdl2verilog {
 		case TARGET:
 			retval = convertTarget((FVhPTarget)node);
 			break;
-		case INTERFACEELEMENT:
+		case INTERFACE_ELEMENT:
 			retval = convertInterfaceElement((FVhPInterfaceElement)node);
 			break;
 		case GENERIC:
@@ -5524,12 +5524,12 @@ public class vhdl2verilog {
 		 switch(obj.getObjType()) {
 		 	case PORT:
 		 	case NET:
-		 	case REG:
-		    case WIRE:
+		 	case REGISTER:
+		    case INTEGER:
 		  	case MEMORY:
-		  	case PARAMETER:
-		  	case NAMED_EVENT:
-		  	case ALIAS: {
+		  	case PARAMDECL:
+		  	case LOCALPARAM:
+		  	case OBJECT: {
 		  		FVPLvalue lv = new FVPLvalue(obj.getLine(), obj);
 		  		return(lv) ;
 		  	}
@@ -5537,29 +5537,29 @@ public class vhdl2verilog {
 		  	case LVALUE:
 		  	      FVPBase lv = ((FVPLvalue) obj).getActualObj();
 		  		  return(getFullObjectLValue(lv)) ;
-		    case LVAL_PART_SEL:
+		    case LVALUE_PARTSEL:
 		    	  lv = ((FVPLvalPartSel) obj).getLval();
 		  		  return(getFullObjectLValue(lv)) ;
-		    case LVAL_BITSEL: 
+		    case LVALUE_BITSEL: 
 		    	  lv = ((FVPLvalBitSel) obj).getLval();
 		  		  return(getFullObjectLValue(lv)) ;
-		  	  case PORT_BITSELECT:
+		  	  case PORTBITSELECT:
 		  		  lv = ((FVPPortBitSelect) obj).getParent();
 		  		  return(getFullObjectLValue(lv)) ;
-		  	  case PORT_PARTSELECT:
+		  	  case PORTPARTSELECT:
 		  		  lv = ((FVPPortPartSelect) obj).getParent();
 		  		  return(getFullObjectLValue(lv)) ;
 		  	  case EXPRESSION: {
 		  		  	switch(((FVPExprBase) obj).getType()) {
-		  		  		case EXPR_LVALUE:
+		  		  		case LVALUE:
 		  		  			lv = ((FVPExprLvalue) obj).getLvalue();
 			  		  		return(getFullObjectLValue(lv)) ;
 		  		  			
-		  		  		case EXPR_BITSELECT:
+		  		  		case BITSELECT:
 		  		  			lv = ((FVPExprBitSelect) obj).getParent();
 			  		  		return(getFullObjectLValue(lv)) ;
 		  		  			
-		  		  		case EXPR_PARTSELECT:
+		  		  		case PARTSELECT:
 		  		  			lv = ((FVPExprPartSelect) obj).getParent();
 			  		  		return(getFullObjectLValue(lv)) ;
 		  		  	}

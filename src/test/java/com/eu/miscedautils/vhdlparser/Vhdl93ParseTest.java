@@ -1,0 +1,114 @@
+package com.eu.miscedautils.vhdlparser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedList;
+
+import org.antlr.v4.runtime.BaseErrorListener;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.RecognitionException;
+import org.antlr.v4.runtime.Recognizer;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The generated VHDL-93 lexer and parser, set up as FVhPParseRTL sets them up (file stream, lexer,
+ * token stream, parseVhdlRTL with the work library). FVhPErrorStrategy and the listener walk ask
+ * FVhPDescription, whose constructor needs the licence, so syntax errors are taken from the
+ * parser's error listener instead.
+ */
+public class Vhdl93ParseTest {
+
+	static final String GOOD =
+		"library ieee;\n" +
+		"use ieee.std_logic_1164.all;\n" +
+		"\n" +
+		"package util_pkg is\n" +
+		"  constant WIDTH : integer := 8;\n" +
+		"  function inc (v : integer) return integer;\n" +
+		"end package util_pkg;\n" +
+		"\n" +
+		"package body util_pkg is\n" +
+		"  function inc (v : integer) return integer is\n" +
+		"  begin\n" +
+		"    return v + 1;\n" +
+		"  end function inc;\n" +
+		"end package body util_pkg;\n" +
+		"\n" +
+		"entity Counter is\n" +
+		"  generic (N : integer := 4; INIT : std_logic := '0');\n" +
+		"  port (clk, rst : in std_logic;\n" +
+		"        mode : in std_logic_vector(1 downto 0);\n" +
+		"        q : out std_logic_vector(N-1 downto 0));\n" +
+		"end entity Counter;\n" +
+		"\n" +
+		"architecture rtl of Counter is\n" +
+		"  component inv is\n" +
+		"    port (a : in std_logic; y : out std_logic);\n" +
+		"  end component;\n" +
+		"  signal cnt : std_logic_vector(N-1 downto 0);\n" +
+		"  signal nrst : std_logic;\n" +
+		"begin\n" +
+		"  u_inv : inv port map (a => rst, y => nrst);\n" +
+		"  process (clk, nrst)\n" +
+		"  begin\n" +
+		"    if nrst = '0' then\n" +
+		"      cnt <= (others => INIT);\n" +
+		"    elsif rising_edge(clk) then\n" +
+		"      case mode is\n" +
+		"        when \"01\" => cnt <= cnt + 1;\n" +
+		"        when \"10\" => cnt <= cnt - 1;\n" +
+		"        when others => null;\n" +
+		"      end case;\n" +
+		"    end if;\n" +
+		"  end process;\n" +
+		"  q <= cnt;\n" +
+		"end architecture rtl;\n";
+
+	/** Parses the file and returns "line:column message" for each syntax error reported. */
+	static LinkedList<String> parse(Path file) throws Exception {
+		LinkedList<String> errors = new LinkedList<String>();
+		ANTLRV4NoCaseFileStream istream = new ANTLRV4NoCaseFileStream(file.toString());
+		Vhdl93Lexer lexer = new Vhdl93Lexer(istream);
+		CommonTokenStream tokens = new CommonTokenStream(lexer);
+		Vhdl93Parser parser = new Vhdl93Parser(tokens);
+		parser.removeErrorListeners();
+		parser.addErrorListener(new BaseErrorListener() {
+			@Override
+			public void syntaxError(Recognizer<?, ?> recognizer, Object offendingSymbol, int line,
+					int charPositionInLine, String msg, RecognitionException e) {
+				errors.add(line + ":" + charPositionInLine + " " + msg);
+			}
+		});
+		Vhdl93Parser.ParseVhdlRTLContext tree = parser.parseVhdlRTL("work", false);
+		assertEquals(errors.size(), parser.getNumberOfSyntaxErrors());
+		assertTrue(tree.design_file().design_unit().size() > 0);
+		return errors;
+	}
+
+	@Test
+	public void smallDesignParsesWithoutSyntaxError(@TempDir Path dir) throws Exception {
+		Path file = dir.resolve("counter.vhd");
+		Files.write(file, GOOD.getBytes(StandardCharsets.UTF_8));
+		LinkedList<String> errors = parse(file);
+		assertTrue(errors.isEmpty(), errors.toString());
+	}
+
+	@Test
+	public void syntaxSlipIsReportedWithItsLine(@TempDir Path dir) throws Exception {
+		// the ';' after the signal declaration on line 28 is dropped
+		String bad = GOOD.replace("signal nrst : std_logic;\n", "signal nrst : std_logic\n");
+		assertFalse(bad.equals(GOOD));
+		Path file = dir.resolve("counter_bad.vhd");
+		Files.write(file, bad.getBytes(StandardCharsets.UTF_8));
+		LinkedList<String> errors = parse(file);
+		assertFalse(errors.isEmpty());
+		// the slip shows at the next token, 'begin' on line 29
+		assertTrue(errors.getFirst().startsWith("29:"), errors.toString());
+	}
+}
