@@ -1,0 +1,132 @@
+package com.eu.miscedautils.ipxact2009.Abstractor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Describes a connection from the interface of one component to any number of monitor interfaces.
+ * <p>
+ * Java class for anonymous complex type (element monitorInterconnection).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "name",
+    "displayName",
+    "description",
+    "monitoredActiveInterface",
+    "monitorInterface"
+})
+@XmlRootElement(name = "monitorInterconnection")
+public class MonitorInterconnection {
+
+    @XmlElement(required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "Name")
+    protected String name;
+    protected String displayName;
+    protected String description;
+    @XmlElement(required = true)
+    protected HierInterface monitoredActiveInterface;
+    @XmlElement(required = true)
+    protected List<HierInterface> monitorInterface;
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    /**
+     * Gets the value of the displayName property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    /**
+     * Sets the value of the displayName property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setDisplayName(String value) {
+        this.displayName = value;
+    }
+
+    /**
+     * Gets the value of the description property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * Sets the value of the description property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    /**
+     * Gets the value of the monitoredActiveInterface property.
+     *
+     * @return possible object is {@link HierInterface }
+     */
+    public HierInterface getMonitoredActiveInterface() {
+        return monitoredActiveInterface;
+    }
+
+    /**
+     * Sets the value of the monitoredActiveInterface property.
+     *
+     * @param value allowed object is {@link HierInterface }
+     */
+    public void setMonitoredActiveInterface(HierInterface value) {
+        this.monitoredActiveInterface = value;
+    }
+
+    /**
+     * Gets the value of the monitorInterface property.
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the monitorInterface property.
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link HierInterface }
+     */
+    public List<HierInterface> getMonitorInterface() {
+        if (monitorInterface == null) {
+            monitorInterface = new ArrayList<HierInterface>();
+        }
+        return this.monitorInterface;
+    }
+
+}

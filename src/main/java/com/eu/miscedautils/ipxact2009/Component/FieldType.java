@@ -1,0 +1,728 @@
+package com.eu.miscedautils.ipxact2009.Component;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyAttribute;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.namespace.QName;
+
+/**
+ * A field within a register.
+ * <p>
+ * Java class for fieldType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fieldType", propOrder = {
+    "name",
+    "displayName",
+    "description",
+    "bitOffset",
+    "typeIdentifier",
+    "bitWidth",
+    "_volatile",
+    "access",
+    "enumeratedValues",
+    "modifiedWriteValue",
+    "writeValueConstraint",
+    "readAction",
+    "testable",
+    "parameters",
+    "vendorExtensions"
+})
+public class FieldType {
+
+    @XmlElement(required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "Name")
+    protected String name;
+    protected String displayName;
+    protected String description;
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "nonNegativeInteger")
+    protected BigInteger bitOffset;
+    protected String typeIdentifier;
+    @XmlElement(required = true)
+    protected FieldType.BitWidth bitWidth;
+    @XmlElement(name = "volatile")
+    protected Boolean _volatile;
+    protected AccessType access;
+    protected EnumeratedValues enumeratedValues;
+    protected String modifiedWriteValue;
+    protected WriteValueConstraintType writeValueConstraint;
+    protected String readAction;
+    protected FieldType.Testable testable;
+    protected Parameters parameters;
+    protected VendorExtensions vendorExtensions;
+    @XmlAttribute(name = "id", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    @XmlSchemaType(name = "ID")
+    protected String id;
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    /**
+     * Gets the value of the displayName property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    /**
+     * Sets the value of the displayName property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setDisplayName(String value) {
+        this.displayName = value;
+    }
+
+    /**
+     * Gets the value of the description property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * Sets the value of the description property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    /**
+     * Gets the value of the bitOffset property.
+     *
+     * @return possible object is {@link BigInteger }
+     */
+    public BigInteger getBitOffset() {
+        return bitOffset;
+    }
+
+    /**
+     * Sets the value of the bitOffset property.
+     *
+     * @param value allowed object is {@link BigInteger }
+     */
+    public void setBitOffset(BigInteger value) {
+        this.bitOffset = value;
+    }
+
+    /**
+     * Gets the value of the typeIdentifier property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getTypeIdentifier() {
+        return typeIdentifier;
+    }
+
+    /**
+     * Sets the value of the typeIdentifier property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setTypeIdentifier(String value) {
+        this.typeIdentifier = value;
+    }
+
+    /**
+     * Gets the value of the bitWidth property.
+     *
+     * @return possible object is {@link FieldType.BitWidth }
+     */
+    public FieldType.BitWidth getBitWidth() {
+        return bitWidth;
+    }
+
+    /**
+     * Sets the value of the bitWidth property.
+     *
+     * @param value allowed object is {@link FieldType.BitWidth }
+     */
+    public void setBitWidth(FieldType.BitWidth value) {
+        this.bitWidth = value;
+    }
+
+    /**
+     * Gets the value of the volatile property.
+     *
+     * @return possible object is {@link Boolean }
+     */
+    public Boolean isVolatile() {
+        return _volatile;
+    }
+
+    /**
+     * Sets the value of the volatile property.
+     *
+     * @param value allowed object is {@link Boolean }
+     */
+    public void setVolatile(Boolean value) {
+        this._volatile = value;
+    }
+
+    /**
+     * Gets the value of the access property.
+     *
+     * @return possible object is {@link AccessType }
+     */
+    public AccessType getAccess() {
+        return access;
+    }
+
+    /**
+     * Sets the value of the access property.
+     *
+     * @param value allowed object is {@link AccessType }
+     */
+    public void setAccess(AccessType value) {
+        this.access = value;
+    }
+
+    /**
+     * Gets the value of the enumeratedValues property.
+     *
+     * @return possible object is {@link EnumeratedValues }
+     */
+    public EnumeratedValues getEnumeratedValues() {
+        return enumeratedValues;
+    }
+
+    /**
+     * Sets the value of the enumeratedValues property.
+     *
+     * @param value allowed object is {@link EnumeratedValues }
+     */
+    public void setEnumeratedValues(EnumeratedValues value) {
+        this.enumeratedValues = value;
+    }
+
+    /**
+     * Gets the value of the modifiedWriteValue property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getModifiedWriteValue() {
+        return modifiedWriteValue;
+    }
+
+    /**
+     * Sets the value of the modifiedWriteValue property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setModifiedWriteValue(String value) {
+        this.modifiedWriteValue = value;
+    }
+
+    /**
+     * Gets the value of the writeValueConstraint property.
+     *
+     * @return possible object is {@link WriteValueConstraintType }
+     */
+    public WriteValueConstraintType getWriteValueConstraint() {
+        return writeValueConstraint;
+    }
+
+    /**
+     * Sets the value of the writeValueConstraint property.
+     *
+     * @param value allowed object is {@link WriteValueConstraintType }
+     */
+    public void setWriteValueConstraint(WriteValueConstraintType value) {
+        this.writeValueConstraint = value;
+    }
+
+    /**
+     * Gets the value of the readAction property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getReadAction() {
+        return readAction;
+    }
+
+    /**
+     * Sets the value of the readAction property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setReadAction(String value) {
+        this.readAction = value;
+    }
+
+    /**
+     * Gets the value of the testable property.
+     *
+     * @return possible object is {@link FieldType.Testable }
+     */
+    public FieldType.Testable getTestable() {
+        return testable;
+    }
+
+    /**
+     * Sets the value of the testable property.
+     *
+     * @param value allowed object is {@link FieldType.Testable }
+     */
+    public void setTestable(FieldType.Testable value) {
+        this.testable = value;
+    }
+
+    /**
+     * Gets the value of the parameters property.
+     *
+     * @return possible object is {@link Parameters }
+     */
+    public Parameters getParameters() {
+        return parameters;
+    }
+
+    /**
+     * Sets the value of the parameters property.
+     *
+     * @param value allowed object is {@link Parameters }
+     */
+    public void setParameters(Parameters value) {
+        this.parameters = value;
+    }
+
+    /**
+     * Gets the value of the vendorExtensions property.
+     *
+     * @return possible object is {@link VendorExtensions }
+     */
+    public VendorExtensions getVendorExtensions() {
+        return vendorExtensions;
+    }
+
+    /**
+     * Sets the value of the vendorExtensions property.
+     *
+     * @param value allowed object is {@link VendorExtensions }
+     */
+    public void setVendorExtensions(VendorExtensions value) {
+        this.vendorExtensions = value;
+    }
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setId(String value) {
+        this.id = value;
+    }
+
+
+    /**
+     * Java class for anonymous complex type.
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "value"
+    })
+    public static class BitWidth {
+
+        @XmlValue
+        @XmlSchemaType(name = "positiveInteger")
+        protected BigInteger value;
+        @XmlAttribute(name = "prompt", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected String prompt;
+        @XmlAttribute(name = "format", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected FormatType format;
+        @XmlAttribute(name = "rangeType", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected RangeTypeType rangeType;
+        @XmlAttribute(name = "choiceRef", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+        @XmlSchemaType(name = "Name")
+        protected String choiceRef;
+        @XmlAttribute(name = "order", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected Float order;
+        @XmlAttribute(name = "configGroups", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        @XmlSchemaType(name = "NMTOKENS")
+        protected List<String> configGroups;
+        @XmlAttribute(name = "bitStringLength", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        @XmlSchemaType(name = "nonNegativeInteger")
+        protected BigInteger bitStringLength;
+        @XmlAttribute(name = "minimum", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected String minimum;
+        @XmlAttribute(name = "maximum", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected String maximum;
+        @XmlAttribute(name = "resolve", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected ResolveType resolve;
+        @XmlAttribute(name = "id", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+        @XmlID
+        @XmlSchemaType(name = "ID")
+        protected String id;
+        @XmlAttribute(name = "dependency", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected String dependency;
+        @XmlAnyAttribute
+        private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+
+        /**
+         * Gets the value of the value property.
+         *
+         * @return possible object is {@link BigInteger }
+         */
+        public BigInteger getValue() {
+            return value;
+        }
+
+        /**
+         * Sets the value of the value property.
+         *
+         * @param value allowed object is {@link BigInteger }
+         */
+        public void setValue(BigInteger value) {
+            this.value = value;
+        }
+
+        /**
+         * Gets the value of the prompt property.
+         *
+         * @return possible object is {@link String }
+         */
+        public String getPrompt() {
+            return prompt;
+        }
+
+        /**
+         * Sets the value of the prompt property.
+         *
+         * @param value allowed object is {@link String }
+         */
+        public void setPrompt(String value) {
+            this.prompt = value;
+        }
+
+        /**
+         * Gets the value of the format property.
+         *
+         * @return possible object is {@link FormatType }
+         */
+        public FormatType getFormat() {
+            if (format == null) {
+                return FormatType.LONG;
+            } else {
+                return format;
+            }
+        }
+
+        /**
+         * Sets the value of the format property.
+         *
+         * @param value allowed object is {@link FormatType }
+         */
+        public void setFormat(FormatType value) {
+            this.format = value;
+        }
+
+        /**
+         * Gets the value of the rangeType property.
+         *
+         * @return possible object is {@link RangeTypeType }
+         */
+        public RangeTypeType getRangeType() {
+            if (rangeType == null) {
+                return RangeTypeType.FLOAT;
+            } else {
+                return rangeType;
+            }
+        }
+
+        /**
+         * Sets the value of the rangeType property.
+         *
+         * @param value allowed object is {@link RangeTypeType }
+         */
+        public void setRangeType(RangeTypeType value) {
+            this.rangeType = value;
+        }
+
+        /**
+         * Gets the value of the choiceRef property.
+         *
+         * @return possible object is {@link String }
+         */
+        public String getChoiceRef() {
+            return choiceRef;
+        }
+
+        /**
+         * Sets the value of the choiceRef property.
+         *
+         * @param value allowed object is {@link String }
+         */
+        public void setChoiceRef(String value) {
+            this.choiceRef = value;
+        }
+
+        /**
+         * Gets the value of the order property.
+         *
+         * @return possible object is {@link Float }
+         */
+        public Float getOrder() {
+            return order;
+        }
+
+        /**
+         * Sets the value of the order property.
+         *
+         * @param value allowed object is {@link Float }
+         */
+        public void setOrder(Float value) {
+            this.order = value;
+        }
+
+        /**
+         * Gets the value of the configGroups property.
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the configGroups property.
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link String }
+         */
+        public List<String> getConfigGroups() {
+            if (configGroups == null) {
+                configGroups = new ArrayList<String>();
+            }
+            return this.configGroups;
+        }
+
+        /**
+         * Gets the value of the bitStringLength property.
+         *
+         * @return possible object is {@link BigInteger }
+         */
+        public BigInteger getBitStringLength() {
+            return bitStringLength;
+        }
+
+        /**
+         * Sets the value of the bitStringLength property.
+         *
+         * @param value allowed object is {@link BigInteger }
+         */
+        public void setBitStringLength(BigInteger value) {
+            this.bitStringLength = value;
+        }
+
+        /**
+         * Gets the value of the minimum property.
+         *
+         * @return possible object is {@link String }
+         */
+        public String getMinimum() {
+            return minimum;
+        }
+
+        /**
+         * Sets the value of the minimum property.
+         *
+         * @param value allowed object is {@link String }
+         */
+        public void setMinimum(String value) {
+            this.minimum = value;
+        }
+
+        /**
+         * Gets the value of the maximum property.
+         *
+         * @return possible object is {@link String }
+         */
+        public String getMaximum() {
+            return maximum;
+        }
+
+        /**
+         * Sets the value of the maximum property.
+         *
+         * @param value allowed object is {@link String }
+         */
+        public void setMaximum(String value) {
+            this.maximum = value;
+        }
+
+        /**
+         * Gets the value of the resolve property.
+         *
+         * @return possible object is {@link ResolveType }
+         */
+        public ResolveType getResolve() {
+            if (resolve == null) {
+                return ResolveType.IMMEDIATE;
+            } else {
+                return resolve;
+            }
+        }
+
+        /**
+         * Sets the value of the resolve property.
+         *
+         * @param value allowed object is {@link ResolveType }
+         */
+        public void setResolve(ResolveType value) {
+            this.resolve = value;
+        }
+
+        /**
+         * Gets the value of the id property.
+         *
+         * @return possible object is {@link String }
+         */
+        public String getId() {
+            return id;
+        }
+
+        /**
+         * Sets the value of the id property.
+         *
+         * @param value allowed object is {@link String }
+         */
+        public void setId(String value) {
+            this.id = value;
+        }
+
+        /**
+         * Gets the value of the dependency property.
+         *
+         * @return possible object is {@link String }
+         */
+        public String getDependency() {
+            return dependency;
+        }
+
+        /**
+         * Sets the value of the dependency property.
+         *
+         * @param value allowed object is {@link String }
+         */
+        public void setDependency(String value) {
+            this.dependency = value;
+        }
+
+        /**
+         * Gets a map that contains attributes that aren't bound to any typed property on this class.
+         * <p>
+         * The map is keyed by the name of the attribute and the value is the string value of the
+         * attribute. The map returned by this method is live, and you can add new attribute by
+         * updating the map directly. Because of this design, there's no setter.
+         *
+         * @return always non-null
+         */
+        public Map<QName, String> getOtherAttributes() {
+            return otherAttributes;
+        }
+
+    }
+
+
+    /**
+     * Java class for anonymous complex type.
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "value"
+    })
+    public static class Testable {
+
+        @XmlValue
+        protected boolean value;
+        @XmlAttribute(name = "testConstraint", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+        protected String testConstraint;
+
+        /**
+         * Gets the value of the value property.
+         *
+         * @return possible object is {@link boolean }
+         */
+        public boolean isValue() {
+            return value;
+        }
+
+        /**
+         * Sets the value of the value property.
+         *
+         * @param value allowed object is {@link boolean }
+         */
+        public void setValue(boolean value) {
+            this.value = value;
+        }
+
+        /**
+         * Gets the value of the testConstraint property.
+         *
+         * @return possible object is {@link String }
+         */
+        public String getTestConstraint() {
+            if (testConstraint == null) {
+                return "unconstrained";
+            } else {
+                return testConstraint;
+            }
+        }
+
+        /**
+         * Sets the value of the testConstraint property.
+         *
+         * @param value allowed object is {@link String }
+         */
+        public void setTestConstraint(String value) {
+            this.testConstraint = value;
+        }
+
+    }
+
+}

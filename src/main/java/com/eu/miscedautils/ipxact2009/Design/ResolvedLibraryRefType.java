@@ -1,0 +1,373 @@
+package com.eu.miscedautils.ipxact2009.Design;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Library reference whose parts may be configured.
+ * <p>
+ * Java class for resolvedLibraryRefType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "resolvedLibraryRefType")
+public class ResolvedLibraryRefType {
+
+    @XmlAttribute(name = "vendor", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "Name")
+    protected String vendor;
+    @XmlAttribute(name = "library", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "Name")
+    protected String library;
+    @XmlAttribute(name = "name", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "NMTOKEN")
+    protected String name;
+    @XmlAttribute(name = "version", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "NMTOKEN")
+    protected String version;
+    @XmlAttribute(name = "prompt", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected String prompt;
+    @XmlAttribute(name = "format", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected FormatType format;
+    @XmlAttribute(name = "rangeType", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected RangeTypeType rangeType;
+    @XmlAttribute(name = "choiceRef", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "Name")
+    protected String choiceRef;
+    @XmlAttribute(name = "order", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected Float order;
+    @XmlAttribute(name = "configGroups", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    @XmlSchemaType(name = "NMTOKENS")
+    protected List<String> configGroups;
+    @XmlAttribute(name = "bitStringLength", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    @XmlSchemaType(name = "nonNegativeInteger")
+    protected BigInteger bitStringLength;
+    @XmlAttribute(name = "minimum", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected String minimum;
+    @XmlAttribute(name = "maximum", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected String maximum;
+    @XmlAttribute(name = "resolve", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected ResolveType resolve;
+    @XmlAttribute(name = "id", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    @XmlSchemaType(name = "ID")
+    protected String id;
+    @XmlAttribute(name = "dependency", namespace = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")
+    protected String dependency;
+
+    /**
+     * Gets the value of the vendor property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getVendor() {
+        return vendor;
+    }
+
+    /**
+     * Sets the value of the vendor property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setVendor(String value) {
+        this.vendor = value;
+    }
+
+    /**
+     * Gets the value of the library property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getLibrary() {
+        return library;
+    }
+
+    /**
+     * Sets the value of the library property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setLibrary(String value) {
+        this.library = value;
+    }
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    /**
+     * Gets the value of the version property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getVersion() {
+        return version;
+    }
+
+    /**
+     * Sets the value of the version property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setVersion(String value) {
+        this.version = value;
+    }
+
+    /**
+     * Gets the value of the prompt property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getPrompt() {
+        return prompt;
+    }
+
+    /**
+     * Sets the value of the prompt property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setPrompt(String value) {
+        this.prompt = value;
+    }
+
+    /**
+     * Gets the value of the format property.
+     *
+     * @return possible object is {@link FormatType }
+     */
+    public FormatType getFormat() {
+        if (format == null) {
+            return FormatType.STRING;
+        } else {
+            return format;
+        }
+    }
+
+    /**
+     * Sets the value of the format property.
+     *
+     * @param value allowed object is {@link FormatType }
+     */
+    public void setFormat(FormatType value) {
+        this.format = value;
+    }
+
+    /**
+     * Gets the value of the rangeType property.
+     *
+     * @return possible object is {@link RangeTypeType }
+     */
+    public RangeTypeType getRangeType() {
+        if (rangeType == null) {
+            return RangeTypeType.FLOAT;
+        } else {
+            return rangeType;
+        }
+    }
+
+    /**
+     * Sets the value of the rangeType property.
+     *
+     * @param value allowed object is {@link RangeTypeType }
+     */
+    public void setRangeType(RangeTypeType value) {
+        this.rangeType = value;
+    }
+
+    /**
+     * Gets the value of the choiceRef property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getChoiceRef() {
+        return choiceRef;
+    }
+
+    /**
+     * Sets the value of the choiceRef property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setChoiceRef(String value) {
+        this.choiceRef = value;
+    }
+
+    /**
+     * Gets the value of the order property.
+     *
+     * @return possible object is {@link Float }
+     */
+    public Float getOrder() {
+        return order;
+    }
+
+    /**
+     * Sets the value of the order property.
+     *
+     * @param value allowed object is {@link Float }
+     */
+    public void setOrder(Float value) {
+        this.order = value;
+    }
+
+    /**
+     * Gets the value of the configGroups property.
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the configGroups property.
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link String }
+     */
+    public List<String> getConfigGroups() {
+        if (configGroups == null) {
+            configGroups = new ArrayList<String>();
+        }
+        return this.configGroups;
+    }
+
+    /**
+     * Gets the value of the bitStringLength property.
+     *
+     * @return possible object is {@link BigInteger }
+     */
+    public BigInteger getBitStringLength() {
+        return bitStringLength;
+    }
+
+    /**
+     * Sets the value of the bitStringLength property.
+     *
+     * @param value allowed object is {@link BigInteger }
+     */
+    public void setBitStringLength(BigInteger value) {
+        this.bitStringLength = value;
+    }
+
+    /**
+     * Gets the value of the minimum property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getMinimum() {
+        return minimum;
+    }
+
+    /**
+     * Sets the value of the minimum property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setMinimum(String value) {
+        this.minimum = value;
+    }
+
+    /**
+     * Gets the value of the maximum property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getMaximum() {
+        return maximum;
+    }
+
+    /**
+     * Sets the value of the maximum property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setMaximum(String value) {
+        this.maximum = value;
+    }
+
+    /**
+     * Gets the value of the resolve property.
+     *
+     * @return possible object is {@link ResolveType }
+     */
+    public ResolveType getResolve() {
+        if (resolve == null) {
+            return ResolveType.IMMEDIATE;
+        } else {
+            return resolve;
+        }
+    }
+
+    /**
+     * Sets the value of the resolve property.
+     *
+     * @param value allowed object is {@link ResolveType }
+     */
+    public void setResolve(ResolveType value) {
+        this.resolve = value;
+    }
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    /**
+     * Gets the value of the dependency property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getDependency() {
+        return dependency;
+    }
+
+    /**
+     * Sets the value of the dependency property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setDependency(String value) {
+        this.dependency = value;
+    }
+
+}
