@@ -58,6 +58,7 @@ public class FVPPunchPorts extends FVPSystemVerilog2012ParserListener {
 
 	@Override
 	public void enterList_of_port_connections(List_of_port_connectionsContext ctx) {
+		if (!ctx.named_port_connection().isEmpty()) return; // named lists: enterNamed_port_connection
 		ParserRuleContext ctxParent = ctx.getParent();
 		String instName = null;
 		// The name is taken only when the connection list sits directly under a hierarchical
@@ -181,6 +182,7 @@ public class FVPPunchPorts extends FVPSystemVerilog2012ParserListener {
 	
 	@Override
 	public void enterPort_declaration(Port_declarationContext ctx) {
+		if (ctx.getParent() instanceof Module_itemContext) return; // non-ANSI body: the direction handlers below
 		String modName = null;
 
 		ParserRuleContext parent = ctx.getParent();

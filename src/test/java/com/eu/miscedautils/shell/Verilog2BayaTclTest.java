@@ -1,0 +1,52 @@
+package com.eu.miscedautils.shell;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.eu.miscedautils.CommonUtils.Utils;
+import com.eu.miscedautils.VerilogTestFiles;
+import com.eu.miscedautils.verilogparser.FVPDescription;
+import com.eu.miscedautils.verilogparser.FVPModule;
+import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Verilog2BayaTcl after its licence check with "-top top": the top is linked and elaborated and
+ * converted into the Baya Tcl commands that rebuild it.
+ */
+public class Verilog2BayaTclTest {
+
+	@Test
+	public void topIsConvertedIntoBayaCommands(@TempDir Path dir) throws Exception {
+		Path design = VerilogTestFiles.design(dir);
+
+		FVPDescription.cleanAllForFreshParsing();
+		Verilog2BayaTcl.self = null;
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString(), "-top", "top" });
+		cmdArgs.processArguments();
+		cmdArgs.parseInputFiles(null);
+		Utils.setToolContext(Utils.ToolContext.VERILOG2BAYA);
+		FVPModule topMod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
+		assertNotNull(topMod);
+		topMod.link();
+		topMod.elaborate();
+		String str = Verilog2BayaTcl.instance().convertModule(topMod);
+		assertTrue(str.contains("baya_create_module -name leaf\n"), str);
+		assertTrue(str.contains("baya_create_module -name top\n"), str);
+		assertTrue(str.contains("set port [ baya_create_port -module leaf -name en -dir in ]\n"), str);
+		assertTrue(str.contains("set port [ baya_create_port -module top -name q1 -dir out ]\n"
+				+ "set range [ $baya createRange 3 0 ] \n"), str);
+		assertTrue(str.contains("set inst [ baya_create_instance -name u0 -master leaf ]\n"), str);
+		assertTrue(str.contains("set inst [ baya_create_instance -name u1 -master leaf ]\n"), str);
+		assertTrue(str.contains("baya_add_connection -src clk -dest u1.clk\n"), str);
+		// the wire mid: from u0.y to u1.a and to q0, bit by bit
+		assertTrue(str.contains("baya_add_connection -src u0.y(3) -dest u1.a(3)\n"), str);
+		assertTrue(str.contains("baya_add_connection -src u0.y(0) -dest q0(0)\n"), str);
+		// the leaf is created before the top that instantiates it
+		assertTrue(str.indexOf("-name leaf") < str.indexOf("-name top"), str);
+	}
+}

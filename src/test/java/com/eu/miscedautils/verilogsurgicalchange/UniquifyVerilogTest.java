@@ -1,0 +1,47 @@
+package com.eu.miscedautils.verilogsurgicalchange;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.eu.miscedautils.VerilogTestFiles;
+import com.eu.miscedautils.verilogparser.FVPDescription;
+import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
+import com.eu.miscedautils.verilogparser.FVPWalkRTL;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * UniquifyVerilog after its licence check, on its default path (no -uniquify_parser_object_model):
+ * the files are walked with FVPUniquify and each module name and each instantiated module name
+ * gets the prefix.
+ */
+public class UniquifyVerilogTest {
+
+	@Test
+	public void modulesAndTheirInstancesGetThePrefix(@TempDir Path dir) throws Exception {
+		Path design = VerilogTestFiles.design(dir);
+		Path outdir = dir.resolve("outputs_uniquified");
+
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString() });
+		cmdArgs.processArguments();
+
+		FVPUniquify uniquifier = new FVPUniquify(null);
+		uniquifier.setPrefix("abc");
+		FVPWalkRTL rtlTraverser = new FVPWalkRTL(cmdArgs.getEffectiveInputFileList(), uniquifier);
+		rtlTraverser.setIncludeDirs(cmdArgs.getIncpaths());
+		rtlTraverser.setOutdir(outdir.toString());
+		rtlTraverser.setSurgicalChangeMode(true);
+		rtlTraverser.walk();
+
+		String out = VerilogTestFiles.read(outdir.resolve("design.v"));
+		assertTrue(out.contains("module abc_leaf (clk, rst, en, a, y);"), out);
+		assertTrue(out.contains("module abc_top (clk, rst, din, q0, q1);"), out);
+		assertTrue(out.contains("abc_leaf u0 (.clk(clk)"), out);
+		assertTrue(out.contains("abc_leaf u1 (.clk(clk)"), out);
+		// the rest is kept as it was
+		assertTrue(out.contains("  assign q0 = mid;\nendmodule"), out);
+	}
+}
