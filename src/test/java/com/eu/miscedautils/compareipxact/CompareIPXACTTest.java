@@ -1,0 +1,110 @@
+package com.eu.miscedautils.compareipxact;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import com.eu.miscedautils.CommonUtils.LogMessages;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.emf.compare.Comparison;
+import org.eclipse.emf.compare.Diff;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * compareipxact's path behind its licence check: two component files are compared through a
+ * schema given as -xsd, and the differences are written to the output file. The schema is a
+ * small cut of the IP-XACT component schema (name, description and wire direction of ports).
+ */
+public class CompareIPXACTTest {
+
+	private static final String NS2014 = "http://www.accellera.org/XMLSchema/IPXACT/1685-2014";
+	private static final String NS2009 = "http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009";
+
+	@Test
+	public void addedRemovedAndChangedPortsAreReported(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("compareipxact.log").toString());
+		Path xsd = write(dir.resolve("component.xsd"), schema(NS2014));
+		Path golden = write(dir.resolve("golden.xml"), component("ipxact", NS2014,
+				port("ipxact", "clk", "clock", "in") + port("ipxact", "irq", "interrupt", "out") + port("ipxact", "data", "data bus", "in")));
+		Path revised = write(dir.resolve("revised.xml"), component("ipxact", NS2014,
+				port("ipxact", "clk", "clock", "in") + port("ipxact", "data", "data word", "in") + port("ipxact", "rst", "reset", "in")));
+		Path out = dir.resolve("diff.txt");
+
+		Comparison result = compare(golden, revised, xsd, out);
+		List<String> kinds = new ArrayList<String>();
+		for (Diff diff : result.getDifferences()) {
+			kinds.add(diff.getKind().name());
+		}
+		assertEquals("[ADD, DELETE, CHANGE]", kinds.toString());
+		// only the first reference change per container pair is printed, so the added port is not
+		assertEquals("[  1] Reference change : timer.ModelType.PortsType.port [[name=irq, description=interrupt] --> <missing in revised>]\n"
+				+ "[  2] Attribute change : timer.ModelType.PortsType.description : data bus -> data word\n",
+				new String(Files.readAllBytes(out), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void equalFilesReportNothing(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("compareipxact.log").toString());
+		Path xsd = write(dir.resolve("component.xsd"), schema(NS2009));
+		String ports = port("spirit", "clk", "clock", "in") + port("spirit", "irq", "interrupt", "out");
+		Path golden = write(dir.resolve("golden.xml"), component("spirit", NS2009, ports));
+		Path revised = write(dir.resolve("revised.xml"), component("spirit", NS2009, ports));
+		Path out = dir.resolve("diff.txt");
+
+		Comparison result = compare(golden, revised, xsd, out);
+		assertEquals(0, result.getDifferences().size());
+		assertFalse(Files.exists(out));
+	}
+
+	/** As main does with -golden, -revised, -xsd and -outfile. */
+	private static Comparison compare(Path golden, Path revised, Path xsd, Path out) {
+		CompareFilesIPXACT2014 comparator = new CompareFilesIPXACT2014(golden.toString(), revised.toString(), null, xsd.toString());
+		Comparison result = comparator.compareInpuFiles(null);
+		comparator.printDiffsIntoFile(result, out.toString());
+		return result;
+	}
+
+	private static String schema(String ns) {
+		return "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\" targetNamespace=\"" + ns + "\" elementFormDefault=\"qualified\">\n"
+				+ "<xs:element name=\"component\"><xs:complexType><xs:sequence>\n"
+				+ " <xs:element name=\"vendor\" type=\"xs:string\"/><xs:element name=\"library\" type=\"xs:string\"/>\n"
+				+ " <xs:element name=\"name\" type=\"xs:string\"/><xs:element name=\"version\" type=\"xs:string\"/>\n"
+				+ " <xs:element name=\"model\" minOccurs=\"0\"><xs:complexType><xs:sequence>\n"
+				+ "  <xs:element name=\"ports\" minOccurs=\"0\"><xs:complexType><xs:sequence>\n"
+				+ "   <xs:element name=\"port\" maxOccurs=\"unbounded\"><xs:complexType><xs:sequence>\n"
+				+ "    <xs:element name=\"name\" type=\"xs:string\"/><xs:element name=\"description\" type=\"xs:string\" minOccurs=\"0\"/>\n"
+				+ "    <xs:element name=\"wire\" minOccurs=\"0\"><xs:complexType><xs:sequence>\n"
+				+ "     <xs:element name=\"direction\" type=\"xs:string\"/>\n"
+				+ "    </xs:sequence></xs:complexType></xs:element>\n"
+				+ "   </xs:sequence></xs:complexType></xs:element>\n"
+				+ "  </xs:sequence></xs:complexType></xs:element>\n"
+				+ " </xs:sequence></xs:complexType></xs:element>\n"
+				+ "</xs:sequence></xs:complexType></xs:element>\n"
+				+ "</xs:schema>\n";
+	}
+
+	private static String component(String p, String ns, String ports) {
+		return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+				+ "<" + p + ":component xmlns:" + p + "=\"" + ns + "\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+				+ " xsi:schemaLocation=\"" + ns + " " + ns + "/index.xsd\">\n"
+				+ "<" + p + ":vendor>example.com</" + p + ":vendor><" + p + ":library>periph</" + p + ":library>"
+				+ "<" + p + ":name>timer</" + p + ":name><" + p + ":version>1.0</" + p + ":version>\n"
+				+ "<" + p + ":model><" + p + ":ports>\n" + ports + "</" + p + ":ports></" + p + ":model>\n"
+				+ "</" + p + ":component>\n";
+	}
+
+	private static String port(String p, String name, String description, String direction) {
+		return "<" + p + ":port><" + p + ":name>" + name + "</" + p + ":name><" + p + ":description>" + description + "</" + p + ":description>"
+				+ "<" + p + ":wire><" + p + ":direction>" + direction + "</" + p + ":direction></" + p + ":wire></" + p + ":port>\n";
+	}
+
+	private static Path write(Path file, String text) throws Exception {
+		return Files.write(file, text.getBytes(StandardCharsets.UTF_8));
+	}
+}
