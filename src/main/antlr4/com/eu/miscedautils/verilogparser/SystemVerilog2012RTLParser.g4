@@ -2299,7 +2299,7 @@ case_generate_item returns [FVPCaseGenerateItem obj]
 
 generate_block
 	: generate_item
-	| ( gbid2=generate_block_identifier COLON )? KW_BEGIN ( COLON bid1=generate_block_identifier )?
+	| ( bid1=generate_block_identifier COLON )? KW_BEGIN ( COLON gbid2=generate_block_identifier )?
 	  generate_item* KW_END ( COLON generate_block_identifier )?
 	;
 

@@ -27,4 +27,10 @@ public abstract class BaseHDL implements Serializable, Cloneable {
 	public void setParserType(ParserType parserType) {
 		this.parserType = parserType;
 	}
+
+	/** Shallow copy, public so that the models can copy objects of other classes. */
+	@Override
+	public Object clone() throws CloneNotSupportedException {
+		return super.clone();
+	}
 }

@@ -288,14 +288,14 @@ public class FVPRemoveHierarchy
 
       switch( type )
       {
-        case MODULE_INSTANCE:
+        case MODULEINSTANCE:
         case GENERATE:
           // Instance names always add a prefix. Generate labels add one only when obj itself sits
           // inside a generate.
-          if ( ( EObjType.MODULE_INSTANCE == type ) || ( ( EObjType.GENERATE == type ) && ( scopeIsGenerate ) ) )
+          if ( ( EObjType.MODULEINSTANCE == type ) || ( ( EObjType.GENERATE == type ) && ( scopeIsGenerate ) ) )
           {
             String instName = "";
-            if ( EObjType.MODULE_INSTANCE == type )
+            if ( EObjType.MODULEINSTANCE == type )
               instName = ( ( FVPModuleInstance )scope ).getName( );
             else
               instName = ( ( FVPGenerateBase )scope ).getLabel( );
@@ -391,10 +391,10 @@ public class FVPRemoveHierarchy
         case TASK_OR_FUNCTION_DECL:
           instName = ( ( FVPTaskOrFunctionDecl )scope ).getName( );
           break;
-        case MODULE_INSTANCE:
+        case MODULEINSTANCE:
           instName = ( ( FVPModuleInstance )scope ).getName( );
           break;
-        case UDP_INSTANCE:
+        case UDPINSTANCE:
           instName = ( ( FVPUDPInstance )scope ).getName( );
           break;
         case GENERATE:
@@ -513,7 +513,7 @@ public class FVPRemoveHierarchy
           FVPBase flattened_stmt = null;
           switch( stmt.getObjType( ) )
           {
-            case MODULE_INSTANCE:
+            case MODULEINSTANCE:
               // && binds tighter than ||, so this matches every instance when modInst is null, and
               // only modInst itself otherwise.
               if ( ( modInst != null ) && ( stmt == modInst ) || ( modInst == null ) )
@@ -889,36 +889,36 @@ public class FVPRemoveHierarchy
 		case LVALUE :
 			retval =  flattenExprLvalue((FVPExprLvalue)evalVal);
 			break;
-		case BITSEL :
+		case BITSELECT :
 			retval =  flattenExprBitSelect((FVPExprBitSelect)evalVal);
 			break;
-		case PARTSEL : 
+		case PARTSELECT : 
 			retval = flattenExprPartSelect((FVPExprPartSelect)evalVal);
 			break;
 		case CONCATENATION : 
 			retval =  flattenExprConcat((FVPExprConcat)evalVal);
 			break;
-		case STRING : 
+		case CONSTSTRING : 
 			retval =  flattenExprString((FVPExprString)evalVal);
 			break;
-		case INTEGER : 
+		case CONSTINTEGER : 
 			retval =  flattenExprInteger((FVPExprInteger)evalVal);
 			break;
-		case INTEGER_BINARY : case INTEGER_HEX : case INTEGER_OCTAL : case INTEGER_DECIMAL: 
+		case INTEGERBINARY : case INTEGERHEX : case INTEGEROCTAL : case INTEGERDECIMAL: 
 			retval =  flattenExprIntegerBinaryDecimalHexOctal((FVPExprInteger)evalVal);
 			break;
 			
-		case IDENTIFIER :
+		case STAR :
 			// Identifiers are not rebuilt; the flat tree shares the same object as the input tree.
 			retval = evalVal;
 			break;
-		case FUNCTION_CALL : 
+		case FUNCCALL : 
 			retval =  flattenExprFuncCall((FVPExprFuncionCall)evalVal);
 			break;
 		case DEFINE : 
 			retval =  flattenExprDefine((FVPExprDefine)evalVal);
 			break;
-		case UOP : 
+		case UNARY : 
 			retval =  flattenExprUnary((FVPExprUnary)evalVal);
 			break;
 		case BINARY : 
@@ -933,11 +933,11 @@ public class FVPRemoveHierarchy
 		case EVENT : 
 			retval =  (FVPExprBase)flattenExprEvent((FVPExprEvent)evalVal);
 			break;
-		case DELAY : 
+		case MIN_TYP_MAX : 
 			// Only the min value of a min:typ:max delay is kept; typ and max are dropped.
 			retval =  flattenExprDelay((FVPExprMinTypMax)evalVal);
 			break;
-		case SYSTEM_FUNCTION_CALL : 
+		case SYSTEM_FUNCCALL : 
 			retval =  flattenExprSystemFunctionCall((FVPExprSystemFuncionCall)val );
 			break;
 		default :
@@ -1265,10 +1265,10 @@ public class FVPRemoveHierarchy
 		FVPBase retval = null;
 		
 		switch(obj.getObjType()) {
-		case FUNCTION : 
+		case TASK_OR_FUNCTION_DECL : 
 			retval = flattenTaskOrFuncDecl((FVPTaskOrFunctionDecl) obj);
 			break;
-		case INSTANCE  : 
+		case MODULEINSTANCE  : 
 			// Instances whose master is a dummy module take a separate path from ordinary
 			// instances.
 			if(((FVPModuleInstance)obj).getMaster().isDummy()) {
@@ -1281,7 +1281,7 @@ public class FVPRemoveHierarchy
 		case GENERATE : 
 			retval = flattenGenerateStatement((FVPGenerateBase)obj);
 			break;
-		case GATEINST : 
+		case GATEINSTANCE : 
 			retval = flattenGateInstance( (FVPGateInstance) obj );
 			break;
 		case NET  : 
@@ -1311,22 +1311,22 @@ public class FVPRemoveHierarchy
 		case MEMORY  : 
 			retval = flattenMemory((FVPMemory)obj);
 			break;
-		case UDPINST : 
+		case UDPINSTANCE : 
 			retval = flattenUDPInstance((FVPUDPInstance)obj);
 			break;
-		case EXPRBASETYPE :
+		case EXPRESSION :
 			retval = flattenExpression((FVPExprBase)obj);
 			break;
 		case LVALUE : 
 			retval = flattenLvalue((FVPLvalue)obj);
 			break;
-		case LVALPARTSEL : 
+		case LVALUE_PARTSEL : 
 			retval = flattenLvaluePartSel((FVPLvalPartSel)obj);
 			break;
-		case LVALBITSEL : 
+		case LVALUE_BITSEL : 
 			retval = flattenLvalueBitSel((FVPLvalBitSel)obj);
 			break;
-		case LVALCONCAT : 
+		case LVALUECONCAT : 
 			retval = flattenLvalueConcat((FVPLvalueConcat)obj);
 			break;
 		case PORTMAP : 
@@ -1342,37 +1342,37 @@ public class FVPRemoveHierarchy
 		case ASSIGNMENT : 
 			retval = flattenAssignment((FVPAssignment)obj);
 			break;
-		case DEFINE : 
+		case DEFINE_DIRECTIVE : 
 			retval = flattenDefine((FVPDefine)obj);
 			break;
-		case STMT  : 
+		case SEQ_STATEMENT  : 
 			retval = flattenSeqStatement( (FVPSeqStmtBase)obj );
 			break;
 		case DATATYPE : 
 			retval = flattenDataType((FVPDataType)obj);
 			break;
-		case DIRINCLUDE : 
+		case INCLUDE_DIRECTIVE : 
 			retval = flattenIncludeDirective((FVPIncludeDirective)obj);
 			break;
 		case SELECTEDNAME : 
 			retval = flattenSelectedName((FVPSelectedName)obj);
 			break;
-		case COND : 
+		case COMPILER_DIRECTIVE_COND : 
 			retval = flattenCompilerDirectiveCond(obj);
 			break;
 		case GENVAR : 
 			retval = flattenGenVar((FVPGenVar)obj);
 			break;
-		case TIMESCALE : 
+		case TIMESCALE_DIRECTIVE : 
 			retval = flattenTimeScale((FVPTimeScale)obj);
 			break;
-		case PORTBITSEL : 
+		case PORTBITSELECT : 
 			retval = flattenPortBitSel((FVPPortBitSelect)obj);
 			break;
-		case PORTPARTSEL : 
+		case PORTPARTSELECT : 
 			retval = flattenPortPartSel((FVPPortPartSelect)obj);
 			break;
-		case DELAYCONTROL : 
+		case DELAY_CONTROL : 
 			retval = flattenDelayControl((FVPDelayControl)obj);
 			break;
 		case IDENTIFIER : 
@@ -1665,7 +1665,7 @@ public class FVPRemoveHierarchy
 		FVPGenerateBase flattened_stmt = null;
 		switch(stmt.getStatementType()) {
 
-		case IF_GENERATE :
+		case IFGENERATE :
 			FVPExprBase cond = ((FVPIfGenerate) stmt).getCondExpr();
 
 
@@ -1739,9 +1739,9 @@ public class FVPRemoveHierarchy
 				}
 			}
 			break;
-		case GENERATE_BEGIN:
+		case IFGENERATE_ELSE:
 			break;
-		case FOR_GENERATE:
+		case FORGENERATE:
 
 			FVPExprBase cond2 = ((FVPForGenerate) stmt).getCondition();
 			FVPAssignment init = ((FVPForGenerate) stmt).getInitial();
@@ -1912,63 +1912,63 @@ public class FVPRemoveHierarchy
 
 		FVPBase flattened_stmt = null;
 		switch(stmt.getStatementType()) {
-		case BLOCK_ASSIGN :
+		case SEQ_ASSIGNMENT :
 			flattened_stmt = flattenSeqAssignment(stmt);
 		break;
 
-		case PROCEDURAL_CONT_ASSIGN :
+		case PROCEDURAL_CONT_ASSIGNMENT :
 			flattened_stmt = flattenProcContAssignment((FVPProceduralContinuousAssignment) stmt);
 			break;
 
-		case TASK_CALL:
+		case SEQ_TASK_CALL:
 			flattened_stmt = flattenSeqTaskCall((FVPSeqTaskOrFunctionCall) stmt);
 			break;
 
-		case CASE_STMT :
+		case SEQ_CASE_STMT :
 			flattened_stmt = flattenSeqCaseStmt((FVPSeqCaseStatement) stmt);
 			break;
 
-		case CASE_STMT_ITEM :
+		case SEQ_CASE_ITEM :
 			flattened_stmt = flattenSeqCaseItem((FVPSeqCaseItem) stmt);
 			break;
 
-		case ELSE_STMT :
+		case SEQ_ELSE_STMT :
 			flattened_stmt = flattenSeqElseStmt((FVPSeqElseStmt) stmt);
 			break;
 
-		case FOR_LOOP :
+		case SEQ_FOR_LOOP :
 			flattened_stmt = flattenSeqForLoop((FVPSeqLoopStatment) stmt);
 			break;
 
-		case WHILE_LOOP :
+		case SEQ_WHILE_LOOP :
 			flattened_stmt = flattenSeqWhileLoop((FVPSeqLoopStatment) stmt);
 			break;
 
-		case DO_WHILE_LOOP :
+		case SEQ_LOOP_STMT :
 			flattened_stmt = flattenSeqLoopStmt((FVPSeqLoopStatment) stmt);
 			break;
 
-		case IF_STMT :
+		case SEQ_IF_STMT :
 			flattened_stmt = flattenSeqIfStmt((FVPSeqIfStmt) stmt);
 			break;
 
-		case SEQ_WAIT :
+		case SEQ_WAIT_STMT :
 			flattened_stmt = flattenSeqWaitStmt((FVPSeqWaitStatement) stmt);
 			break;
 
-		case BLOCK :
+		case SEQ_BLOCK :
 			flattened_stmt = flattenSeqBlock((FVPSeqBlock) stmt);
 			break;
 
-		case INITIAL : 
+		case INITIAL_BLOCK : 
 			flattened_stmt = flattenInitialBlock((FVPInitialBlock) stmt);
 			break;
 
-		case ALWAYS : 
+		case ALWAYS_BLOCK : 
 			flattened_stmt = flattenAlwaysBlock((FVPAlwaysBlock) stmt);
 			break;
 
-		case SYSTEMTASKCALL :
+		case SYSTEM_TASK_CALL :
 			flattened_stmt = flattenSystemTaskCall((FVPSystemTaskCall) stmt);
 			break;
 
@@ -2849,7 +2849,7 @@ public class FVPRemoveHierarchy
 				case LVALUE:
 					flattened_lval = flattened_value;
 					break;
-				case INT:
+				case CONSTINTEGER:
 					flattened_lval = lval;
 					break;
 			}
@@ -2933,7 +2933,7 @@ public class FVPRemoveHierarchy
 						lval = ((FVPExprLvalue)flattened_actual).getLvalue();
 						break;
 
-					case BITSEL:
+					case BITSELECT:
 						// Only the single index from getIndex() is carried into the lvalue
 						// bit-select.
 						LinkedList<FVPExprBase> indices = new LinkedList<FVPExprBase>();
@@ -2941,7 +2941,7 @@ public class FVPRemoveHierarchy
 						lval = new FVPLvalBitSel(flattened_actual.getLine(), flattened_actual, indices);
 						break;
 
-					case PARTSEL:
+					case PARTSELECT:
 						lval = FVPLvalue.buildLValuePartSel(flattened_actual.getLine(), flattened_actual,
 								((FVPExprPartSelect)flattened_actual).getRange(), null);
 						break;

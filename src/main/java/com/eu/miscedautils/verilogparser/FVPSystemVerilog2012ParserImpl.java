@@ -6328,6 +6328,8 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 
 		FVPNet net = null;
 		FVPBase sym = FVPDescription.instance().getSymbol(name);
+		// As for variables, a net of another scope is not reused: the declaration shadows it.
+		if ((sym instanceof FVPNet) && (sym.getScope() != FVPDescription.instance().getScope())) sym = null;
 
 		if (sym != null) {
 			if (!(sym instanceof FVPNet)) {
@@ -6719,7 +6721,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
             
             switch(dtype)
             {  
-                case WIRE:
+                case BIT:
                      nettype = ENetType.WIRE;
                      isNet = true;
                      break;
@@ -6729,7 +6731,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                      isNet = true;
                      break;
                           
-                case INTERCONNECT:
+                case REG:
                      isNet = true;
                      break;
 
@@ -6755,7 +6757,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                      var = (FVPNet)actObj;
                  }
              }
-             else if (prevObj instanceof FVPNet)
+             else if ((prevObj instanceof FVPNet) && (prevObj.getScope() == FVPDescription.instance().getScope()))
              {
                  var = (FVPNet)prevObj;
              }   
@@ -14152,7 +14154,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 				exprAssgn = (FVPExprAssignment) ctxAssgn.obj;
 				assgn = null;
 				switch (exprAssgn.getOptype()) {
-				case BLOCKING:
+				case EQ_OP:
 					// The new assignment keeps the line of the expression itself, so each item
 					// reports its own line even when the step spans several lines.
 					assgn = new FVPAssignment(exprAssgn.getLine(), exprAssgn.getLeft(), exprAssgn.getRight(),

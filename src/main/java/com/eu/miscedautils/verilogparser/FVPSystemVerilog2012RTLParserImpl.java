@@ -6124,6 +6124,16 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	}
 	
 	private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType;
+
+	// Switch map over EDataType: the case number of each type is its ordinal + 1.
+	private static int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType() {
+		if ($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType == null) {
+			int[] table = new int[EDataType.values().length];
+			for (EDataType type : EDataType.values()) table[type.ordinal()] = type.ordinal() + 1;
+			$SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType = table;
+		}
+		return $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType;
+	}
 	
 	@Override public void exitSpecparam_assignment(SystemVerilog2012RTLParser.Specparam_assignmentContext ctx) {
 		// No model object is built for specparam rules; each exit reports the rule as
@@ -14546,7 +14556,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
                 FVPAssignment assgn = null;
                 switch(exprAssgn.getOptype())
                 {
-                    case ASSIGN:
+                    case EQ_OP:
                         // A plain ASSIGN becomes a BLOCKING assignment and keeps the line stored
                         // in the expression, not the for_step start line.
                         assgn = new FVPAssignment(exprAssgn.getLine(),exprAssgn.getLeft(),

@@ -1,0 +1,156 @@
+package com.eu.miscedautils.verilogparser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.LinkedList;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The rules the programs rest on, on parsed designs: names looked up through the scope stack, the
+ * widths of bit and part selects, and the walk down the instance hierarchy.
+ */
+public class VerilogModelRulesTest {
+
+	@AfterEach
+	public void finish() {
+		VerilogTestSupport.finish();
+	}
+
+	private static void parse(Path dir, String name, String text) throws Exception {
+		Path in = VerilogTestSupport.write(dir, name, text);
+		assertEquals(0, VerilogTestSupport.start(true, "-in", in.toString()).parseInputFiles(null));
+	}
+
+	private static FVPModule module(String name) {
+		return (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(name);
+	}
+
+	/**
+	 * Names are looked up from the current scope outwards: inside a generate block its own
+	 * declarations are seen first, hiding the module's of the same name; outside it only the
+	 * module's are seen.
+	 */
+	@Test
+	public void lookupGoesFromInnerScopeOutwards(@TempDir Path dir) throws Exception {
+		parse(dir, "scope.v", String.join("\n",
+				"module s (input a, output y);",
+				"  wire w;",
+				"  assign w = a;",
+				"  generate if (1) begin : g",
+				"    wire w;",
+				"    wire v;",
+				"    assign v = ~a;",
+				"    assign w = v;",
+				"  end endgenerate",
+				"  assign y = w;",
+				"endmodule",
+				""));
+		FVPModule mod = module("s");
+		FVPDescription desc = FVPDescription.instance();
+		FVPIfGenerate gen = null;
+		for (FVPBase stmt : mod.getStatements()) {
+			if (stmt instanceof FVPIfGenerate) gen = (FVPIfGenerate) stmt;
+		}
+		assertNotNull(gen);
+		assertEquals("g", gen.getLabel());
+
+		desc.pushScope(mod);
+		FVPBase outer = desc.getSymbol("w");
+		assertTrue(outer instanceof FVPNet, String.valueOf(outer));
+		assertNull(desc.getSymbol("v"));
+		desc.pushScope(gen);
+		FVPBase inner = desc.getSymbol("w");
+		assertTrue(inner instanceof FVPNet, String.valueOf(inner));
+		assertNotSame(outer, inner);
+		assertTrue(desc.getSymbol("v") instanceof FVPNet);
+		assertSame(mod, desc.getParentScopeOfType(FVPModule.class));
+		desc.popScope();
+		assertSame(outer, desc.getSymbol("w"));
+		desc.popScope();
+		assertNull(desc.getSymbol("w"));
+		assertSame(mod, desc.getSymbol("s"));
+	}
+
+	/** Widths after elaboration: a parameter range, a part select, a bit select, a declared range. */
+	@Test
+	public void bitAndPartSelectWidths(@TempDir Path dir) throws Exception {
+		parse(dir, "sel.v", String.join("\n",
+				"module sel #(parameter W = 6) (input [W-1:0] a, output [1:0] p, output b);",
+				"  wire [W+1:2] v;",
+				"  assign v = a;",
+				"  assign p = v[5:4];",
+				"  assign b = a[W-1];",
+				"endmodule",
+				""));
+		FVPModule mod = module("sel");
+		mod.elaborate();
+		FVPExprBase whole = null;
+		FVPExprBase part = null;
+		FVPExprBase bit = null;
+		for (FVPBase stmt : mod.getStatements()) {
+			if (stmt instanceof FVPAssignment) {
+				FVPExprBase rhs = ((FVPAssignment) stmt).getRvalue();
+				if (rhs instanceof FVPExprPartSelect) part = rhs;
+				if (rhs instanceof FVPExprLvalue) {
+					if (((FVPExprLvalue) rhs).getLvalue() instanceof FVPLvalBitSel) bit = rhs;
+					else whole = rhs;
+				}
+			}
+		}
+		assertNotNull(whole);
+		assertNotNull(part);
+		assertNotNull(bit);
+		assertEquals(6, whole.getWidth().intValue());
+		assertEquals(2, part.getWidth().intValue());
+		assertEquals(1, bit.getWidth().intValue());
+		FVPNet v = null;
+		for (FVPBase decl : mod.getDeclarations()) {
+			if ((decl instanceof FVPNet) && "v".equals(((FVPNet) decl).getName())) v = (FVPNet) decl;
+		}
+		assertNotNull(v);
+		assertEquals(6, v.getRange().getTotalWidth().intValue());
+	}
+
+	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
+	@Test
+	public void hierarchyWalk(@TempDir Path dir) throws Exception {
+		parse(dir, "hier.v", String.join("\n",
+				"module inv (input a, output y);",
+				"  assign y = ~a;",
+				"endmodule",
+				"module mid (input a, output y);",
+				"  wire n;",
+				"  inv ui (.a(a), .y(n));",
+				"  inv uj (.a(n), .y(y));",
+				"endmodule",
+				"module top (input i, output o);",
+				"  wire m;",
+				"  mid m1 (.a(i), .y(m));",
+				"  mid m2 (.a(m), .y(o));",
+				"endmodule",
+				""));
+		FVPModule top = module("top");
+		top.link();
+		FVPObjectHierNameMap[] found = FindNetsOrInstances.findModuleInstances(top, "top/m2/ui", true);
+		assertEquals(1, found.length);
+		assertEquals("ui", ((FVPModuleInstance) found[0].getObject()).getName());
+		assertEquals(4, FindNetsOrInstances.findModuleInstances(top, "m./u.", true).length);
+		assertEquals(2, FindNetsOrInstances.findNets(top, ".*/n", true).length);
+
+		LinkedList<FVPBase> order = FVPDescription.instance().getRoot().findSubModulesInSortedOrder(top);
+		LinkedList<String> names = new LinkedList<String>();
+		for (FVPBase mod : order) {
+			names.add(((FVPModule) mod).getName());
+		}
+		assertEquals("[inv, mid, top]", names.toString());
+	}
+}

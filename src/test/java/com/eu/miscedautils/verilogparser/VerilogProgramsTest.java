@@ -1,0 +1,335 @@
+package com.eu.miscedautils.verilogparser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.eu.miscedautils.CommonUtils.LogMessages;
+
+import java.io.BufferedWriter;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.LinkedList;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * One run per Verilog program, each doing what its main does after the licence check, with the
+ * default values of its own options. Every test starts from a fresh FVPDescription
+ * (cleanAllForFreshParsing), so the tests do not depend on their order. The licence checks in the
+ * model constructors (FVPParseRTL, FVPCreateHierarchy, FVPRemoveHierarchy, FVPRemoveAssignments)
+ * only log an error, so they do not stop these runs.
+ */
+public class VerilogProgramsTest {
+
+	@AfterEach
+	public void finish() {
+		VerilogTestSupport.finish();
+	}
+
+	private static void printRoot(Path out) throws Exception {
+		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
+		FVPDescription.instance().getRoot().printIntoFileStream(output);
+		output.close();
+	}
+
+	private static FVPModule top(String name) {
+		return (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(name);
+	}
+
+	/** TraverseRTLAndPrintBack: parse, elaborate the root, print it back. */
+	@Test
+	public void traverseRTLAndPrintBack(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "rtl.sv", VerilogTestSupport.RTL);
+		Path out = dir.resolve("rtl.out.v");
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
+		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
+		FVPDescription.instance().getRoot().elaborate();
+		printRoot(out);
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("module leaf#( parameter W = 2 )"), text);
+		assertTrue(text.contains("always_ff @ ( posedge clk) begin q <= d; end"), text);
+		assertTrue(text.contains("input logic [( 4 - 1 ):0] a,"), text);
+		assertTrue(text.contains("for ( i = 0 ; ( i < 2 ) ; i = ( i + 1 ) ) begin : g logic w; assign w = a[i]; end"), text);
+		assertTrue(text.contains("leaf #( .W(4) ) u0 ( .clk(clk), .d(a), .q(t) );"), text);
+		assertTrue(text.contains("assign z = ( t[1] & ( a[3:2] == 2'b11 ) );"), text);
+	}
+
+	/** TraverseNetlistAndPrintBack: parse, elaborate the root, print it back. */
+	@Test
+	public void traverseNetlistAndPrintBack(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path out = dir.resolve("net.out.v");
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
+		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
+		FVPDescription.instance().getRoot().elaborate();
+		printRoot(out);
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; inv u1 ( .a(i), .y(n) );"), text);
+		assertTrue(text.contains("buf2 u2 ( .a(n), .y(o1) );"), text);
+		assertTrue(text.contains("assign y = ~( a);"), text);
+	}
+
+	/** anvl: parse with -dump forced on; each module is dumped into the work library. */
+	@Test
+	public void anvlDumpsEveryModule(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path map = VerilogTestSupport.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
+		cmdArgs.setDump(true);
+		cmdArgs.parseInputFiles(null);
+
+		for (String mod : Arrays.asList("inv", "buf2", "top")) {
+			assertTrue(Files.size(dir.resolve("lib/" + mod + "/" + mod + ".dmv")) > 0, mod);
+		}
+	}
+
+	/** elabvl: restores the top unit dumped by anvl, elaborates it and prints the root. */
+	@Test
+	public void elabvlRestoresAndPrints(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path map = VerilogTestSupport.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
+		FVPProcessCmdLineArgs anvlArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
+		anvlArgs.setDump(true);
+		anvlArgs.parseInputFiles(null);
+
+		Path out = dir.resolve("elab.v");
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] {"-top", "top", "-work", "work", "-mapfile", map.toString(), "-out", out.toString()});
+		cmdArgs.setRestoreDesign("dummy");
+		cmdArgs.processArguments();
+		FVPDumpRestoreManager.instance().readLibraryMapFile(cmdArgs.getMapfile());
+		FVPDumpRestoreManager.instance().setCurrentWorkLib(cmdArgs.getWork());
+		FVPBase designUnit = FVPDumpRestoreManager.instance().restoreDesignUnit(cmdArgs.getTop(), false);
+		assertNotNull(designUnit);
+		designUnit.elaborate();
+		printRoot(out);
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; inv u1 ( .a(i), .y(n) );"), text);
+		assertTrue(text.contains("inv u3 ( .a(i), .y(o2) );"), text);
+	}
+
+	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
+	@Test
+	public void createHierarchy(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path out = dir.resolve("hier.v");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		topMod.link();
+		topMod.elaborate();
+		FVPCreateHierarchy createHier = new FVPCreateHierarchy(topMod);
+		createHier.setOptimizeNewModulePortCount(true);
+		createHier.setOptimizeNewModulePartialPortCount(true);
+		createHier.setDisableOutputAccessCheckForPortCountOptimization(false);
+		createHier.setOptimizeNewModuleCommonInputNet(true);
+		createHier.setDisableIntermediateCleanup(false);
+		createHier.setOptimizeAssignments(false);
+		createHier.setDisablePatternBasedAssignmentOptimization(false);
+		createHier.setPreservePortNames(false);
+		createHier.setPreserveParameterNames(false);
+		createHier.setUnrollGenerateBlocks(false);
+		createHier.setSparePorts(0);
+		createHier.setDisableTiedPortOptimization(false);
+		topMod = createHier.createHierarchy(topMod, new LinkedList<String>(Arrays.asList("u1", "u2")), "hier", "newmod");
+		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
+		for (FVPBase mod : FVPDescription.instance().getRoot().findSubModulesInSortedOrder(topMod)) {
+			if ((mod instanceof FVPModule) && !mod.isCopied()) {
+				((FVPModule) mod).printIntoFileStream(output);
+				output.write("\n\n");
+			}
+		}
+		output.close();
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("module newmod( u1_a, u2_y ); input u1_a; output u2_y; wire n; inv u1 ( .a(u1_a), .y(n) ); buf2 u2 ( .a(n), .y(u2_y) ); endmodule"), text);
+		assertTrue(text.contains("module top ( input i, output o1, output o2 ); inv u3 ( .a(i), .y(o2) ); newmod hier ( .u1_a(i), .u2_y(o1) ); endmodule"), text);
+	}
+
+	/** RemoveHierarchy: the instances of top are replaced by their assignments, prefixed by the instance names. */
+	@Test
+	public void removeHierarchy(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path out = dir.resolve("flat.v");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		topMod.link();
+		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, false, false);
+		removeHier.setPreserveInstanceNames(false);
+		removeHier.setHierarchyDelimeter('_');
+		FVPModule flattenedMod = removeHier.flattenModule(topMod, null, true);
+		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
+		flattenedMod.printIntoFileStream(output);
+		output.close();
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("wire u1_a; wire u1_y; wire u2_a; wire u2_y; wire u3_a; wire u3_y;"), text);
+		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a);"), text);
+		assertTrue(text.contains("assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"), text);
+		assertFalse(text.contains("inv u"), text);
+	}
+	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go. */
+	@Test
+	public void removeAssignments(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "chain.v", String.join("\n",
+				"module chain (input i, input j, output o, output p);",
+				"  wire a1;",
+				"  wire a2;",
+				"  assign a1 = i;",
+				"  assign a2 = a1;",
+				"  assign o = a2;",
+				"  assign p = i & j;",
+				"endmodule",
+				""));
+		Path out = dir.resolve("chain.out.v");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "chain").parseInputFiles(null);
+		FVPModule topMod = top("chain");
+		topMod.link();
+		FVPRemoveAssignments rmAssgn = new FVPRemoveAssignments(topMod);
+		rmAssgn.setIgnoreSubModules(false);
+		rmAssgn.setIgnorePatternMatching(false);
+		LinkedList<FVPAssignment> deletedAssgns = rmAssgn.removeAssignments();
+		if ((deletedAssgns == null) || deletedAssgns.isEmpty()) {
+			rmAssgn.traverseModule(topMod);
+		}
+		rmAssgn.removeAllUnusedObjects();
+		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
+		topMod.printIntoFileStream(output);
+		output.close();
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("module chain ( input i, input j, output o, output p ); assign o = i; assign p = ( i & j ); endmodule"), text);
+	}
+
+	/** FlattenInstances: only top/u1 is flattened; u2 and u3 stay instances. */
+	@Test
+	public void flattenInstances(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path out = dir.resolve("flat.v");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		FVPModule finalModule = topMod;
+		topMod.link();
+		FindNetsOrInstances.setUnrollGenerateStatements(false);
+		FVPObjectHierNameMap[] instObjArray = FindNetsOrInstances.findModuleInstances(topMod, "top/u1", true);
+		assertNotNull(instObjArray);
+		assertEquals(1, instObjArray.length);
+		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, false, false);
+		removeHier.setFlattenInstancesFlow(true);
+		removeHier.setRemoveAllHierarchies(false);
+		removeHier.setHierarchyDelimeter('_');
+		removeHier.setRenameNets(false);
+		removeHier.setPrintRenameInfo(false);
+		removeHier.setUniquifyNets(false);
+		removeHier.setPreserveInstanceNames(false);
+		removeHier.ungroupInstance((FVPModuleInstance) instObjArray[0].getObject());
+		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
+		LinkedList<FVPBase> printed = new LinkedList<FVPBase>();
+		for (FVPBase mod : FVPDescription.instance().getRoot().findSubModulesInSortedOrder(finalModule)) {
+			if (!(mod instanceof FVPModule)) {
+				continue;
+			}
+			if (mod.isCopied()) {
+				mod = FVPDescription.instance().getRoot().findModuleOrUDP(((FVPModule) mod).getName());
+				if (mod == null) continue;
+			}
+			if (printed.contains(mod)) continue;
+			((FVPModule) mod).printIntoFileStream(output);
+			printed.add(mod);
+		}
+		output.close();
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; wire u1_a; wire u1_y; buf2 u2 ( .a(n), .y(o1) ); inv u3 ( .a(i), .y(o2) );"
+				+ " assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a); endmodule"), text);
+		assertTrue(text.contains("module inv ( input a, output y ); assign y = ~( a); endmodule"), text);
+	}
+
+	/** FlattenVerilog: the whole hierarchy below top is removed; the top module is printed. */
+	@Test
+	public void flattenVerilog(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path out = dir.resolve("flat.v");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		FVPModule finalModule = topMod;
+		topMod.link();
+		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, true, false);
+		removeHier.setHierarchyDelimeter('_');
+		removeHier.setStopAtLeaf(false);
+		removeHier.setRenameNets(false);
+		removeHier.setPrintRenameInfo(false);
+		removeHier.setUniquifyNets(false);
+		removeHier.setPreserveInstanceNames(false);
+		FVPModule flattenedMod = removeHier.flatten();
+		assertNotNull(flattenedMod);
+		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
+		finalModule.printIntoFileStream(output);
+		output.close();
+
+		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a); assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"
+				+ " assign u3_a = i; assign o2 = u3_y; assign u3_y = ~( u3_a); endmodule"), text);
+		assertFalse(text.contains(" u1 ("), text);
+	}
+
+	/** GenEmptyModuleAndIntegrationCSV: the empty shell of top and its integration CSV. */
+	@Test
+	public void genEmptyModuleAndIntegrationCSV(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		String vlog = topMod.printComponent(true, null, null, null, null, false);
+		String csv = topMod.printCSV();
+
+		String shell = VerilogTestSupport.squeeze(vlog);
+		assertTrue(shell.startsWith("module top ( input i, output o1, output o2 );"), shell);
+		assertTrue(shell.endsWith("endmodule "), shell);
+		assertFalse(shell.contains(" u1 ("), shell);
+		assertTrue(csv.contains("PORT2PORT,Input Ports,Driving Instance Name,Driving Pin Name,Connecting Net Name,MACRO NAME,,\n,i,,,,,,\n"), csv);
+	}
+
+	/** PrintHierInstanceAndModPorts: each module with its parameters, ports and instances, then the tops. */
+	@Test
+	public void printHierInstanceAndModPorts(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestSupport.write(dir, "rtl.sv", VerilogTestSupport.RTL);
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString());
+		assertEquals(0, cmdArgs.parseInputFiles(null));
+		LogMessages.instance().setQuiet(false);
+		LogMessages.instance().setToolprefix("PrintHierInstanceAndModPorts");
+		// Lines printed by an earlier run in this JVM would otherwise be dropped as repeats.
+		LogMessages.instance().setEnableDuplicateMessage(true);
+		String log = VerilogTestSupport.capture(() -> {
+			for (FVPModule mod : FVPDescription.instance().getRoot().getModules()) {
+				LogMessages.instance().print(1101, LogMessages.MSG_SEVERITY.NOTE, "Module : " + mod.getName());
+				for (FVPParamDecl param : mod.getParamDecls()) {
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "\t" + param.getName() + " = " + param.getValue());
+				}
+				for (FVPPort port : mod.getPorts()) {
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "\t" + port.getName() + "( " + port.getDirection() + " )");
+				}
+				for (FVPBase inst : mod.getInstances()) {
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "\t" + FVPUtils.getName(inst));
+				}
+			}
+			LogMessages.instance().print(6621, LogMessages.MSG_SEVERITY.NOTE, "Potential top Modules : ");
+			for (FVPBase ele : FVPDescription.instance().getRoot().getTopModules()) {
+				if ((ele instanceof FVPModule) && !((FVPModule) ele).isDummy()) {
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, ((FVPModule) ele).getName());
+				}
+			}
+		});
+		LogMessages.instance().setEnableDuplicateMessage(false);
+		assertTrue(log.contains("Module : leaf\nPrintHierInstanceAndModPorts: \tW = 2\nPrintHierInstanceAndModPorts: \tclk( input )\nPrintHierInstanceAndModPorts: \td( input )\nPrintHierInstanceAndModPorts: \tq( output )\n"), log);
+		assertTrue(log.contains("Module : top\nPrintHierInstanceAndModPorts: \tclk( input )\nPrintHierInstanceAndModPorts: \ta( input )\nPrintHierInstanceAndModPorts: \ty( output )\nPrintHierInstanceAndModPorts: \tz( output )\nPrintHierInstanceAndModPorts: \tu0\n"), log);
+		assertTrue(log.contains("Potential top Modules : \nPrintHierInstanceAndModPorts: top\n"), log);
+	}
+}
