@@ -6,7 +6,7 @@ import com.eu.miscedautils.CommonUtils.Indentation;
 import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.ToolUsage;
-import com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel;
+import com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel;
 import com.eu.miscedautils.ipxact2014.Component.ComponentPortDirectionType;
 import com.eu.miscedautils.ipxact2014.Component.ComponentType;
 import com.eu.miscedautils.ipxact2014.Component.Dependency;

@@ -37,6 +37,8 @@ import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
 
+import org.apache.poi.ss.usermodel.BorderStyle;
+import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.xssf.usermodel.XSSFCell;
@@ -310,12 +312,12 @@ public class IPXACT2009Register2XLSX {
     // so sharing one style keeps the count down.
     headerStyle = workBook.createCellStyle();
     headerStyle.setFillForegroundColor(IndexedColors.LEMON_CHIFFON.getIndex());
-    headerStyle.setFillPattern(XSSFCellStyle.SOLID_FOREGROUND);
+    headerStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 
-    headerStyle.setBorderTop(XSSFCellStyle.BORDER_THIN);
-    headerStyle.setBorderBottom(XSSFCellStyle.BORDER_THIN);
-    headerStyle.setBorderLeft(XSSFCellStyle.BORDER_THIN);
-    headerStyle.setBorderRight(XSSFCellStyle.BORDER_THIN);
+    headerStyle.setBorderTop(BorderStyle.THIN);
+    headerStyle.setBorderBottom(BorderStyle.THIN);
+    headerStyle.setBorderLeft(BorderStyle.THIN);
+    headerStyle.setBorderRight(BorderStyle.THIN);
     headerStyle.setAlignment(HorizontalAlignment.CENTER);
 
     rowIndex = 0;
@@ -775,12 +777,12 @@ public class IPXACT2009Register2XLSX {
 
     headerStyle = workBook.createCellStyle();
     headerStyle.setFillForegroundColor(IndexedColors.LEMON_CHIFFON.getIndex());
-    headerStyle.setFillPattern(XSSFCellStyle.SOLID_FOREGROUND);
+    headerStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 
-    headerStyle.setBorderTop(XSSFCellStyle.BORDER_THIN);
-    headerStyle.setBorderBottom(XSSFCellStyle.BORDER_THIN);
-    headerStyle.setBorderLeft(XSSFCellStyle.BORDER_THIN);
-    headerStyle.setBorderRight(XSSFCellStyle.BORDER_THIN);
+    headerStyle.setBorderTop(BorderStyle.THIN);
+    headerStyle.setBorderBottom(BorderStyle.THIN);
+    headerStyle.setBorderLeft(BorderStyle.THIN);
+    headerStyle.setBorderRight(BorderStyle.THIN);
     headerStyle.setAlignment(HorizontalAlignment.CENTER);
 
     rowIndex = 0;

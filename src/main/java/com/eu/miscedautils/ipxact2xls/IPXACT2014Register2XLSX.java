@@ -32,6 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.BorderStyle;
+import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.xssf.usermodel.XSSFCell;
@@ -336,13 +338,13 @@ public class IPXACT2014Register2XLSX
         // To create a header row in the Excel file:
         XSSFCellStyle headerStyle = workBook.createCellStyle();
         headerStyle.setFillForegroundColor(IndexedColors.LEMON_CHIFFON.getIndex());
-        headerStyle.setFillPattern(CellStyle.SOLID_FOREGROUND);
+        headerStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
         
         // Optionally, set the border values as well
-        headerStyle.setBorderTop(CellStyle.BORDER_THIN);
-        headerStyle.setBorderBottom(CellStyle.BORDER_THIN);
-        headerStyle.setBorderLeft(CellStyle.BORDER_THIN);
-        headerStyle.setBorderRight(CellStyle.BORDER_THIN);
+        headerStyle.setBorderTop(BorderStyle.THIN);
+        headerStyle.setBorderBottom(BorderStyle.THIN);
+        headerStyle.setBorderLeft(BorderStyle.THIN);
+        headerStyle.setBorderRight(BorderStyle.THIN);
         // Optionally, set the text to be center aligned
         headerStyle.setAlignment(HorizontalAlignment.CENTER);
         
@@ -643,14 +645,14 @@ public class IPXACT2014Register2XLSX
                 //OFFSET
                 cell = row.createCell(EFieldTableColumnNames.OFFSET.ordinal());
                 cell.setCellStyle(cellStyle);                
-                UnsignedLongintExpression offsetObj =  reg.getAddressOffset();
+                UnsignedIntExpression offsetObj =  field.getBitOffset();
                 if (offsetObj != null)
                     cell.setCellValue(offsetObj.getValue());
 
                 //WIDTH 
-                cell = row.createCell(ERegisterTableColumnNames.SIZE.ordinal());
+                cell = row.createCell(EFieldTableColumnNames.WIDTH.ordinal());
                 cell.setCellStyle(cellStyle);
-                UnsignedPositiveIntExpression sizeObj =  reg.getSize();
+                UnsignedPositiveIntExpression sizeObj =  field.getBitWidth();
                 if ((sizeObj != null) && (sizeObj.getValue() != null))
                     cell.setCellValue(sizeObj.getValue());
                 
@@ -795,13 +797,13 @@ public class IPXACT2014Register2XLSX
         // To create a header row in the Excel file:
         XSSFCellStyle headerStyle = workBook.createCellStyle();
         headerStyle.setFillForegroundColor(IndexedColors.LEMON_CHIFFON.getIndex());
-        headerStyle.setFillPattern(CellStyle.SOLID_FOREGROUND);
+        headerStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
         
         // Optionally, set the border values as well
-        headerStyle.setBorderTop(CellStyle.BORDER_THIN);
-        headerStyle.setBorderBottom(CellStyle.BORDER_THIN);
-        headerStyle.setBorderLeft(CellStyle.BORDER_THIN);
-        headerStyle.setBorderRight(CellStyle.BORDER_THIN);
+        headerStyle.setBorderTop(BorderStyle.THIN);
+        headerStyle.setBorderBottom(BorderStyle.THIN);
+        headerStyle.setBorderLeft(BorderStyle.THIN);
+        headerStyle.setBorderRight(BorderStyle.THIN);
         // Optionally, set the text to be center aligned
         headerStyle.setAlignment(HorizontalAlignment.CENTER);
         

@@ -1692,12 +1692,12 @@ public class XLS2IPXACTRegister2009
 
 		XSSFSheet sheet = null;
 		
-		Iterator<XSSFSheet> sheetItr = workbook.iterator();
+		Iterator sheetItr = workbook.iterator();
 		
 		// Only the first sheet is read; sheetName does not apply here.
 		if( sheetItr.hasNext())
 		{
-			sheet = sheetItr.next();
+			sheet = (XSSFSheet)sheetItr.next();
 			blkList = traverseXLSXWorkSheet(sheet);
 		}
 		
@@ -1904,11 +1904,11 @@ public class XLS2IPXACTRegister2009
 
 		XSSFSheet sheet = null;
 		
-		Iterator<XSSFSheet> sheetItr = workbook.iterator();
+		Iterator sheetItr = workbook.iterator();
 		
 		while( sheetItr.hasNext())
 		{
-			sheet = sheetItr.next();
+			sheet = (XSSFSheet)sheetItr.next();
 			// Without a column map, every sheet goes through the sectioned parser, and only the
 			// last sheet's blocks are kept.
 			if( null == columnMap )

@@ -14,8 +14,8 @@ import com.eu.miscedautils.ipxact2014.Design.ConfigurableElementValues;
 import com.eu.miscedautils.ipxact2014.Design.ConfigurableLibraryRefType;
 import com.eu.miscedautils.ipxact2014.Design.Design;
 import com.eu.miscedautils.ipxact2014.genmodelbase.Design2Model;
-import com.eu.miscedautils.ipxactutils2009.HierarchicalNameObjectPair;
 import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
+import com.eu.miscedautils.ipxactutils2014.HierarchicalNameObjectPair2014;
 import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 
 import java.io.File;
@@ -380,7 +380,7 @@ public class DesignCModel extends Design2Model {
 					
 					// A failed update is only a warning, and the component is still generated with
 					// whatever values it already had.
-					boolean status = IPXACTSaveRestore2009.instance().
+					boolean status = IPXACTSaveRestore2014.instance().
 				                             updateConfigurableElementValue(compObj, configEleValuePair);
 					
 					if(status == false)
@@ -636,7 +636,7 @@ public class DesignCModel extends Design2Model {
 				{
 					MemoryMapType mmap = mmapIterator.next();
 					
-					HierarchicalNameObjectPair addrBlkNameValParir = new HierarchicalNameObjectPair();					
+					HierarchicalNameObjectPair2014 addrBlkNameValParir = new HierarchicalNameObjectPair2014();					
 	                HashMap<String, Object> addrBlkPair = addrBlkNameValParir.getAllHierNameWIthAssociatedObjectOfType(AddressBlockType.class , mmap);
 	                
 	                for(Iterator<String> hierIterator = addrBlkPair.keySet().iterator(); hierIterator.hasNext(); )

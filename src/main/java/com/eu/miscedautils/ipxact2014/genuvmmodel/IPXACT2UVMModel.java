@@ -8,7 +8,7 @@ import com.eu.miscedautils.ipxact2014.Component.AddressBlockType;
 import com.eu.miscedautils.ipxact2014.Component.ComponentType;
 import com.eu.miscedautils.ipxact2014.Component.MemoryMapType;
 import com.eu.miscedautils.ipxact2014.Component.MemoryMaps;
-import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
+import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class IPXACT2UVMModel extends EdaUtilsBase {
     }
 
     // read file
-    Object obj = IPXACTSaveRestore2009.instance().loadIPXACTFile(ipxactFile,
+    Object obj = IPXACTSaveRestore2014.instance().loadIPXACTFile(ipxactFile,
             ComponentType.class);
 
     // Each branch handles one possible root level, from a lone address block up to a full

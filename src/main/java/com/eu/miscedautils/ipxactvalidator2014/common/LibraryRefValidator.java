@@ -8,7 +8,7 @@ import com.eu.miscedautils.ipxact2014.Catalog.Catalog;
 import com.eu.miscedautils.ipxact2014.Component.ComponentType;
 import com.eu.miscedautils.ipxact2014.Design.Design;
 import com.eu.miscedautils.ipxact2014.DesignConfig.DesignConfiguration;
-import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
+import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 
 /**
  * Same checks as LibraryRefComponentValidator, but for the LibraryRefType of the abstraction
@@ -99,7 +99,7 @@ public class LibraryRefValidator extends ValidatorBase
         /*
          * Look up the loaded IP-XACT object (component, design, ...) for this VLNV
          */
-        Object ipxactObj = IPXACTSaveRestore2009.instance().getIPXACTObjectCorrespondingToVLNV(vendor, lib, name, ver);
+        Object ipxactObj = IPXACTSaveRestore2014.instance().getIPXACTObjectCorrespondingToVLNV(vendor, lib, name, ver);
         // The lookup goes by the four separate parts. The string check below then catches a loaded
         // object whose own VLNV reads differently.
         if (ipxactObj != null)

@@ -9,7 +9,7 @@ import com.eu.miscedautils.ipxact2014.Component.ComponentType;
 import com.eu.miscedautils.ipxact2014.Component.ConfigurableLibraryRefType;
 import com.eu.miscedautils.ipxact2014.Design.Design;
 import com.eu.miscedautils.ipxact2014.DesignConfig.DesignConfiguration;
-import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
+import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 
 /**
  * Checks one library reference: that all four VLNV fields are present, and that an IP-XACT object
@@ -93,7 +93,7 @@ public class VLNVValidator extends ValidatorBase{
 		myVLNV = myVLNV + "/" + ver ;
 		
 		
-		Object ipxactObj = IPXACTSaveRestore2009.instance().getIPXACTObjectCorrespondingToVLNV(vendor, lib, name, ver) ;
+		Object ipxactObj = IPXACTSaveRestore2014.instance().getIPXACTObjectCorrespondingToVLNV(vendor, lib, name, ver) ;
 		if(ipxactObj != null){
 			String loadedObjVLNVStr = this.getVLNVPathFromIPXACTOject(ipxactObj) ;
 			// Both sides are built the same way, so this fails only when the object found for

@@ -1,0 +1,36 @@
+package com.eu.miscedautils.docgen;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.eu.miscedautils.CommonUtils.LogMessages;
+
+import java.io.File;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * GenHTMLDocIPXACT after its licence check: the register database it builds for the three HTML
+ * pages (address blocks, registers, bit fields), from IP-XACT 2014 and from IP-XACT 2009.
+ */
+public class GenHTMLDocIPXACTTest {
+
+	@Test
+	public void tablesHoldBlockRegistersAndFields(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("docgen.log").toString());
+		for (String version : new String[] { "2014", "2009" }) {
+			String infile = new File(getClass().getResource("/ipxact/uart" + version + ".xml").toURI()).getPath();
+			GenHTMLDocIPXACT generator = new GenHTMLDocIPXACT();
+			generator.populateHTMLTables(infile, version.equals("2009"));
+
+			String blocks = generator.addressBlockTableStr;
+			assertTrue(blocks.contains("<td>0x00001000</td>\n\t\t\t<td rowspan=\"2\">ctrl</td>"), version + blocks);
+			String regs = generator.registerTableStr.replaceAll("\\s+", " ");
+			assertTrue(regs.contains("<td>STATUS</td> <td>0x00001004</td> <td>32</td>"), version + regs);
+			String fields = generator.bitFieldTableStr.replaceAll("\\s+", " ");
+			assertTrue(fields.contains("<td>4:5</td> <td>MODE</td> <td>read-write</td>"), version + fields);
+			assertTrue(fields.contains("<td>8:15</td> <td>RXCNT</td> <td>read-only</td>"), version + fields);
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package com.eu.miscedautils.ipxactreg2verilog;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.ipxact2014.Component.AddressBlockType;
+import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
+import com.eu.miscedautils.verilogparser.FVPModule;
+
+import java.io.File;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * GenerateRegisterInterfaceBlock (IP-XACT 2014) after its licence check: the register interface
+ * block of the ctrl address block, with the default bus port names, built into a Verilog module.
+ */
+public class GenerateRegisterInterfaceBlockTest {
+
+	@Test
+	public void addressBlockBecomesDecodersAndRegisters(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("reg2verilog.log").toString());
+		String infile = new File(getClass().getResource("/ipxact/ctrl2014.xml").toURI()).getPath();
+		GenerateRegisterInterfaceBlock2014 converter = new GenerateRegisterInterfaceBlock2014();
+		converter.setDefaultPortParameters();
+		FVPModule mod = new FVPModule("unknown", 0);
+		converter.traverseAddressBlock(mod, (AddressBlockType) IPXACTSaveRestore2014.instance().loadIPXACTFile(infile), null, false);
+		String rtl = mod.printDecl();
+
+		assertTrue(rtl.startsWith("module ctrl("), rtl);
+		// the writable register is driven by the block, the read-only one read from outside
+		assertTrue(rtl.contains("output [31:0] CTRL;    // Control register\n    input [31:0] STATUS;    // Status register\n"), rtl);
+		// write decoder: base 0x1000 + offset 0x0, only the writable register
+		assertTrue(rtl.contains("case ( wr_addr ) \n        32'h00001000:\n        begin\n            CTRL_decode = 1'b1;"), rtl);
+		// read decoder: every register, each field at its bits
+		assertTrue(rtl.contains("32'h00001004:\n        begin\n            rd_data[0:0] = STATUS_BUSY;\n            rd_data[15:8] = STATUS_RXCNT;"), rtl);
+		assertTrue(rtl.contains("if ( CTRL_decode ) \n                begin\n                    CTRL_EN <= write_data[0:0];\n                    CTRL_MODE <= write_data[5:4];"), rtl);
+		assertTrue(rtl.contains("assign CTRL[5:4] = CTRL_MODE;\n    assign STATUS_BUSY = STATUS[0:0];\n    assign STATUS_RXCNT = STATUS[15:8];"), rtl);
+		assertTrue(rtl.trim().endsWith("endmodule"), rtl);
+	}
+}

@@ -1,0 +1,61 @@
+package com.eu.miscedautils.xls2ipxact;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.ipxact2009.Component.AddressBlockType;
+import com.eu.miscedautils.ipxact2009.Component.ComponentType;
+import com.eu.miscedautils.ipxact2009.Component.FieldType;
+import com.eu.miscedautils.ipxact2009.Component.RegisterFile;
+import com.eu.miscedautils.ipxact2xls.IPXACT2009Register2XLSX;
+import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedList;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * xls2ipxact (IP-XACT 2009, its default) after its licence check: a sheet written by ipxact2xls
+ * -v2009 from the 2009 uart component becomes an address block again, with the register resets
+ * and masks, and is saved as an IP-XACT file.
+ */
+public class xls2ipxactTest {
+
+	static String describe(AddressBlockType blk) {
+		StringBuilder sb = new StringBuilder(blk.getName() + " " + blk.getBaseAddress().getValue() + " " + blk.getRange().getValue() + " " + blk.getWidth().getValue());
+		for (RegisterFile.Register reg : blk.getRegister()) {
+			sb.append("\n").append(reg.getName()).append(" ").append(reg.getAddressOffset()).append(" ").append(reg.getSize().getValue()).append(" ").append(reg.getAccess())
+					.append(" ").append(reg.getReset().getValue().getValue()).append("/").append(reg.getReset().getMask().getValue());
+			for (FieldType f : reg.getField())
+				sb.append("\n  ").append(f.getName()).append(" ").append(f.getBitOffset()).append(" ").append(f.getBitWidth().getValue()).append(" ").append(f.getAccess());
+		}
+		return sb.toString();
+	}
+
+	@Test
+	public void spreadsheetBecomesAddressBlockWithResets(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("xls.log").toString());
+		String infile = new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath();
+		ComponentType comp = (ComponentType) IPXACTSaveRestore2009.instance().loadIPXACTFile(infile);
+		AddressBlockType blk = (AddressBlockType) comp.getMemoryMaps().getMemoryMap().get(0).getMemoryMap().get(0);
+		String xlsx = dir.resolve("ctrl.xlsx").toString();
+		new IPXACT2009Register2XLSX(xlsx).saveTableViewersIntoExcel(xlsx, blk);
+
+		XLS2IPXACTRegister2009 reader = new XLS2IPXACTRegister2009(xlsx, null, null, false);
+		Path out = dir.resolve("ctrl.xml");
+		reader.setOutputFile(out.toString());
+		LinkedList<AddressBlockType> back = reader.translate();
+		assertEquals(1, back.size());
+		assertEquals("ctrl 0x1000 0x100 32"
+				+ "\nCTRL 0x0 32 READ_WRITE 0x21/0x31\n  EN 0 1 READ_WRITE\n  MODE 4 2 READ_WRITE"
+				+ "\nSTATUS 0x4 32 READ_ONLY 0x0/0xff01\n  BUSY 0 1 READ_ONLY\n  RXCNT 8 8 READ_ONLY", describe(back.get(0)));
+
+		AddressBlockType saved = (AddressBlockType) IPXACTSaveRestore2009.instance().loadIPXACTFile(out.toString());
+		assertEquals(describe(blk), describe(saved));
+		assertEquals(true, Files.size(out) > 0);
+	}
+}
