@@ -3601,14 +3601,14 @@ public class BayaBackBone {
 			}
 			
 			switch ( obj.getObjType() ) {
-		    case FVPObjectPort:
+		    case PORT:
 		    	((FVPPort)obj).getNet().setPackedDimension(range);
 		    	((FVPPort)obj).setPackedDimension(range);
 				break;
-		    case FVPParameter:
+		    case PARAMDECL:
 		    	((FVPParamDecl)obj).setRange(range);
 				break;
-		    case FVPNetObject:
+		    case NET:
 				((FVPNet)obj).setPackedDimension(range);
 				break;
 			default:
@@ -5691,7 +5691,7 @@ public class BayaBackBone {
 			// are falling between the same module
 			switch ( srcPort.getDirection() ) {
 
-			case IN :
+			case INPUT :
 				FVPBase driver_scope = srcPort.getScope() ;
 				if ( driver_scope != this.getCurrentModule() ) {
 					// error connection can't be made between the same direction i.e. driver within the module
@@ -5710,7 +5710,7 @@ public class BayaBackBone {
 				}
 				break ;
 
-			case OUT :
+			case OUTPUT :
 
 				driver_scope = srcPort.getScope() ;
 				final FVPBase rcv_scope = this.getCurrentModule() ;
