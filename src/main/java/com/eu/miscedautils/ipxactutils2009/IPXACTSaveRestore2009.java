@@ -226,7 +226,8 @@ public class IPXACTSaveRestore2009
    /**
     * Probes the file as a component, then a design, then a bus definition, then an abstraction
     * definition, and stops at the first match. A file holding only memory maps or an address block
-    * is returned as is. Only a JAXBException of the last probe reaches the caller.
+    * is returned as is. A file that loads as none of them (not IP-XACT 1685-2009) throws a
+    * JAXBException, so callers can fall back to the 1685-2014 loader.
     */
    public Object loadIPXACTFile (String xmlFile)
             throws JAXBException
@@ -314,15 +315,18 @@ public class IPXACTSaveRestore2009
          loadedIPXACTObjects.put (myVLNV, ad);
          addLoadedIpxactFile (ad, fullPathFile);
       }
+      else if (ipxactObject == null)
+         throw new JAXBException ("Not an IP-XACT 1685-2009 file : " + fullPathFile);
       return ipxactObject;
    }
 
    /**
     * Loads one file explicitly as a component. Returns null, after logging, when the file is not
-    * readable, and silently when the content is not a component. On success any cached component
-    * with the same VLNV is replaced.
+    * readable. A root that is not a component (memory maps, a memory map, an address block ...) is
+    * returned as is for the caller to dispatch on. On success any cached component with the same
+    * VLNV is replaced.
     */
-   public ComponentType loadComponentFile (String ipxactFile)
+   public Object loadComponentFile (String ipxactFile)
    {
       if (ipxactFile == null)
       {
@@ -345,7 +349,7 @@ public class IPXACTSaveRestore2009
          loadedComponents.put (myVLNV, comp);
          addLoadedIpxactFile (comp, fullPathFile);
       }
-      return comp;
+      return (comp != null) ? comp : obj;
    }
 
    /**

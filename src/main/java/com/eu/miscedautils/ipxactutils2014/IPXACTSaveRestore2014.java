@@ -472,11 +472,12 @@ public class IPXACTSaveRestore2014
 
    /**
     * Loads one file explicitly as a component. It returns null, after logging, when the name is
-    * null or the file is not a readable regular file. It returns null silently when the content is
-    * not a component. On success it replaces any cached component with the same VLNV, but it does
-    * not add it to the all-objects map.
+    * null or the file is not a readable regular file. A root that is not a component (memory maps,
+    * a memory map, an address block ...) is returned as is for the caller to dispatch on. On success
+    * it replaces any cached component with the same VLNV, but it does not add it to the all-objects
+    * map.
     */
-   public ComponentType loadComponentFile (String ipxactFile)
+   public Object loadComponentFile (String ipxactFile)
    {
       if (ipxactFile == null)
       {
@@ -514,7 +515,7 @@ public class IPXACTSaveRestore2014
       else
       { // Nothing is loaded.
       }
-      return comp;
+      return (comp != null) ? comp : obj;
    }
 
    /**
