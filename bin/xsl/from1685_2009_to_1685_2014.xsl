@@ -276,8 +276,10 @@
 
 	<xsl:template match="spirit:register/spirit:reset|spirit:alternateRegister/spirit:reset"/>
 
-	<!-- 1685-2014 needs at least one field: a register without fields gets one over all its bits -->
+	<!-- 1685-2014 needs at least one field: a register without fields gets one over all its bits
+	     (an alternate register has the size of its register) -->
 	<xsl:template match="spirit:register[not(spirit:field)]|spirit:alternateRegister[not(spirit:field)]">
+		<xsl:variable name="size" select="number((spirit:size|../../spirit:size)[last()])"/>
 		<xsl:element name="ipxact:{local-name()}" namespace="{$ns}">
 			<xsl:apply-templates select="@*"/>
 			<xsl:apply-templates select="*[not(self::spirit:alternateRegisters or self::spirit:parameters or self::spirit:vendorExtensions)]"/>
@@ -286,9 +288,9 @@
 				<ipxact:bitOffset>0</ipxact:bitOffset>
 				<xsl:call-template name="field-reset">
 					<xsl:with-param name="offset" select="0"/>
-					<xsl:with-param name="width" select="number(spirit:size)"/>
+					<xsl:with-param name="width" select="$size"/>
 				</xsl:call-template>
-				<ipxact:bitWidth><xsl:value-of select="spirit:size"/></ipxact:bitWidth>
+				<ipxact:bitWidth><xsl:value-of select="$size"/></ipxact:bitWidth>
 				<xsl:apply-templates select="spirit:volatile|spirit:access"/>
 			</ipxact:field>
 			<xsl:apply-templates select="spirit:alternateRegisters|spirit:parameters|spirit:vendorExtensions"/>
@@ -305,14 +307,15 @@
 	</xsl:template>
 
 	<!-- resets/reset of the bits [offset, offset+width) of the register reset value and mask; no
-	     reset when the register has none or its mask leaves all these bits out, a mask only when it
-	     leaves some out -->
+	     reset when the register has none (or not a plain number) or its mask leaves all these bits
+	     out, a mask only when it leaves some out -->
 	<xsl:template name="field-reset">
 		<xsl:param name="offset"/>
 		<xsl:param name="width"/>
 		<xsl:param name="register" select="."/>
 		<xsl:variable name="reset" select="$register/spirit:reset"/>
-		<xsl:if test="$reset/spirit:value">
+		<xsl:variable name="text" select="translate(normalize-space($reset/spirit:value), 'X', 'x')"/>
+		<xsl:if test="starts-with($text, '0x') or starts-with($text, '#') or number($text) = number($text)">
 			<xsl:variable name="value">
 				<xsl:call-template name="bits">
 					<xsl:with-param name="number" select="$reset/spirit:value"/>

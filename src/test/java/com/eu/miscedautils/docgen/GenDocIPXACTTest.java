@@ -12,14 +12,13 @@ import java.nio.file.Paths;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.odftoolkit.odfdom.type.Color;
 import org.odftoolkit.simple.TextDocument;
 import org.odftoolkit.simple.table.Table;
 
 /**
  * GenDocIPXACT after its licence check (GenDocIPXACT2014.createDocument checks it again, then fills
- * the template and saves it): a template made here with the named tables the generator fills,
- * filled from the uart component, saved as ODF and read back.
+ * the template and saves it): the shipped template lib/hdldocgen.odt (no -template) filled from the
+ * uart component, saved as ODF and read back.
  */
 public class GenDocIPXACTTest {
 
@@ -34,28 +33,18 @@ public class GenDocIPXACTTest {
 	public void componentFillsPortBusRegisterAndFieldTables(@TempDir Path dir) throws Exception {
 		LogMessages.instance().setLogFileName(dir.resolve("docgen.log").toString());
 		String infile = new File(getClass().getResource("/ipxact/uart2014.xml").toURI()).getPath();
-		TextDocument template = TextDocument.newTextDocument();
-		template.addParagraph("Component <EDAUTILS IPNAME>");
-		for (String name : new String[] { "RevisionHistory", "BusInterfaces", "RegisterTable", "TableBitFields", "PortTable", "ParameterTable" }) {
-			Table tab = template.addTable(1, 8);
-			tab.setTableName(name);
-			for (int c = 0; c < 8; c++)
-				tab.getCellByPosition(c, 0).setCellBackgroundColor(Color.WHITE);
-		}
-		Path tpl = dir.resolve("template.odt");
-		template.save(tpl.toString());
-
 		Path out = dir.resolve("uart.odt");
 		// the component picture is written to the working directory
 		Path image = Paths.get("uart.edautils.png");
 		try {
-			TextDocument document = GenDocIPXACT2014.populateTemplateWithIPXACT(infile, tpl.toString());
+			TextDocument document = GenDocIPXACT2014.populateTemplateWithIPXACT(infile, null);
 			document.save(out.toString());
 		} finally {
 			Files.deleteIfExists(image);
 		}
 
 		TextDocument doc = TextDocument.loadDocument(out.toString());
+		assertEquals("uart", doc.getParagraphByIndex(0, false).getTextContent());
 		Table bus = doc.getTableByName("BusInterfaces");
 		assertEquals("apb|Slave|PCLK|1|pclk||", row(bus, 1));
 		Table regs = doc.getTableByName("RegisterTable");
