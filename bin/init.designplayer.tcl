@@ -2,8 +2,9 @@
 # Sourced after "package require java" and after msgInst and the severity codes
 # (errCode, ...) are set. The commands reach com.eu.miscedautils.shell.DesignPlayerBackBone
 # through $designplayerroot, and the backbones it holds (those the licence covers) through
-# $bayaroot, $ipxactroot, $rtlutilsroot and $upfroot. The UPF and SDC commands are those of
-# the upf-shell and the sdc-shell; init.upf.tcl comes last, its option parser serves both.
+# $bayaroot, $ipxactroot, $rtlutilsroot and $upfroot. The baya_*, ipxact_*, UPF and SDC
+# commands are those of the baya-shell, the ipxact-shell, the upf-shell and the sdc-shell, run on
+# these handles; init.upf.tcl comes last, its option parser serves all.
 
 java::import com.eu.miscedautils.shell.DesignPlayerBackBone
 
@@ -14,5 +15,7 @@ set rtlutilsroot [$designplayerroot getRtlUtilsRoot]
 set upfroot      [$designplayerroot getUpfRoot]
 
 set initdir [file dirname [info script]]
+source [file join $initdir init.baya.tcl]
+source [file join $initdir init.ipxact.tcl]
 source [file join $initdir init.sdc.tcl]
 source [file join $initdir init.upf.tcl]

@@ -80,9 +80,9 @@ public class upgradeipxactTest {
 		Path out = dir.resolve("uart_1685_2014.xml");
 		Files.write(out, converted.getBytes(StandardCharsets.UTF_8));
 
-		ComponentType upgraded = IPXACTSaveRestore2014.instance().loadComponentFile(out.toString());
+		ComponentType upgraded = (ComponentType) IPXACTSaveRestore2014.instance().loadComponentFile(out.toString());
 		assertNotNull(upgraded, converted);
-		ComponentType expected = IPXACTSaveRestore2014.instance()
+		ComponentType expected = (ComponentType) IPXACTSaveRestore2014.instance()
 				.loadComponentFile(new File(getClass().getResource("/ipxact/uart2014.xml").toURI()).getPath());
 		assertEquals("bus apb PCLK=pclk PADDR=paddr\n"
 				+ "register CTRL 0x0 EN[0+1]=1 read-write MODE[4+2]=2 read-write\n"

@@ -10,13 +10,14 @@ import com.eu.miscedautils.verilogparser.FVPModule;
 import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
 
 import java.nio.file.Path;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Verilog2BayaTcl after its licence check with "-top top": the top is linked and elaborated and
- * converted into the Baya Tcl commands that rebuild it.
+ * converted into the Baya Tcl commands that rebuild it, commands that init.baya.tcl defines.
  */
 public class Verilog2BayaTclTest {
 
@@ -48,5 +49,8 @@ public class Verilog2BayaTclTest {
 		assertTrue(str.contains("baya_add_connection -src u0.y(0) -dest q0(0)\n"), str);
 		// the leaf is created before the top that instantiates it
 		assertTrue(str.indexOf("-name leaf") < str.indexOf("-name top"), str);
+		// every baya command it calls is a proc of init.baya.tcl
+		Set<String> called = TclInitFiles.commandsCalled(str, "baya_");
+		assertTrue(TclInitFiles.procs("init.baya.tcl").containsAll(called), called.toString());
 	}
 }
