@@ -12,13 +12,14 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Encrypts and decrypts whole files with AES-128 in CBC mode. The key is derived from the fixed
- * passphrase below; the random IV is written in front of the cipher text.
+ * Encrypts and decrypts whole files with AES-128 in CBC mode. The key is derived from the
+ * installation's passphrase, given by the environment variable EDAUTILS_CRYPTO_KEY (or the system
+ * property edautils.crypto.key); the code holds none. The random IV is written in front of the
+ * cipher text.
  */
 public class CryptoUtils {
 	protected static final String ALGORITHM = "AES";
 	protected static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
-	protected static final String PASSPHRASE = "edautils-file-protection-key";
 	protected static final int IV_LENGTH = 16;
 
 	/**
@@ -78,9 +79,15 @@ public class CryptoUtils {
 		return cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH);
 	}
 
-	// First 16 bytes of the SHA-256 digest of the passphrase
+	// First 16 bytes of the SHA-256 digest of the passphrase; without one nothing is encrypted or
+	// decrypted
 	protected static SecretKeySpec getKey() throws Exception {
-		byte[] digest = MessageDigest.getInstance("SHA-256").digest(PASSPHRASE.getBytes(StandardCharsets.UTF_8));
+		String passphrase = System.getenv("EDAUTILS_CRYPTO_KEY");
+		if (passphrase == null || passphrase.isEmpty())
+			passphrase = System.getProperty("edautils.crypto.key");
+		if (passphrase == null || passphrase.isEmpty())
+			throw new IllegalStateException("No encryption key: set EDAUTILS_CRYPTO_KEY");
+		byte[] digest = MessageDigest.getInstance("SHA-256").digest(passphrase.getBytes(StandardCharsets.UTF_8));
 		return new SecretKeySpec(Arrays.copyOf(digest, 16), ALGORITHM);
 	}
 }

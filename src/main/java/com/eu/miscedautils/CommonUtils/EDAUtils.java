@@ -58,7 +58,7 @@ public class EDAUtils {
 	}
 
 	/**
-	 * Encrypts the text with CryptoUtils' key and returns it Base64-encoded, or null on failure.
+	 * Encrypts the text with the installation's CryptoUtils key and returns it Base64-encoded, or null on failure.
 	 */
 	public static String encryptLicenseKey(String key) {
 		if (key == null)

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -18,6 +19,11 @@ import org.junit.jupiter.api.io.TempDir;
  * with .encrypted or .decrypted appended, through CryptoUtils.
  */
 public class CryptoUtilsTest {
+
+	@BeforeAll
+	public static void installationKey() {
+		System.setProperty("edautils.crypto.key", "a passphrase made for this test");
+	}
 
 	@Test
 	public void fileEncryptedByOneComesBackWholeFromTheOther(@TempDir Path dir) throws Exception {
