@@ -4,7 +4,7 @@
 # through $designplayerroot, and the backbones it holds (those the licence covers) through
 # $bayaroot, $ipxactroot, $rtlutilsroot and $upfroot. The baya_*, ipxact_*, UPF and SDC
 # commands are those of the baya-shell, the ipxact-shell, the upf-shell and the sdc-shell, run on
-# these handles; init.upf.tcl comes last, its option parser serves all.
+# these handles; all of them share the option parser of init.options.tcl.
 
 java::import com.eu.miscedautils.shell.DesignPlayerBackBone
 

@@ -5,43 +5,7 @@
 
 java::import com.eu.miscedautils.shell.SDCBackBone
 
-# Splits the words of a command into options and positional arguments.
-# spec lists the options of the command, each followed by 1 when it takes a
-# value and by 0 for a flag. Values and flags (0/1) go into the array named
-# arrName, positional words into the list arr(positional). An unknown option or
-# a missing value is reported and gives 0.
-proc edautils_parse_options { cmd spec words arrName } {
-	global msgInst errCode
-	upvar 1 $arrName opts
-	array set known $spec
-	foreach { name hasValue } $spec {
-		if { $hasValue } { set opts($name) "" } else { set opts($name) 0 }
-	}
-	set opts(positional) {}
-	set n [llength $words]
-	for { set i 0 } { $i < $n } { incr i } {
-		set word [lindex $words $i]
-		if { [regexp {^-[a-zA-Z_]} $word] } {
-			if { ![info exists known($word)] } {
-				$msgInst print 2301 $errCode "$cmd : unknown option '$word'"
-				return 0
-			}
-			if { $known($word) } {
-				incr i
-				if { $i >= $n } {
-					$msgInst print 2302 $errCode "$cmd : missing value for option '$word'"
-					return 0
-				}
-				set opts($word) [lindex $words $i]
-			} else {
-				set opts($word) 1
-			}
-		} else {
-			lappend opts(positional) $word
-		}
-	}
-	return 1
-}
+source [file join [file dirname [info script]] init.options.tcl]
 
 # create_clock -period value [-name clock_name] [-waveform edge_list] [-add]
 #              [-comment text] [source_objects]
