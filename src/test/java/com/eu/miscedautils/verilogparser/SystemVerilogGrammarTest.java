@@ -1,5 +1,6 @@
 package com.eu.miscedautils.verilogparser;
 
+import com.eu.miscedautils.VerilogTestFiles;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -26,7 +27,7 @@ public class SystemVerilogGrammarTest {
 
 	@Test
 	public void rtlParsesWithoutSyntaxError(@TempDir Path dir) throws Exception {
-		Path file = VerilogTestSupport.write(dir, "rtl.sv", VerilogTestSupport.RTL);
+		Path file = VerilogTestFiles.write(dir, "rtl.sv", VerilogTestSupport.RTL);
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(false, "-in", file.toString());
 		int[] status = new int[1];
 		String log = VerilogTestSupport.capture(() -> status[0] = cmdArgs.parseInputFiles(null));
@@ -44,7 +45,7 @@ public class SystemVerilogGrammarTest {
 	@Test
 	public void syntaxSlipIsReportedWithItsLine(@TempDir Path dir) throws Exception {
 		// The semicolon after the wire declaration on line 2 is missing; the parser trips on line 3.
-		Path file = VerilogTestSupport.write(dir, "slip.v", String.join("\n",
+		Path file = VerilogTestFiles.write(dir, "slip.v", String.join("\n",
 				"module slip (input a, output y);",
 				"  wire n",
 				"  assign n = a;",

@@ -1,5 +1,6 @@
 package com.eu.miscedautils.verilogparser;
 
+import com.eu.miscedautils.VerilogTestFiles;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -26,7 +27,7 @@ public class VerilogModelRulesTest {
 	}
 
 	private static void parse(Path dir, String name, String text) throws Exception {
-		Path in = VerilogTestSupport.write(dir, name, text);
+		Path in = VerilogTestFiles.write(dir, name, text);
 		assertEquals(0, VerilogTestSupport.start(true, "-in", in.toString()).parseInputFiles(null));
 	}
 

@@ -1,5 +1,6 @@
 package com.eu.miscedautils.verilogparser;
 
+import com.eu.miscedautils.VerilogTestFiles;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -45,14 +46,14 @@ public class VerilogProgramsTest {
 	/** TraverseRTLAndPrintBack: parse, elaborate the root, print it back. */
 	@Test
 	public void traverseRTLAndPrintBack(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "rtl.sv", VerilogTestSupport.RTL);
+		Path in = VerilogTestFiles.write(dir, "rtl.sv", VerilogTestSupport.RTL);
 		Path out = dir.resolve("rtl.out.v");
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
 		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
 		FVPDescription.instance().getRoot().elaborate();
 		printRoot(out);
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module leaf#( parameter W = 2 )"), text);
 		assertTrue(text.contains("always_ff @ ( posedge clk) begin q <= d; end"), text);
 		assertTrue(text.contains("input logic [( 4 - 1 ):0] a,"), text);
@@ -64,14 +65,14 @@ public class VerilogProgramsTest {
 	/** TraverseNetlistAndPrintBack: parse, elaborate the root, print it back. */
 	@Test
 	public void traverseNetlistAndPrintBack(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
 		Path out = dir.resolve("net.out.v");
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
 		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
 		FVPDescription.instance().getRoot().elaborate();
 		printRoot(out);
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; inv u1 ( .a(i), .y(n) );"), text);
 		assertTrue(text.contains("buf2 u2 ( .a(n), .y(o1) );"), text);
 		assertTrue(text.contains("assign y = ~( a);"), text);
@@ -80,8 +81,8 @@ public class VerilogProgramsTest {
 	/** anvl: parse with -dump forced on; each module is dumped into the work library. */
 	@Test
 	public void anvlDumpsEveryModule(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
-		Path map = VerilogTestSupport.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path map = VerilogTestFiles.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
 		cmdArgs.setDump(true);
 		cmdArgs.parseInputFiles(null);
@@ -94,8 +95,8 @@ public class VerilogProgramsTest {
 	/** elabvl: restores the top unit dumped by anvl, elaborates it and prints the root. */
 	@Test
 	public void elabvlRestoresAndPrints(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
-		Path map = VerilogTestSupport.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path map = VerilogTestFiles.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
 		FVPProcessCmdLineArgs anvlArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
 		anvlArgs.setDump(true);
 		anvlArgs.parseInputFiles(null);
@@ -112,7 +113,7 @@ public class VerilogProgramsTest {
 		designUnit.elaborate();
 		printRoot(out);
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; inv u1 ( .a(i), .y(n) );"), text);
 		assertTrue(text.contains("inv u3 ( .a(i), .y(o2) );"), text);
 	}
@@ -120,7 +121,7 @@ public class VerilogProgramsTest {
 	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
 	@Test
 	public void createHierarchy(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
 		Path out = dir.resolve("hier.v");
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
 		FVPModule topMod = top("top");
@@ -149,7 +150,7 @@ public class VerilogProgramsTest {
 		}
 		output.close();
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module newmod( u1_a, u2_y ); input u1_a; output u2_y; wire n; inv u1 ( .a(u1_a), .y(n) ); buf2 u2 ( .a(n), .y(u2_y) ); endmodule"), text);
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); inv u3 ( .a(i), .y(o2) ); newmod hier ( .u1_a(i), .u2_y(o1) ); endmodule"), text);
 	}
@@ -157,7 +158,7 @@ public class VerilogProgramsTest {
 	/** RemoveHierarchy: the instances of top are replaced by their assignments, prefixed by the instance names. */
 	@Test
 	public void removeHierarchy(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
 		Path out = dir.resolve("flat.v");
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
 		FVPModule topMod = top("top");
@@ -170,7 +171,7 @@ public class VerilogProgramsTest {
 		flattenedMod.printIntoFileStream(output);
 		output.close();
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("wire u1_a; wire u1_y; wire u2_a; wire u2_y; wire u3_a; wire u3_y;"), text);
 		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a);"), text);
 		assertTrue(text.contains("assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"), text);
@@ -179,7 +180,7 @@ public class VerilogProgramsTest {
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "chain.v", String.join("\n",
+		Path in = VerilogTestFiles.write(dir, "chain.v", String.join("\n",
 				"module chain (input i, input j, output o, output p);",
 				"  wire a1;",
 				"  wire a2;",
@@ -205,14 +206,14 @@ public class VerilogProgramsTest {
 		topMod.printIntoFileStream(output);
 		output.close();
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module chain ( input i, input j, output o, output p ); assign o = i; assign p = ( i & j ); endmodule"), text);
 	}
 
 	/** FlattenInstances: only top/u1 is flattened; u2 and u3 stay instances. */
 	@Test
 	public void flattenInstances(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
 		Path out = dir.resolve("flat.v");
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
 		FVPModule topMod = top("top");
@@ -247,7 +248,7 @@ public class VerilogProgramsTest {
 		}
 		output.close();
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; wire u1_a; wire u1_y; buf2 u2 ( .a(n), .y(o1) ); inv u3 ( .a(i), .y(o2) );"
 				+ " assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a); endmodule"), text);
 		assertTrue(text.contains("module inv ( input a, output y ); assign y = ~( a); endmodule"), text);
@@ -256,7 +257,7 @@ public class VerilogProgramsTest {
 	/** FlattenVerilog: the whole hierarchy below top is removed; the top module is printed. */
 	@Test
 	public void flattenVerilog(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
 		Path out = dir.resolve("flat.v");
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
 		FVPModule topMod = top("top");
@@ -275,7 +276,7 @@ public class VerilogProgramsTest {
 		finalModule.printIntoFileStream(output);
 		output.close();
 
-		String text = VerilogTestSupport.squeeze(VerilogTestSupport.read(out));
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a); assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"
 				+ " assign u3_a = i; assign o2 = u3_y; assign u3_y = ~( u3_a); endmodule"), text);
 		assertFalse(text.contains(" u1 ("), text);
@@ -284,7 +285,7 @@ public class VerilogProgramsTest {
 	/** GenEmptyModuleAndIntegrationCSV: the empty shell of top and its integration CSV. */
 	@Test
 	public void genEmptyModuleAndIntegrationCSV(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
 		FVPModule topMod = top("top");
 		String vlog = topMod.printComponent(true, null, null, null, null, false);
@@ -300,7 +301,7 @@ public class VerilogProgramsTest {
 	/** PrintHierInstanceAndModPorts: each module with its parameters, ports and instances, then the tops. */
 	@Test
 	public void printHierInstanceAndModPorts(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestSupport.write(dir, "rtl.sv", VerilogTestSupport.RTL);
+		Path in = VerilogTestFiles.write(dir, "rtl.sv", VerilogTestSupport.RTL);
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString());
 		assertEquals(0, cmdArgs.parseInputFiles(null));
 		LogMessages.instance().setQuiet(false);

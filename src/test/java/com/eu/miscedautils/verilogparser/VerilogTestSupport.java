@@ -4,10 +4,7 @@ import com.eu.miscedautils.CommonUtils.LogMessages;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
@@ -54,16 +51,6 @@ final class VerilogTestSupport {
 			"");
 
 	private VerilogTestSupport() {
-	}
-
-	static Path write(Path dir, String name, String text) throws IOException {
-		Path file = dir.resolve(name);
-		Files.write(file, text.getBytes(StandardCharsets.UTF_8));
-		return file;
-	}
-
-	static String read(Path file) throws IOException {
-		return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
 	}
 
 	/** Blanks are squeezed so that checks do not depend on the printer's indentation. */
