@@ -1,42 +1,13 @@
 package com.eu.miscedautils.gentbvhdl;
 
-import java.util.LinkedList;
+import com.eu.miscedautils.gentbvlog.FVPClock;
 
 /**
- * A clock of the generated testbench, given on the command line as name@period{port1:port2}. The
- * period is in ns and defaults to 10; the ports are the DUT ports driven from
- * this clock.
+ * A clock of the generated VHDL testbench, given on the command line as
+ * name@period{port1:port2}; the period is in ns. It holds what the Verilog testbench's clock does.
  */
-public class FVhPClock {
-	private String name;
-	private Integer period;
-	private LinkedList<String> associatedPorts;
-
+public class FVhPClock extends FVPClock {
 	public FVhPClock(String name) {
-		this.name = name;
-		this.period = 10;
-		this.associatedPorts = new LinkedList<String>();
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public Integer getPeriod() {
-		return period;
-	}
-
-	public void setPeriod(Integer period) {
-		this.period = period;
-	}
-
-	/**
-	 * Empty names are ignored and a port is listed once.
-	 */
-	public void addAssociatedPorts(String port) {
-		if (port == null || port.isEmpty()) return;
-		if (!associatedPorts.contains(port)) {
-			associatedPorts.add(port);
-		}
+		super(name);
 	}
 }

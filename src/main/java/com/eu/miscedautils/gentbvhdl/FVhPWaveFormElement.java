@@ -1,22 +1,12 @@
 package com.eu.miscedautils.gentbvhdl;
 
+import com.eu.miscedautils.gentbvlog.FVPWaveFormElement;
+
 /**
- * One step of a reset waveform: the value ('0', '1', 'x' or 'z') the signal takes after the delay.
+ * One step of a reset waveform of the generated VHDL testbench, as in the Verilog testbench.
  */
-public class FVhPWaveFormElement {
-	private Character value;
-	private Integer delay;
-
+public class FVhPWaveFormElement extends FVPWaveFormElement {
 	public FVhPWaveFormElement(Character value, Integer delay) {
-		this.value = value;
-		this.delay = delay;
-	}
-
-	public Character getValue() {
-		return value;
-	}
-
-	public Integer getDelay() {
-		return delay;
+		super(value, delay);
 	}
 }
