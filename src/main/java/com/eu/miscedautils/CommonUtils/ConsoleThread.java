@@ -6,8 +6,8 @@ import tcl.lang.TclEvent;
 
 /**
  * The console of the Tcl shells. The shell's main thread serves the interpreter's event queue;
- * this thread hands it one event that sources the init file through TclCommandUtils, then runs
- * the command file, or without one opens the prompt reading stdin. The process exits when that
+ * this thread hands it one event that sources the init file through TclCommandUtils, then sources
+ * the command file whole, or without one opens the prompt reading stdin. The process exits when that
  * is done.
  */
 public class ConsoleThread extends Thread {
@@ -60,7 +60,8 @@ public class ConsoleThread extends Thread {
 			}
 
 			if (cmdFile != null && !cmdFile.isEmpty()) {
-				TclCommandUtils.executeTclCommand(interp, "source " + cmdFile, verbose);
+				// Sourced whole by Tcl inside catch, so procs, ifs and continuations span lines.
+				TclCommandUtils.processCommandLineArguments(interp, prompt, verbose ? new String[] { "-verbose", cmdFile } : new String[] { cmdFile });
 			} else {
 				TclCommandUtils.openTclShellPrompt(interp, prompt, verbose);
 			}

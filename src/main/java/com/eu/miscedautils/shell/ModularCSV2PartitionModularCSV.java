@@ -278,11 +278,11 @@ public class ModularCSV2PartitionModularCSV {
 		}
 
 		// from the source to the top
-		String topSrcInst = srcInst;
+		String topSrcInst = row.get(2);		// keeps "inst:module", so the row creates the instance
 		String topSrcPort = carried;
 		if (!srcPar.equals(topModName)) {
 			if (addPort(srcPar, portName, "out", range)) {
-				addRow(srcPar, srcPar + ".csv", Arrays.asList(ConnCommandType.PORT2PORT.name(), portName, srcInst, carried, "", "", "", ""));
+				addRow(srcPar, srcPar + ".csv", Arrays.asList(ConnCommandType.PORT2PORT.name(), portName, row.get(2), carried, "", "", "", ""));
 			}
 			topSrcInst = srcPar;
 			topSrcPort = portName;

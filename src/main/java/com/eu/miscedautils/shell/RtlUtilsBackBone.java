@@ -280,7 +280,20 @@ public class RtlUtilsBackBone {
 	 * Analyzes the VHDL files of a file list, each line "file" (into worklib) or "library=file".
 	 */
 	public void readVhdlFileList(String filelist, String worklib, String mapfile) {
-		mapWorkLibrary(worklib, mapfile);
+		worklib = mapWorkLibrary(worklib, mapfile);
+		// compileFileList puts a plain line into "work", so such lines are handed on as "worklib=file"
+		try {
+			File list = File.createTempFile("vhdl", ".list");
+			list.deleteOnExit();
+			BufferedWriter output = new BufferedWriter(new FileWriter(list));
+			for (String line : java.nio.file.Files.readAllLines(new File(filelist).toPath())) {
+				output.write((line.contains("=") || line.trim().isEmpty() ? line : worklib + "=" + line) + "\n");
+			}
+			output.close();
+			filelist = list.getPath();
+		} catch (Exception e) {
+			// a missing or unreadable list is left to compileFileList
+		}
 		ReadVHDLAndPrintBack.compileFileList(filelist, false, false);
 	}
 

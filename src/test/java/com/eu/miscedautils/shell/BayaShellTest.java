@@ -49,7 +49,7 @@ public class BayaShellTest {
 		System.setOut(capture);
 		System.setErr(capture);
 		try {
-			TclCommandUtils.executeTclCommand(interp, "source " + file, false);
+			TclCommandUtils.processCommandLineArguments(interp, "", new String[] { file.toString() });
 		} finally {
 			System.setOut(out);
 			System.setErr(err);

@@ -62,7 +62,7 @@ public class DesignPlayerShellTest {
 		System.setOut(capture);
 		System.setErr(capture);
 		try {
-			TclCommandUtils.executeTclCommand(interp, "source " + file, false);
+			TclCommandUtils.processCommandLineArguments(interp, "", new String[] { file.toString() });
 		} finally {
 			System.setOut(out);
 			System.setErr(err);

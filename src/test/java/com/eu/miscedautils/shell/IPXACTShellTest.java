@@ -76,7 +76,7 @@ public class IPXACTShellTest {
 		System.setOut(capture);
 		System.setErr(capture);
 		try {
-			TclCommandUtils.executeTclCommand(interp, "source " + file, false);
+			TclCommandUtils.processCommandLineArguments(interp, "", new String[] { file.toString() });
 		} finally {
 			System.setOut(out);
 			System.setErr(err);
