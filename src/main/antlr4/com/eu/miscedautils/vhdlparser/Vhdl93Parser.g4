@@ -28,7 +28,8 @@ import java.util.LinkedList;
 @members {
 	/**
 	 * An interface declaration without an object class is a signal inside a port list and a
-	 * constant everywhere else (generics, subprogram parameters).
+	 * constant everywhere else (generics, subprogram parameters of mode in); a subprogram
+	 * parameter of mode out or inout without a class is a variable.
 	 */
 	private boolean isInPortList() {
 		for (ParserRuleContext ctx = _ctx; ctx != null; ctx = ctx.getParent()) {
@@ -472,7 +473,7 @@ file_logical_name returns [FVhPExprBase logicalname]
 
 interface_declaration returns [LinkedList<FVhPInterfaceElement> intf_ele]
 	: { !isInPortList() }? con2=interface_constant_declaration
-	| ifs=interface_signal_declaration
+	| { isInPortList() || _input.LA(1) == SIGNAL }? ifs=interface_signal_declaration
 	| interface_variable_declaration
 	| interface_file_declaration
 	;

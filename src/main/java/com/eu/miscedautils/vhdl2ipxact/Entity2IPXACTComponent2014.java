@@ -30,6 +30,7 @@ import com.eu.miscedautils.vhdlparser.FVhPExprBase;
 import com.eu.miscedautils.vhdlparser.FVhPGeneric;
 import com.eu.miscedautils.vhdlparser.FVhPPort;
 import com.eu.miscedautils.vhdlparser.FVhPRange;
+import com.eu.miscedautils.vhdlparser.FVhPSubTypeDecl;
 import com.eu.miscedautils.vhdlparser.FVhPSubTypeIndication;
 import com.eu.miscedautils.vhdlparser.FVhPTypeDecl;
 
@@ -273,13 +274,16 @@ public class Entity2IPXACTComponent2014
 	/**
 	 * The first range of a port's subtype: the constraint written on the port, else the index
 	 * constraint of a constrained array type. A range given as a subtype name is unwrapped to that
-	 * subtype's first range. Returns null for scalar and unconstrained ports. Also used by
+	 * subtype's first range, and an unconstrained type mark that is a subtype is followed to its
+	 * indication. Returns null for scalar and unconstrained ports. Also used by
 	 * Entity2IPXACTComponent2009.
 	 */
 	static FVhPRange getPortRange(FVhPSubTypeIndication sind)
 	{
 		if( sind == null )
 			return null;
+		if( (sind.getRanges() == null || sind.getRanges().isEmpty()) && sind.getTypeMark() instanceof FVhPSubTypeDecl )
+			return getPortRange(((FVhPSubTypeDecl)sind.getTypeMark()).getSubtypeIndication());
 		
 		FVhPBase range = null;
 		LinkedList<FVhPBase> ranges = sind.getRanges();

@@ -13,6 +13,8 @@ import org.antlr.v4.runtime.BaseErrorListener;
 import org.antlr.v4.runtime.CommonTokenStream;
 import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.Recognizer;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.xpath.XPath;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -70,6 +72,8 @@ public class Vhdl93ParseTest {
 		"  q <= cnt;\n" +
 		"end architecture rtl;\n";
 
+	static Vhdl93Parser.ParseVhdlRTLContext tree;
+
 	/** Parses the file and returns "line:column message" for each syntax error reported. */
 	static LinkedList<String> parse(Path file) throws Exception {
 		LinkedList<String> errors = new LinkedList<String>();
@@ -85,7 +89,7 @@ public class Vhdl93ParseTest {
 				errors.add(line + ":" + charPositionInLine + " " + msg);
 			}
 		});
-		Vhdl93Parser.ParseVhdlRTLContext tree = parser.parseVhdlRTL("work", false);
+		tree = parser.parseVhdlRTL("work", false);
 		assertEquals(errors.size(), parser.getNumberOfSyntaxErrors());
 		assertTrue(tree.design_file().design_unit().size() > 0);
 		return errors;
@@ -110,5 +114,17 @@ public class Vhdl93ParseTest {
 		assertFalse(errors.isEmpty());
 		// the slip shows at the next token, 'begin' on line 29
 		assertTrue(errors.getFirst().startsWith("29:"), errors.toString());
+	}
+
+	@Test
+	public void procedureParametersWithoutClassTakeTheirClassFromTheMode(@TempDir Path dir) throws Exception {
+		Path file = dir.resolve("p.vhd");
+		Files.write(file, ("package p is\n  procedure bump(a : integer; x : inout integer; y : out bit;"
+			+ " signal s : out bit);\nend p;\n").getBytes(StandardCharsets.UTF_8));
+		assertTrue(parse(file).isEmpty());
+		String classes = "";
+		for (ParseTree t : XPath.findAll(tree, "//interface_declaration", new Vhdl93Parser(null)))
+			classes += ((Vhdl93Parser.Interface_declarationContext) t).getChild(0).getClass().getSimpleName().split("_")[1] + " ";
+		assertEquals("constant variable variable signal ", classes);
 	}
 }
