@@ -366,6 +366,8 @@ public class vhdl2systemc {
 				modList.addAll(independentModule);
 			}
 
+			// Every module goes into the one outfile: the first write truncates it, the rest append.
+			boolean append = false;
 			Iterator iterator = modList.iterator();
 			while (iterator.hasNext()) {
 				FVPBase mymod = (FVPBase) iterator.next();
@@ -374,7 +376,8 @@ public class vhdl2systemc {
 				try {
 					File file = new File(outfile);
 					BufferedWriter output = null;
-					output = new BufferedWriter(new FileWriter(file));
+					output = new BufferedWriter(new FileWriter(file, append));
+					append = true;
 					String str = mymod.print();
 					output.write(str);
 					output.close();
