@@ -11,6 +11,7 @@ import java.util.LinkedList;
 
 import org.antlr.v4.runtime.BaseErrorListener;
 import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.Recognizer;
 import org.antlr.v4.runtime.tree.ParseTree;
@@ -126,5 +127,19 @@ public class Vhdl93ParseTest {
 		for (ParseTree t : XPath.findAll(tree, "//interface_declaration", new Vhdl93Parser(null)))
 			classes += ((Vhdl93Parser.Interface_declarationContext) t).getChild(0).getClass().getSimpleName().split("_")[1] + " ";
 		assertEquals("constant variable variable signal ", classes);
+	}
+
+	@Test
+	public void shippedPackageSourcesParse() throws Exception {
+		String units = "";
+		for (String f : new String[] { "std/standard", "ieee/std_logic_1164", "ieee/numeric_std", "ieee/std_logic_arith",
+				"ieee/std_logic_unsigned", "ieee/std_logic_misc", "misc/vl2vh_common_pack" }) {
+			assertTrue(parse(Path.of("vhdl_pkgs/src/" + f + ".vhd")).isEmpty(), f);
+			for (String rule : new String[] { "//package_declaration", "//package_body" })
+				for (ParseTree t : XPath.findAll(tree, rule, new Vhdl93Parser(null)))
+					units += ((ParserRuleContext) t).getRuleContext(Vhdl93Parser.IdentifierContext.class, 0).getText() + " ";
+		}
+		assertEquals("standard std_logic_1164 numeric_std std_logic_arith std_logic_unsigned std_logic_misc"
+			+ " vl2vh_common_pack vl2vh_common_pack ", units);
 	}
 }
