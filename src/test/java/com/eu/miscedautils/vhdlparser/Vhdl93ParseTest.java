@@ -11,8 +11,11 @@ import java.util.LinkedList;
 
 import org.antlr.v4.runtime.BaseErrorListener;
 import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.Recognizer;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.xpath.XPath;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -70,6 +73,8 @@ public class Vhdl93ParseTest {
 		"  q <= cnt;\n" +
 		"end architecture rtl;\n";
 
+	static Vhdl93Parser.ParseVhdlRTLContext tree;
+
 	/** Parses the file and returns "line:column message" for each syntax error reported. */
 	static LinkedList<String> parse(Path file) throws Exception {
 		LinkedList<String> errors = new LinkedList<String>();
@@ -85,7 +90,7 @@ public class Vhdl93ParseTest {
 				errors.add(line + ":" + charPositionInLine + " " + msg);
 			}
 		});
-		Vhdl93Parser.ParseVhdlRTLContext tree = parser.parseVhdlRTL("work", false);
+		tree = parser.parseVhdlRTL("work", false);
 		assertEquals(errors.size(), parser.getNumberOfSyntaxErrors());
 		assertTrue(tree.design_file().design_unit().size() > 0);
 		return errors;
@@ -110,5 +115,31 @@ public class Vhdl93ParseTest {
 		assertFalse(errors.isEmpty());
 		// the slip shows at the next token, 'begin' on line 29
 		assertTrue(errors.getFirst().startsWith("29:"), errors.toString());
+	}
+
+	@Test
+	public void procedureParametersWithoutClassTakeTheirClassFromTheMode(@TempDir Path dir) throws Exception {
+		Path file = dir.resolve("p.vhd");
+		Files.write(file, ("package p is\n  procedure bump(a : integer; x : inout integer; y : out bit;"
+			+ " signal s : out bit);\nend p;\n").getBytes(StandardCharsets.UTF_8));
+		assertTrue(parse(file).isEmpty());
+		String classes = "";
+		for (ParseTree t : XPath.findAll(tree, "//interface_declaration", new Vhdl93Parser(null)))
+			classes += ((Vhdl93Parser.Interface_declarationContext) t).getChild(0).getClass().getSimpleName().split("_")[1] + " ";
+		assertEquals("constant variable variable signal ", classes);
+	}
+
+	@Test
+	public void shippedPackageSourcesParse() throws Exception {
+		String units = "";
+		for (String f : new String[] { "std/standard", "ieee/std_logic_1164", "ieee/numeric_std", "ieee/std_logic_arith",
+				"ieee/std_logic_unsigned", "ieee/std_logic_misc", "misc/vl2vh_common_pack" }) {
+			assertTrue(parse(Path.of("vhdl_pkgs/src/" + f + ".vhd")).isEmpty(), f);
+			for (String rule : new String[] { "//package_declaration", "//package_body" })
+				for (ParseTree t : XPath.findAll(tree, rule, new Vhdl93Parser(null)))
+					units += ((ParserRuleContext) t).getRuleContext(Vhdl93Parser.IdentifierContext.class, 0).getText() + " ";
+		}
+		assertEquals("standard std_logic_1164 numeric_std std_logic_arith std_logic_unsigned std_logic_misc"
+			+ " vl2vh_common_pack vl2vh_common_pack ", units);
 	}
 }
