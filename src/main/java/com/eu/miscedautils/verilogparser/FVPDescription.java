@@ -1,5 +1,6 @@
 package com.eu.miscedautils.verilogparser;
 
+import com.eu.miscedautils.CommonUtils.EnvironmentVariables;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.Utils;
 import com.thoughtworks.xstream.XStream;
@@ -100,6 +101,27 @@ public class FVPDescription {
 		// Binary expressions print inside "( ... )" unless a program switches it off, e.g. with
 		// -no_braced_expr.
 		embedEveryBinaryExprWithBrace = true;
+		// Instance pins are built at elaboration; shell.PrintHierInstanceAndModPorts prints them.
+		enableFaninFanoutProcessing = true;
+		// Switches no program option sets are read from the environment (see EnvironmentVariables).
+		insertSpaceForPortMapAndVectorDeclaration = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_INSERT_SPACE_FOR_PORT_MAP_AND_VECTOR_DECLARATOION);
+		printRangeInPortMap = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_PRINT_RANGE_IN_PORT_MAP);
+		printDirectionMarkerInPortMap = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_PRINT_DIRECTION_MARKER_IN_PORT_MAP);
+		noEmptyPortMaps = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_NO_EMPTY_PORT_MAP);
+		noDummyPortMap = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_NO_DUMMY_PORT_MAP);
+		noDummyParamMap = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_NO_DUMMY_PARAM_MAP);
+		createEmptyPortMapsForAllUnconnectedPortsOrBits = isEnvSet(EnvironmentVariables.EDAUTILS_CREATE_EMPTY_PORT_MAPS_FOR_ALL_UNCONNECTED_PORTS_OR_BITS);
+		disableBayaComponentPrinting = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_DISABLE_BAYA_COMPONENT_PRINTING);
+		disableInterfacePortMapMerging = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_DISABLE_INTERFACE_PORTMAP_MERGING);
+		skipPreProcess = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_PARSE_NOPREPROCESS);
+	}
+
+	/**
+	 * True when the environment variable is "1" or "true" (any case).
+	 */
+	protected static boolean isEnvSet(String name) {
+		String val = System.getenv(name);
+		return val != null && (val.equals("1") || val.equalsIgnoreCase("true"));
 	}
 
 	public static FVPDescription instance() {
@@ -303,7 +325,9 @@ public class FVPDescription {
 	/**
 	 * Looks the name up from the current scope outwards and returns the first hit. In each scope
 	 * the scope's own table is searched first, then the packages imported into it. At the root,
-	 * modules and UDPs that were only added to the root lists are found as well.
+	 * modules and UDPs that were only added to the root lists are found as well. A dummy module or
+	 * UDP (instantiated before its declaration) is not returned, so the name stays unresolved
+	 * until the real one is parsed.
 	 */
 	public FVPBase getSymbol(String sym) {
 		if (sym == null || sym.isEmpty()) {
@@ -312,11 +336,12 @@ public class FVPDescription {
 		}
 		for (FVPBase scope : getLookupScopes()) {
 			FVPBase obj = findInScope(scope, sym);
-			if (obj != null) {
+			if (obj != null && !(isDesignUnit(obj) && obj.isDummy())) {
 				return obj;
 			}
 		}
-		return root.findModuleOrUDP(sym);
+		FVPBase obj = root.findModuleOrUDP(sym);
+		return (obj != null && obj.isDummy()) ? null : obj;
 	}
 
 	/**
@@ -988,5 +1013,9 @@ public class FVPDescription {
 
 	public boolean isSkipPreProcess() {
 		return skipPreProcess;
+	}
+
+	public void setSkipPreProcess(boolean skipPreProcess) {
+		this.skipPreProcess = skipPreProcess;
 	}
 }

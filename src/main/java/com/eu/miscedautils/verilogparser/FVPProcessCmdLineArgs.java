@@ -84,6 +84,10 @@ public class FVPProcessCmdLineArgs {
 				nobanner = true;
 			} else if (arg.equals("-quiet")) {
 				quietmode = true;
+			} else if (arg.equals("-enablepreprocess")) {
+				FVPDescription.instance().setSkipPreProcess(false);
+			} else if (arg.equals("-sort")) {
+				// Accepted only: instances written before their module are resolved once it is parsed.
 			} else if (arg.equals("-dbg")) {
 				dbgMode = true;
 			} else if (arg.equals("-dump")) {
@@ -109,6 +113,13 @@ public class FVPProcessCmdLineArgs {
 			}
 			opts += arg + " ";
 		}
+		// Applied whenever given: -dump saves into the work library, -restore and link() read from it.
+		if (mapfile != null) {
+			FVPDumpRestoreManager.instance().readLibraryMapFile(mapfile);
+		}
+		if (work != null) {
+			FVPDumpRestoreManager.instance().setCurrentWorkLib(work);
+		}
 		return extraArgs;
 	}
 
@@ -116,7 +127,7 @@ public class FVPProcessCmdLineArgs {
 		switch (arg) {
 		case "-in": case "-f": case "-filelist": case "-excludefilelist": case "-out": case "-top":
 		case "-work": case "-mapfile": case "-log": case "-inxml": case "-inxmlmodule": case "-restore":
-		case "-suppress": case "-encryption_key": case "-encryption_algorithm":
+		case "-suppress": case "-nokeywords": case "-encryption_key": case "-encryption_algorithm":
 		case "-private_key_file": case "-public_key_file":
 			return true;
 		default:
@@ -157,6 +168,7 @@ public class FVPProcessCmdLineArgs {
 			}
 			break;
 		default:
+			// -nokeywords (anvl) is accepted with its list; nothing reads it.
 			break;
 		}
 	}
@@ -191,9 +203,8 @@ public class FVPProcessCmdLineArgs {
 
 	/**
 	 * Parses the effective input files into the FVPDescription root. The defines given are
-	 * entered first, and with -dump the library map and work library are set up so the parser can
-	 * dump each module. Returns 0 once the files were parsed, 1 when there was nothing to parse or
-	 * the parse gave no root.
+	 * entered first; with -dump the parser dumps each module into the work library. Returns 0 once
+	 * the files were parsed, 1 when there was nothing to parse or the parse gave no root.
 	 */
 	public int parseInputFiles(String outfile) {
 		LinkedHashMap<String, String> files = getEffectiveInputFileList();
@@ -212,15 +223,6 @@ public class FVPProcessCmdLineArgs {
 			root.addDefine(new FVPDefine(-1, new FVPIdentifier(-1, name), valueExpr));
 			if (value != null) {
 				root.addMacrolValue(name, value);
-			}
-		}
-
-		if (dump) {
-			if (mapfile != null) {
-				FVPDumpRestoreManager.instance().readLibraryMapFile(mapfile);
-			}
-			if (work != null) {
-				FVPDumpRestoreManager.instance().setCurrentWorkLib(work);
 			}
 		}
 
@@ -389,8 +391,8 @@ public class FVPProcessCmdLineArgs {
 		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [+define+directive1+directive2=somevalue+dir3=43] , defines macros");
 		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-declare_wires_for_undefined_obects] , declare wires for undefined the objects while populating verilog datamodel ");
 		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-dump] , saves the parsed module(s)/package(s) into the work library");
-		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-work <worklib>] , logical library where the module(s)/package(s) file to be saved; effective when is -dump is used");
-		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-mapfile mapfile.ini] , logical to physical library mappings where each line is contains logicallibname=physicalpath; effective when is -dump is used");
+		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-work <worklib>] , logical library where the module(s)/package(s) are saved with -dump and restored from");
+		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-mapfile mapfile.ini] , logical to physical library mappings where each line is contains logicallibname=physicalpath");
 		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-restore <design unit>] , restores the design unit from the work library instead of parsing");
 		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-inxml <xml file>] , reads the design database saved as XML instead of parsing");
 		LogMessages.instance().print(0, MSG_SEVERITY.NONE, "         [-inxmlmodule <xml file>] , reads a module saved as XML instead of parsing");

@@ -635,9 +635,9 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 					if (!undefMod.isDummy()) {
 						LogMessages.instance().print(1518, MSG_SEVERITY.PROGRAMMING_ERROR, "Module is enlisted as undefined where it was instantiatied before defintion but not marked as dummy '"+modName+"', " + getSourceInfo(ctx));
 					} else {
-						// The dummy is dropped from the root's module list so it does not sit
-						// beside the real module under the same name.
-						FVPDescription.instance().getRoot().getModules().remove(undefMod);
+						// Every dummy of that name is dropped from the root's module list so none
+						// sits beside the real module under the same name.
+						FVPDescription.instance().getRoot().getModules().removeIf(m -> m != null && m.isDummy() && modName.equals(m.getName()));
 					}
 					FVPModuleInstance inst = (FVPModuleInstance)instObj;
 					inst.replaceMasterModule(mod);

@@ -3,10 +3,13 @@ package com.eu.miscedautils.verilogparser;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
- * Finds nets, ports and instances of a module by a regular expression on their names, optionally
- * through the whole hierarchy below the module.
+ * Finds nets, ports and instances of a module by a pattern on their names, optionally through the
+ * whole hierarchy below the module. A pattern is taken both as a regular expression and as a
+ * wildcard pattern (* any text, ? one character), so ".*" and "u_and*" both work; a leading "/"
+ * stands for the starting module, so "/*" finds everything below it.
  *
  * Each object found carries its hierarchical name, built from the starting module's name and the
  * instance names down to the object, separated by "/": net n of instance u1 in module top is
@@ -79,9 +82,10 @@ public class FindNetsOrInstances {
 	 */
 	protected static FVPObjectHierNameMap[] find(SearchKind kind, String masterName, FVPModule mod, String regexpr, boolean isHier) {
 		if (mod == null) return null;
-		Pattern pattern = Pattern.compile((regexpr == null) ? ".*" : regexpr);
+		Pattern[] pattern = compile((regexpr != null && regexpr.startsWith("/")) ? mod.getName() + regexpr : regexpr);
+		Pattern[] masterPattern = (masterName == null) ? null : compile(masterName);
 		LinkedList<FVPObjectHierNameMap> result = new LinkedList<FVPObjectHierNameMap>();
-		collect(kind, masterName, mod, mod.getName(), "", pattern, isHier, result, new HashSet<FVPModule>());
+		collect(kind, masterPattern, mod, mod.getName(), "", pattern, isHier, result, new HashSet<FVPModule>());
 		return result.toArray(new FVPObjectHierNameMap[result.size()]);
 	}
 
@@ -90,8 +94,8 @@ public class FindNetsOrInstances {
 	 * masters of its module instances. A module already on the path is not entered again, so a
 	 * recursive instantiation cannot loop.
 	 */
-	protected static void collect(SearchKind kind, String masterName, FVPModule mod, String hierPrefix, String relPrefix,
-			Pattern pattern, boolean isHier, LinkedList<FVPObjectHierNameMap> result, HashSet<FVPModule> path) {
+	protected static void collect(SearchKind kind, Pattern[] masterName, FVPModule mod, String hierPrefix, String relPrefix,
+			Pattern[] pattern, boolean isHier, LinkedList<FVPObjectHierNameMap> result, HashSet<FVPModule> path) {
 		if (mod == null || !path.add(mod)) return;
 		if (unrollGenerateStatements) {
 			FVPUtils.unrollGenarteStatements(mod);
@@ -120,7 +124,7 @@ public class FindNetsOrInstances {
 				for (FVPBase stmt : mod.getStatements()) {
 					if (kind == SearchKind.MODULE_INSTANCE && stmt instanceof FVPModuleInstance) {
 						FVPModule master = ((FVPModuleInstance) stmt).getMaster();
-						if (masterName != null && (master == null || !masterName.equals(master.getName()))) continue;
+						if (masterName != null && (master == null || !matches(masterName, master.getName()))) continue;
 						addIfMatching(((FVPModuleInstance) stmt).getName(), stmt, hierPrefix, relPrefix, pattern, result);
 					} else if (kind == SearchKind.GATE_INSTANCE && stmt instanceof FVPGateInstance) {
 						addIfMatching(((FVPGateInstance) stmt).getName(), stmt, hierPrefix, relPrefix, pattern, result);
@@ -146,12 +150,35 @@ public class FindNetsOrInstances {
 	}
 
 	protected static void addIfMatching(String name, FVPBase obj, String hierPrefix, String relPrefix,
-			Pattern pattern, LinkedList<FVPObjectHierNameMap> result) {
+			Pattern[] pattern, LinkedList<FVPObjectHierNameMap> result) {
 		if (name == null) return;
 		String hierName = hierPrefix + "/" + name;
 		String relName = relPrefix + name;
-		if (pattern.matcher(hierName).matches() || pattern.matcher(relName).matches()) {
+		if (matches(pattern, hierName) || matches(pattern, relName)) {
 			result.add(new FVPObjectHierNameMap(hierName, name, obj));
 		}
+	}
+
+	/**
+	 * The wildcard form of the pattern, then the pattern as a regular expression when it is one.
+	 */
+	protected static Pattern[] compile(String expr) {
+		String text = (expr == null) ? ".*" : expr;
+		StringBuilder wildcard = new StringBuilder();
+		for (char c : text.toCharArray()) {
+			wildcard.append((c == '*') ? ".*" : (c == '?') ? "." : Pattern.quote(String.valueOf(c)));
+		}
+		try {
+			return new Pattern[] { Pattern.compile(wildcard.toString()), Pattern.compile(text) };
+		} catch (PatternSyntaxException e) {
+			return new Pattern[] { Pattern.compile(wildcard.toString()) };
+		}
+	}
+
+	protected static boolean matches(Pattern[] patterns, String name) {
+		for (Pattern pattern : patterns) {
+			if (name != null && pattern.matcher(name).matches()) return true;
+		}
+		return false;
 	}
 }

@@ -20,10 +20,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * PrintHierInstanceAndModPorts after its licence check with "-top top -cell leaf -inst .*": the top is
- * linked and elaborated and the instances of leaf are looked up through the RtlUtils backbone;
- * each gives the hierarchical instance name and its master with the module ports that main
- * writes.
+ * PrintHierInstanceAndModPorts after its licence check with "-top top -cell lea* -sort
+ * -enablepreprocess" and its default instance pattern "/*": the top is linked and elaborated and
+ * the instances of leaf are looked up through the RtlUtils backbone; each gives the hierarchical
+ * instance name, its master with the module ports and the hierarchical pin names that main writes.
  */
 public class PrintHierInstanceAndModPortsTest {
 
@@ -32,15 +32,15 @@ public class PrintHierInstanceAndModPortsTest {
 		Path design = VerilogTestFiles.design(dir);
 
 		FVPDescription.cleanAllForFreshParsing();
-		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString(), "-top", "top" });
-		cmdArgs.processArguments();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString(), "-top", "top", "-cell", "lea*", "-sort", "-enablepreprocess" });
+		assertEquals("[-cell, lea*]", cmdArgs.processArguments().toString());
 		cmdArgs.parseInputFiles(null);
 		FVPModule topmod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
 		assertNotNull(topmod);
 		topmod.link();
 		topmod.elaborate();
 
-		FVPObjectHierNameMap[] instList = RtlUtilsBackBone.instance().findInstancesOfModule("leaf", topmod, ".*", true);
+		FVPObjectHierNameMap[] instList = RtlUtilsBackBone.instance().findInstancesOfModule("lea*", topmod, "/*", true);
 		assertNotNull(instList);
 		TreeSet<String> names = new TreeSet<String>();
 		for (FVPObjectHierNameMap obj : instList) {
@@ -48,8 +48,7 @@ public class PrintHierInstanceAndModPortsTest {
 			FVPModuleInstance inst = (FVPModuleInstance) obj.getObject();
 			assertEquals("leaf", inst.getMaster().getName());
 			assertEquals("[clk, rst, en, a, y]", portNames(inst.getMaster()));
-			// pins are made only with fan-in/fan-out processing, which the program leaves off
-			assertTrue(inst.getPinList().isEmpty());
+			assertEquals(obj.getHierName() + "/clk", inst.getPinList().getFirst().getHierName());
 		}
 		assertEquals(2, names.size(), names.toString());
 		assertTrue(names.first().endsWith("u0") && names.last().endsWith("u1"), names.toString());

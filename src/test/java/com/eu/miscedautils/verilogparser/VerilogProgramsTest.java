@@ -86,6 +86,8 @@ public class VerilogProgramsTest {
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
 		cmdArgs.setDump(true);
 		cmdArgs.parseInputFiles(null);
+		// anvl's -nokeywords takes its list and leaves no unrecognized option
+		assertTrue(new FVPProcessCmdLineArgs(new String[] {"-nokeywords", "byte:shortint"}).processArguments().isEmpty());
 
 		for (String mod : Arrays.asList("inv", "buf2", "top")) {
 			assertTrue(Files.size(dir.resolve("lib/" + mod + "/" + mod + ".dmv")) > 0, mod);
@@ -116,6 +118,35 @@ public class VerilogProgramsTest {
 		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; inv u1 ( .a(i), .y(n) );"), text);
 		assertTrue(text.contains("inv u3 ( .a(i), .y(o2) );"), text);
+	}
+
+	/** TraverseRTLAndPrintBack -restore top -work lib2 -mapfile: the unit dumped through another logical name is found. */
+	@Test
+	public void traverseRTLRestoresThroughMapfile(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path map1 = VerilogTestFiles.write(dir, "map1.ini", "lib1=" + dir.resolve("lib") + "\n");
+		Path map2 = VerilogTestFiles.write(dir, "map2.ini", "lib2=" + dir.resolve("lib") + "\n");
+		FVPProcessCmdLineArgs anvlArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "lib1", "-mapfile", map1.toString());
+		anvlArgs.setDump(true);
+		anvlArgs.parseInputFiles(null);
+
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-restore", "top", "-work", "lib2", "-mapfile", map2.toString());
+		FVPBase designUnit = FVPDumpRestoreManager.instance().restoreDesignUnit(cmdArgs.getWork(), cmdArgs.getRestoreDesign(), false);
+		assertEquals("top", ((FVPModule) designUnit).getName());
+	}
+
+	/** A file list in the order top, mid, leaf: after link() each instance has the real module as master. */
+	@Test
+	public void outOfOrderFilesResolved(@TempDir Path dir) throws Exception {
+		VerilogTestFiles.write(dir, "top.v", "module top (input a, output y);\n  mid m0 (.a(a), .y(y));\nendmodule\n");
+		VerilogTestFiles.write(dir, "mid.v", "module mid (input a, output y);\n  leaf l0 (.a(a), .y(y));\nendmodule\n");
+		VerilogTestFiles.write(dir, "leaf.v", "module leaf (input a, output y);\n  assign y = a;\nendmodule\n");
+		Path list = VerilogTestFiles.write(dir, "files.f", "top.v\nmid.v\nleaf.v\n");
+		VerilogTestSupport.start(true, "-f", list.toString(), "-top", "top").parseInputFiles(null);
+		top("top").link();
+
+		assertTrue(((FVPModuleInstance) top("top").getInstances().getFirst()).getMaster() == top("mid"));
+		assertTrue(((FVPModuleInstance) top("mid").getInstances().getFirst()).getMaster() == top("leaf"));
 	}
 
 	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
