@@ -98,7 +98,7 @@ public class IPXACTSaveRestore2009
     */
    protected String[]                              searchPathsPerKind;
    /**
-    * Guards loadAllIPXACTFilesInSearchPath so the directory scan runs once.
+    * Guards loadAllIPXACTFilesInSearchPath so the directory scan runs once per setSearchPath.
     */
    protected boolean                               processedSearchPaths;
 
@@ -138,7 +138,7 @@ public class IPXACTSaveRestore2009
    /**
     * Scans the generic path first, then the per-kind paths. For a component VLNV found twice, the
     * first file scanned wins; for the other kinds the last one wins. The flag is set at the end
-    * even when every path was absent, so a later setSearchPath has no effect until addSearchPath.
+    * even when every path was absent; a later setSearchPath clears it, so its path is scanned.
     */
    public void loadAllIPXACTFilesInSearchPath ()
    {
@@ -1008,12 +1008,12 @@ public class IPXACTSaveRestore2009
    }
 
    /**
-    * Only stores the value. If the scan already ran, the new path is not loaded until addSearchPath
-    * is used.
+    * Stores the value and clears the scan flag, so the next instance() or lookup scans the path.
     */
    public void setSearchPath (String searchPath)
    {
       this.searchPath = searchPath;
+      processedSearchPaths = false;
    }
 
    /**

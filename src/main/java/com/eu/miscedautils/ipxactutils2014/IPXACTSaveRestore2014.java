@@ -151,8 +151,8 @@ public class IPXACTSaveRestore2014
     * design paths. Every file in every path goes through the same type-probing loader, whatever
     * list it came from. For a component VLNV found twice, the first file scanned wins. For
     * designs, bus definitions and abstraction definitions, the last file scanned wins. The flag is
-    * set at the end even when every path was absent or empty, so a later setSearchPath has no
-    * effect until the flag is reset.
+    * set at the end even when every path was absent or empty; a later setSearchPath clears it, so
+    * its path is scanned.
     */
    public void loadAllIPXACTFilesInSearchPath ()
    {
@@ -1905,12 +1905,13 @@ public class IPXACTSaveRestore2014
    }
 
    /**
-    * Only stores the value. Nothing is loaded here, and if the scan already ran, the new path is
-    * ignored until the processed flag is reset.
+    * Stores the value and clears the processed flag, so the next instance() or lookup scans the
+    * path.
     */
    public void setSearchPath (String searchPath)
    {
       this.searchPath = searchPath;
+      processedSearchPaths = false;
    }
 
    /**

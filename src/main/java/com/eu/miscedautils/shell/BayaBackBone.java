@@ -2226,6 +2226,7 @@ public class BayaBackBone {
 			// Null modules and an unlicensed feature both return silently.
 			if(!LicenseManager.init().isLicenseEnabledForFeature(FeatureType.BAYABACKBONE))
 				return;
+			Verilog2BayaDB.instance(true).setBayaConnectivityRoot(connectivityRoot);
 			Verilog2BayaDB.instance().convertModule(mod, false);
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);

@@ -575,10 +575,10 @@ public class Verilog2Component2009 {
                 retVal = left + " ~^ " + right;
                 break;
             case SR:
-                retVal = left + " << " + right;
+                retVal = left + " >> " + right;
                 break;
             case SL:
-                retVal = left + " >> " + right;
+                retVal = left + " << " + right;
                 break;
             case RNAND:
                 retVal = left + " ~& " + right;

@@ -1444,12 +1444,12 @@ public class verilog2vhdl {
 		FVhPExprAttribute attr = new FVhPExprAttribute (edge.getLine(), vh_expr, "EVENT");
 		FVhPExprBase waitCond = null;
 		switch (edge.getEdgeType()) {
-		case NEGEDGE:
+		case POSEDGE:
 			FVhPExprEnumLiteral one = new FVhPExprEnumLiteral (edge.getLine(), "1", true);
 			FVhPExprBase eqOne = new FVhPExprBinary (edge.getLine(), vh_expr, one, FVhPExprBinary.OpType.EQ);
 			waitCond = new FVhPExprBinary (edge.getLine(), attr, eqOne, FVhPExprBinary.OpType.AND);
 			break;
-		case POSEDGE:
+		case NEGEDGE:
 			FVhPExprEnumLiteral zero = new FVhPExprEnumLiteral (edge.getLine(), "0", true);
 			FVhPExprBase eqZero = new FVhPExprBinary (edge.getLine(), vh_expr, zero, FVhPExprBinary.OpType.EQ);
 			waitCond = new FVhPExprBinary (edge.getLine(), attr, eqZero, FVhPExprBinary.OpType.AND);

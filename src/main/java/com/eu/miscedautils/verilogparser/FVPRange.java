@@ -62,7 +62,7 @@ public class FVPRange extends FVPBase
 	}
 
 	/**
-	 * For +: and -: ranges the end bound is built on each call as left+right or left-right, and
+	 * For +: and -: ranges the end bound is built on each call as left+right-1 or left-right+1, and
 	 * the stored fields are not changed. Other types return right as stored.
 	 */
 	public FVPExprBase getRight()
@@ -72,11 +72,11 @@ public class FVPRange extends FVPBase
 		switch(type)
 		{
 			case CONSECUTIVE_PLUS:
-			exprret = new FVPExprBinary(this.right.getLine(), this.left, this.right, EBinaryOpType.PLUS);
+			exprret = new FVPExprBinary(this.right.getLine(), new FVPExprBinary(this.right.getLine(), this.left, this.right, EBinaryOpType.PLUS), new FVPExprInteger(this.right.getLine(), 1), EBinaryOpType.MINUS);
 			break;
 
 			case CONSECUTIVE_MINUS:
-			exprret = new FVPExprBinary(this.right.getLine(), this.left, this.right, EBinaryOpType.MINUS);
+			exprret = new FVPExprBinary(this.right.getLine(), new FVPExprBinary(this.right.getLine(), this.left, this.right, EBinaryOpType.MINUS), new FVPExprInteger(this.right.getLine(), 1), EBinaryOpType.PLUS);
 			break;
 
 			default:
@@ -133,16 +133,13 @@ public class FVPRange extends FVPBase
 		//Transform to binary plus/minus expr if the range type is consecutive plus/minus
 		FVPExprBase tmpexpr=null;
 
-		// A +: or -: range keeps the width in right. This rewrites right as left+right or
-		// left-right and resets type to NONE, so a second elaborate call does not add left again.
+		// A +: or -: range keeps the width in right. This rewrites right as the far bound
+		// (getRight) and resets type to NONE, so a second elaborate call does not add left again.
 		switch(type)
 		{
 			case CONSECUTIVE_PLUS:
-			tmpexpr = new FVPExprBinary(this.right.getLine(), this.left, this.right, EBinaryOpType.PLUS);
-			break;
-
 			case CONSECUTIVE_MINUS:
-			tmpexpr = new FVPExprBinary(this.right.getLine(), this.left, this.right, EBinaryOpType.MINUS);
+			tmpexpr = getRight();
 			break;
 
 			default:

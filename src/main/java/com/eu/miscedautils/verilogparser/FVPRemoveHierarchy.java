@@ -2744,10 +2744,11 @@ public class FVPRemoveHierarchy
 		if(pmap == null)
 			return null;
         FVPExprBase actual = pmap.getActual();
-	    // Nothing is popped here, so the actual resolves in whatever hierarchy scope is current,
-	    // and the map is updated in place.
+	    // The actual resolves in the enclosing hierarchy scope, and the map is updated in place.
+	    FVPBase scope = popHierScope();
 	    FVPExprBase flattened_actual = flattenExpression(actual);
         pmap.setActual(flattened_actual);
+	    pushHierScope(scope);
 		return pmap;
 	}
 

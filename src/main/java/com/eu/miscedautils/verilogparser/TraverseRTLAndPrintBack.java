@@ -205,7 +205,6 @@ public class TraverseRTLAndPrintBack {
 						File file = new File(outfile);
 						BufferedWriter output = new BufferedWriter(new FileWriter(file));
 						designUnit.printIntoFileStream(output);
-						FVPDescription.instance().getRoot().printIntoFileStream(output);
 						output.close();
 						LogMessages.instance().print(
 							5410,

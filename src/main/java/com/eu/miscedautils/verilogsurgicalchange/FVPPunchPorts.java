@@ -181,8 +181,7 @@ public class FVPPunchPorts extends FVPSystemVerilog2012ParserListener {
 	}
 	
 	@Override
-	public void enterPort_declaration(Port_declarationContext ctx) {
-		if (ctx.getParent() instanceof Module_itemContext) return; // non-ANSI body: the direction handlers below
+	public void enterAnsi_port_declaration(Ansi_port_declarationContext ctx) {
 		String modName = null;
 
 		ParserRuleContext parent = ctx.getParent();

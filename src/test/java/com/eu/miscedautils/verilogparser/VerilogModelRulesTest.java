@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedWriter;
+import java.io.StringWriter;
 import java.nio.file.Path;
 import java.util.LinkedList;
 
@@ -119,6 +121,69 @@ public class VerilogModelRulesTest {
 		}
 		assertNotNull(v);
 		assertEquals(6, v.getRange().getTotalWidth().intValue());
+	}
+
+	/** Indexed part selects keep their width through elaboration: [2 +: 2] and [5 -: 3]. */
+	@Test
+	public void indexedPartSelectWidths(@TempDir Path dir) throws Exception {
+		parse(dir, "ips.v", "module ips (input [7:0] a, output [1:0] p, output [2:0] m);\n"
+				+ "  assign p = a[2 +: 2];\n  assign m = a[5 -: 3];\nendmodule\n");
+		FVPModule mod = module("ips");
+		mod.elaborate();
+		String widths = "";
+		for (FVPBase stmt : mod.getStatements()) {
+			if (stmt instanceof FVPAssignment) widths += ((FVPAssignment) stmt).getRvalue().getWidth() + " ";
+		}
+		assertEquals("2 3 ", widths);
+	}
+
+	/** RemoveHierarchy without -all: the instance kept from u_mid gets u_mid's parameter value. */
+	@Test
+	public void keptInstanceTakesTheParameterOfItsParent(@TempDir Path dir) throws Exception {
+		parse(dir, "h.v", String.join("\n",
+				"module ra #(parameter W = 2) (input [W-1:0] d, output [W-1:0] q);",
+				"  assign q = d;",
+				"endmodule",
+				"module mid #(parameter MW = 2) (input [MW-1:0] d, output [MW-1:0] q);",
+				"  ra #(.W(MW)) u_ra (.d(d), .q(q));",
+				"endmodule",
+				"module top (input [3:0] d, output [3:0] q);",
+				"  mid #(.MW(4)) u_mid (.d(d), .q(q));",
+				"endmodule",
+				""));
+		FVPModule top = module("top");
+		top.link();
+		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(top, false, false);
+		removeHier.setPreserveInstanceNames(false);
+		StringWriter text = new StringWriter();
+		BufferedWriter out = new BufferedWriter(text);
+		removeHier.flattenModule(top, null, true).printIntoFileStream(out);
+		out.close();
+		String flat = VerilogTestSupport.squeeze(text.toString());
+		assertTrue(flat.contains("parameter u_mid_MW = 4 )") && flat.contains("ra #( .W(u_mid_MW) ) u_mid_u_ra ("), flat);
+	}
+
+	/**
+	 * TraverseRTLAndPrintBack -restore, the steps after its check: the restored unit is the one the
+	 * root holds, so it is written once, from the unit.
+	 */
+	@Test
+	public void restoredUnitIsTheRootsOwn(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		Path map = VerilogTestFiles.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
+		FVPProcessCmdLineArgs anvl = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
+		anvl.setDump(true);
+		anvl.parseInputFiles(null);
+		FVPDescription.cleanAllForFreshParsing();
+		FVPDumpRestoreManager.instance().readLibraryMapFile(map.toString());
+		FVPBase unit = FVPDumpRestoreManager.instance().restoreDesignUnit("work", "top", false);
+		unit.elaborate();
+		assertSame(unit, module("top"));
+		StringWriter text = new StringWriter();
+		BufferedWriter out = new BufferedWriter(text);
+		unit.printIntoFileStream(out);
+		out.close();
+		assertEquals(2, text.toString().split("\\bmodule\\b").length, text.toString());
 	}
 
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */

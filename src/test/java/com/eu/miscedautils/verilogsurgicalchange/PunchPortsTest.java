@@ -27,9 +27,9 @@ import org.junit.jupiter.api.io.TempDir;
  */
 public class PunchPortsTest {
 
-	@Test
-	public void leafPortIsPunchedToTheTop(@TempDir Path dir) throws Exception {
-		Path design = VerilogTestFiles.design(dir);
+	/** The steps of PunchPorts after its check on dir/design.v; returns the written design. */
+	static String punch(Path dir, String text) throws Exception {
+		Path design = VerilogTestFiles.write(dir, "design.v", text);
 		Path outdir = dir.resolve("out");
 		Path json = dir.resolve("eco.json");
 
@@ -61,7 +61,12 @@ public class PunchPortsTest {
 		rtlTraverser.setSurgicalChangeMode(true);
 		rtlTraverser.walk();
 
-		String out = VerilogTestFiles.read(outdir.resolve("design.v"));
+		return VerilogTestFiles.read(outdir.resolve("design.v"));
+	}
+
+	@Test
+	public void leafPortIsPunchedToTheTop(@TempDir Path dir) throws Exception {
+		String out = punch(dir, VerilogTestFiles.DESIGN);
 		String topText = out.substring(out.indexOf("module top"));
 		assertTrue(topText.matches("(?s)module top \\([^)]*\\ben\\b[^)]*\\);.*"), out);
 		assertTrue(topText.matches("(?s).*input\\s+en\\s*;.*"), out);
@@ -69,5 +74,14 @@ public class PunchPortsTest {
 		assertTrue(topText.matches("(?s).*u0 \\(.*\\.en\\s*\\(\\s*en\\s*\\).*u1 \\(.*\\.en\\s*\\(\\s*en\\s*\\).*"), out);
 		// the leaf itself is kept as it was
 		assertTrue(out.startsWith(VerilogTestFiles.LEAF), out);
+	}
+
+	/** An ANSI top gets the port in its header, as the non-ANSI one does. */
+	@Test
+	public void ansiTopGetsThePortInItsHeader(@TempDir Path dir) throws Exception {
+		String out = punch(dir, VerilogTestFiles.LEAF + "module top (input clk, input rst, input [3:0] din, output [3:0] q);\n"
+				+ "  wire [3:0] mid;\n  leaf u0 (.clk(clk), .rst(rst), .a(din), .y(mid));\n  leaf u1 (.clk(clk), .rst(rst), .a(mid), .y(q));\nendmodule\n");
+		assertTrue(out.contains("module top (input en, input clk, input rst,"), out);
+		assertEquals(2, out.split("\\.en\\(en\\)").length - 1, out);
 	}
 }
