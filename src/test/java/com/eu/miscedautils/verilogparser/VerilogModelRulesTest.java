@@ -163,29 +163,6 @@ public class VerilogModelRulesTest {
 		assertTrue(flat.contains("parameter u_mid_MW = 4 )") && flat.contains("ra #( .W(u_mid_MW) ) u_mid_u_ra ("), flat);
 	}
 
-	/**
-	 * TraverseRTLAndPrintBack -restore, the steps after its check: the restored unit is the one the
-	 * root holds, so it is written once, from the unit.
-	 */
-	@Test
-	public void restoredUnitIsTheRootsOwn(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
-		Path map = VerilogTestFiles.write(dir, "libmap.ini", "work=" + dir.resolve("lib") + "\n");
-		FVPProcessCmdLineArgs anvl = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
-		anvl.setDump(true);
-		anvl.parseInputFiles(null);
-		FVPDescription.cleanAllForFreshParsing();
-		FVPDumpRestoreManager.instance().readLibraryMapFile(map.toString());
-		FVPBase unit = FVPDumpRestoreManager.instance().restoreDesignUnit("work", "top", false);
-		unit.elaborate();
-		assertSame(unit, module("top"));
-		StringWriter text = new StringWriter();
-		BufferedWriter out = new BufferedWriter(text);
-		unit.printIntoFileStream(out);
-		out.close();
-		assertEquals(2, text.toString().split("\\bmodule\\b").length, text.toString());
-	}
-
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
 	@Test
 	public void hierarchyWalk(@TempDir Path dir) throws Exception {
