@@ -528,23 +528,23 @@ public class GenerateRegisterInterfaceBlock2009 {
       mod = new FVPModule("unknown",0);
     }
 
-    // The root may be a component, one or more memory maps, or a single address block. Only an
-    // address block receives regwidth and fieldtypeport and gets logic built here.
+    // The root may be a component, one or more memory maps, or a single address block. Every
+    // address block met is built by traverseAddressBlock with regwidth and fieldtypeport.
     Object obj = IPXACTSaveRestore2009.instance().loadComponentFile(ipxactfile);
     if (obj instanceof ComponentType)
     {
-      traverseComponent(mod, (ComponentType)obj);
+      traverseComponent(mod, (ComponentType)obj, regwidth, fieldtypeport);
     }
     else if (obj instanceof MemoryMapType)
     {
-      traverseMemoryMap(mod, (MemoryMapType)obj);
+      traverseMemoryMap(mod, (MemoryMapType)obj, regwidth, fieldtypeport);
     }
     else if (obj instanceof MemoryMaps)
     {
       List<MemoryMapType> mmapList = ((MemoryMaps)obj).getMemoryMap();
       for(MemoryMapType mmap : mmapList)
       {
-	traverseMemoryMap(mod, mmap);
+	traverseMemoryMap(mod, mmap, regwidth, fieldtypeport);
       }
     }
     else if (obj instanceof AddressBlockType)
@@ -645,14 +645,14 @@ public class GenerateRegisterInterfaceBlock2009 {
 
   // ------------------------------------
   /**
-   * Walks the address blocks and address banks of the memory map; the
-   * registers found there are not processed further.
+   * Walks the address blocks and address banks of the memory map; each
+   * address block is built by traverseAddressBlock.
    *
    * @param mod
    * @param mmaptype
    */
   // ------------------------------------
-  protected void traverseMemoryMap(FVPModule mod, MemoryMapType mmaptype){
+  protected void traverseMemoryMap(FVPModule mod, MemoryMapType mmaptype, Integer regwidth, boolean fieldtypeport){
     List<Object> mmapList = mmaptype.getMemoryMap();
     if(mmapList == null || mmapList.isEmpty()){
       return ;
@@ -693,6 +693,7 @@ public class GenerateRegisterInterfaceBlock2009 {
         
         String aDesc = addrblktype.getDescription();
         regList = addrblktype.getRegister();
+        traverseAddressBlock(mod, addrblktype, regwidth, fieldtypeport);
       }else if(mmapObj instanceof AddressBankType){
         AddressBankType addrblktype = (AddressBankType)mmapObj;
         String aBankName = addrblktype.getName();
@@ -761,13 +762,10 @@ public class GenerateRegisterInterfaceBlock2009 {
     	       "Unsupported object of type '"+ mmapObj.getClass().getName() +"' while traversing the memory block for registers ..." );
         continue;
       }
-      
-      for(RegisterFile.Register register : regList){
-      }
     }
   }
 
-    public void traverseComponent(FVPModule mod, ComponentType comp)
+    public void traverseComponent(FVPModule mod, ComponentType comp, Integer regwidth, boolean fieldtypeport)
     {
         if (comp == null)
         {
@@ -786,7 +784,7 @@ public class GenerateRegisterInterfaceBlock2009 {
 
         for (MemoryMapType mmaptype : mmaptypeList)
         {
-            traverseMemoryMap(mod, mmaptype);
+            traverseMemoryMap(mod, mmaptype, regwidth, fieldtypeport);
         }
 
     }
@@ -1545,9 +1543,8 @@ public class GenerateRegisterInterfaceBlock2009 {
     	for (RegisterFile.Register reg : regList)
     	{
      	    String regName = reg.getName();
-     	    // The port is looked up by the register name. Only ports made per register, with
-     	    // fields not split, match this lookup, and each field then takes its bit slice of that
-     	    // port.
+     	    // The port is looked up by the register name: with fields not split, each field then
+     	    // takes its bit slice of that port.
      	    FVPPort port = mod.findPort(regName);
     	    List<FieldType> fieldList = reg.getField();
     	    for(FieldType field : fieldList)
@@ -1565,7 +1562,8 @@ public class GenerateRegisterInterfaceBlock2009 {
         			regObj = mod.findPort(fieldRegName);
         		}
 
-     	        if(regObj  == null )
+     	        // A field declared as a port under its joined name (-fieldtypeport) is its own port.
+     	        if(regObj  == null || mod.findPort(fieldRegName) != null)
     	        {
     	        	continue;
     	        }
@@ -1680,9 +1678,12 @@ public class GenerateRegisterInterfaceBlock2009 {
             declareLocalWireOrRegisterFromField(mod, reg, field);
         }
         
-        //now create the internal write / read valid register
-        internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
+        //now create the internal write / read valid register, once per module
+        if (mod.findRegister(getInternalReadValidSignalName()) == null)
+        {
+            internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
  		internalWriteValidReg = declareReg(mod, getInternalWriteValidSignalName(), null);
+        }
     }
 
     protected String getDecodeFlagName(RegisterFile.Register reg)
@@ -2330,21 +2331,21 @@ public class GenerateRegisterInterfaceBlock2009 {
 	    acc = AccessType.READ_ONLY;
 	}
 
-	// Field ports are inputs, except that a read-only register makes them outputs. A missing
+	// Field ports are outputs, except that a read-only register makes them inputs. A missing
 	// register access counts as read-only.
-	EPortDirection dir = EPortDirection.INPUT;
+	EPortDirection dir = EPortDirection.OUTPUT;
 	switch(acc)
 	{
 		case READ_ONLY:
 		{
-		    dir = EPortDirection.OUTPUT;
+		    dir = EPortDirection.INPUT;
 		    break;
 		}
 		default:
 		    break;
 	}
 	
-	String fieldName = field.getName();
+	String fieldName = getNameFromField(reg, field);
 	BigInteger width = null;
 	FieldType.BitWidth size = field.getBitWidth();
 	if ( size != null)
@@ -2359,8 +2360,7 @@ public class GenerateRegisterInterfaceBlock2009 {
 	
 	FVPRange range =  null;
 	range = createRange(suppliedWidth);
-	// The port is named after the field alone, so equal field names in different registers share
-	// one port.
+	// The port takes the register-prefixed name of the field's local signal, so the two are one.
 	FVPPort port = addPort(mod, fieldName, dir, range);
 	
 //add the field description as port comment

@@ -288,16 +288,15 @@ public class GenerateRegisterInterfaceBlock2014 {
 		if(obj == null){
 			obj = IPXACTSaveRestore2014.instance().loadComponentFile(ipxactfile);
 		}
-		// Only a bare address block receives suppliedWidth and splitFields. Component and
-		// memory-map inputs go through traverseMemoryMap, which takes neither.
+		// Every address block met, bare or in a memory map, is built by traverseAddressBlock.
 		if(obj instanceof ComponentType){
-			traverseComponent(mod, (ComponentType)obj);
+			traverseComponent(mod, (ComponentType)obj, suppliedWidth, splitFields);
 		}else if(obj instanceof MemoryMapType){
-			traverseMemoryMap(mod, (MemoryMapType)obj);
+			traverseMemoryMap(mod, (MemoryMapType)obj, suppliedWidth, splitFields);
 		} else if(obj instanceof MemoryMaps){
 			List<MemoryMapType> mmapList = ((MemoryMaps)obj).getMemoryMap();
 			for(MemoryMapType mmap: mmapList){
-				traverseMemoryMap(mod, mmap);
+				traverseMemoryMap(mod, mmap, suppliedWidth, splitFields);
 			}
 		} else if(obj instanceof AddressBlockType){
 			traverseAddressBlock(mod, (AddressBlockType)obj, suppliedWidth, splitFields);
@@ -376,7 +375,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 	}
 	
 	
-	protected void traverseMemoryMap(FVPModule mod, MemoryMapType mmaptype){
+	protected void traverseMemoryMap(FVPModule mod, MemoryMapType mmaptype, Integer suppliedWidth, boolean splitFields){
 		List<Object> mmapList = mmaptype.getMemoryMap();
 		if((mmapList == null) || (mmapList.isEmpty())){
 			return;
@@ -417,7 +416,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 				}
 				String desc = addrblktype.getDescription();
 				regList = addrblktype.getRegisterData();
-				
+				traverseAddressBlock(mod, addrblktype, suppliedWidth, splitFields);
 			}else if(mmapObj instanceof AddressBankType){
 				AddressBankType addrblktype = (AddressBankType)mmapObj;
 				String addrbanktypename = addrblktype.getName();
@@ -464,12 +463,6 @@ public class GenerateRegisterInterfaceBlock2014 {
 				continue;
 			}
 			
-			Iterator<Object> regit = regList.iterator();
-			while(regit.hasNext()){
-				Object regobj = regit.next();
-				// add logic here
-				
-			}
 		}
 	}
 	
@@ -481,7 +474,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 *               
 	 * @param comp -- IPXACT representation of the component definition XML
 	 */
-	public void traverseComponent(FVPModule mod, ComponentType comp) {
+	public void traverseComponent(FVPModule mod, ComponentType comp, Integer suppliedWidth, boolean splitFields) {
 		if (comp == null) {
 			return;
 		}
@@ -496,7 +489,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 		Iterator<MemoryMapType> iterator = mmaptypeList.iterator();
 		while (iterator.hasNext()) {
 			MemoryMapType mmaptype = iterator.next();
-			traverseMemoryMap(mod, mmaptype);
+			traverseMemoryMap(mod, mmaptype, suppliedWidth, splitFields);
 		}
 	}
 	
@@ -1093,7 +1086,8 @@ public class GenerateRegisterInterfaceBlock2014 {
 				if(regObj == null){
 					regObj = mod.findPort(fieldRegName);
 				}
-				if(regObj == null){
+				// A field declared as a port under its joined name (-fieldtypeport) is its own port.
+				if((regObj == null) || (mod.findPort(fieldRegName) != null)){
 					continue;
 				}
 				int offset = 0;
@@ -1189,8 +1183,11 @@ public class GenerateRegisterInterfaceBlock2014 {
 		}
 		// These registers are assigned only on the field path. When no register in the block has
 		// fields they stay null, and the decoders then leave out the valid-signal assignments.
-		internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
-		internalWriteValidReg = declareReg(mod, getInternalWriteValidSignalName(), null);
+		// They are declared once per module.
+		if(mod.findRegister(getInternalReadValidSignalName()) == null){
+			internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
+			internalWriteValidReg = declareReg(mod, getInternalWriteValidSignalName(), null);
+		}
 	}
 		
 	/**
@@ -1713,7 +1710,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 	
 	
 	/**
-	 * Adds a port for a register field, an output for read only registers and an input otherwise.
+	 * Adds a port for a register field, an input for read only registers and an output otherwise.
 	 * 
 	 * @param mod
 	 * @param reg
@@ -1727,17 +1724,16 @@ public class GenerateRegisterInterfaceBlock2014 {
 		if(acc == null){
 			acc = AccessType.READ_ONLY;
 		}
-		EPortDirection dir = EPortDirection.INPUT;
+		EPortDirection dir = EPortDirection.OUTPUT;
 		switch (acc) {
 		case READ_ONLY:
-			dir = EPortDirection.OUTPUT;
+			dir = EPortDirection.INPUT;
 			break;
 		default:
 			break;
 		}
-		// The port uses the bare field name, not the register-prefixed local name. Fields with the
-		// same name in different registers therefore share one port.
-		String fieldName = field.getName();
+		// The port takes the register-prefixed name of the field's local signal, so the two are one.
+		String fieldName = getNameFromField(reg, field);
 		Integer width = null;
 		// The width comes only from the field's bit width, and the width supplied for the block is
 		// not applied here.
