@@ -231,7 +231,7 @@ public class GenHTMLDocIPXACT {
 			 * Write address block table
 			 **********************************************************************************
 			 */
-			BufferedWriter addressblkfile = openFile("addressblocktables.html"); 
+			BufferedWriter addressblkfile = openFile(outdir, "addressblocktables.html"); 
 			if ( addressblkfile == null)
 			{
 				LogMessages.instance().printCompletion();
@@ -258,7 +258,7 @@ public class GenHTMLDocIPXACT {
 			 * Write registers table
 			 **********************************************************************************
 			 */
-			BufferedWriter registerfile = openFile("registertables.html"); 
+			BufferedWriter registerfile = openFile(outdir, "registertables.html"); 
 			if ( registerfile == null)
 			{
 				LogMessages.instance().printCompletion();
@@ -280,7 +280,7 @@ public class GenHTMLDocIPXACT {
 			 * Write bit field table
 			 **********************************************************************************
 			 */
-			BufferedWriter bitfieldhfile = openFile("bitfieldtables.html"); 
+			BufferedWriter bitfieldhfile = openFile(outdir, "bitfieldtables.html"); 
 			if ( bitfieldhfile == null)
 			{
 				LogMessages.instance().printCompletion();
@@ -296,7 +296,7 @@ public class GenHTMLDocIPXACT {
 			 * Write top HTML
 			 **********************************************************************************
 			 */
-			BufferedWriter topfile = openFile("top.html"); 
+			BufferedWriter topfile = openFile(outdir, "top.html"); 
 			if ( topfile == null)
 			{
 				LogMessages.instance().printCompletion();
@@ -344,13 +344,13 @@ public class GenHTMLDocIPXACT {
 		
 	}
 	
-	protected static BufferedWriter openFile(String outfile)
+	protected static BufferedWriter openFile(String outdir, String outfile)
 	{
 		try
 		{
-		    // The name is used as given, so a bare file name is created in the process's working
-		    // directory. FileWriter truncates any existing file of that name.
-		    File file = new File(outfile); 
+		    // The page is created in the output directory, beside the css folder its header
+		    // refers to. FileWriter truncates any existing file of that name.
+		    File file = new File(outdir, outfile); 
 		    BufferedWriter output = new BufferedWriter(new FileWriter(file));
 		    return output;
 		}

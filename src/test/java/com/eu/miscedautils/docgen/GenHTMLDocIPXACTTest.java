@@ -3,8 +3,10 @@ package com.eu.miscedautils.docgen;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.CommonUtils.Utils;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -32,5 +34,16 @@ public class GenHTMLDocIPXACTTest {
 			assertTrue(fields.contains("<td>4:5</td> <td>MODE</td> <td>read-write</td>"), version + fields);
 			assertTrue(fields.contains("<td>8:15</td> <td>RXCNT</td> <td>read-only</td>"), version + fields);
 		}
+	}
+
+	@Test
+	public void pagesAndStyleSheetsLandInOutdir(@TempDir Path dir) throws Exception {
+		// main copies both style sheets from $EDAUTILS_ROOT/css (the project) into <outdir>/css
+		for (String css : new String[] { "css/addressblock.css", "css/register_n_field.css" }) {
+			Utils.copyFile(new File(Utils.getEdaUtilsRoot(), css), dir.resolve(css).toFile());
+			assertTrue(Files.readString(dir.resolve(css)).contains("-cells"), css);
+		}
+		GenHTMLDocIPXACT.openFile(dir.toString(), "top.html").close();
+		assertTrue(Files.exists(dir.resolve("top.html")));
 	}
 }

@@ -1,6 +1,7 @@
 package com.eu.miscedautils.gencmodel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
@@ -48,7 +49,8 @@ public class GenRegisterCModelTest {
 		// the 0x100 range holds 64 registers of 32 bits: 2 declared, 62 reserved
 		assertTrue(header.contains("} RESERVED_1[62];"), header);
 		assertTrue(read(dir.resolve("uart").resolve("common").resolve("common.h")).contains("typedef unsigned int uint32;"));
-		assertTrue(read(dir.resolve("Makefile")).contains("uart/ctrl/ctrl.c"));
+		// main.c and the Makefile naming it come with a design only
+		assertFalse(Files.exists(dir.resolve("Makefile")));
 	}
 
 	@Test
@@ -60,11 +62,26 @@ public class GenRegisterCModelTest {
 
 		Path blk = dir.resolve("uart").resolve("ctrl");
 		String init = read(blk.resolve("ctrl.c"));
-		assertTrue(init.contains("ctrl.CTRL.value = 0x21;\n    ctrl.CTRL.Fields.EN = 0x21 & 0x00000001;\n    ctrl.CTRL.Fields.MODE = 0x21 & 0x00000030;\n"), init);
+		assertTrue(init.contains("ctrl.CTRL.value = 0x21;\n    ctrl.CTRL.Fields.EN = (0x21 & 0x00000001) >> 0;\n    ctrl.CTRL.Fields.MODE = (0x21 & 0x00000030) >> 4;\n"), init);
 		String masks = read(blk.resolve("ctrl_mask.h"));
 		assertTrue(masks.contains("#define MASK_CTRL_CTRL 0x00000031\n"), masks);
 		assertTrue(masks.contains("#define MASK_CTRL_STATUS 0x0000ff01\n"), masks);
 		assertEquals(read(blk.resolve("ctrl_regs.h")).replaceAll(" +", " "),
 				"#ifndef UART_REGS_CTRL_H\n#define UART_REGS_CTRL_H\n#define CTRL 0x00001000\n#define STATUS 0x00001004\n#endif /* UART_REGS_CTRL_H */\n");
+	}
+
+	@Test
+	public void designInitialisesTheMemoryMapMemberItDeclares(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
+		com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel(resource("design2009.xml"), null);
+		gen.setOutputDirectory(dir.toString());
+		gen.setDesignXML(true);
+		gen.setSearchPath(new File(resource("uart2009.xml")).getParent());
+		gen.generateCFiles();
+
+		assertTrue(read(dir.resolve("uart/uart/uart.h")).contains("uart_regs_t uart_regs;"));
+		String init = read(dir.resolve("top/top.c"));
+		assertTrue(init.contains("top.u_uart.uart_regs.ctrl = initilize_uart_regs_ctrl("), init);
+		assertTrue(read(dir.resolve("Makefile")).contains("main.c"));
 	}
 }

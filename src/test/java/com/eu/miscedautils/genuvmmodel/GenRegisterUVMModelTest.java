@@ -55,7 +55,8 @@ public class GenRegisterUVMModelTest {
 			model.createUVMFiles();
 		}
 		String uvm = new String(Files.readAllBytes(dir.resolve("regs").resolve("regs.vh")), StandardCharsets.UTF_8);
-		assertTrue(uvm.contains("this.EN.configure(this,1, 0,\"RW\",0,32'h21 & 32'h00000001,"), uvm);
-		assertTrue(uvm.contains("this.BUSY.configure(this,1, 0,\"RO\",0,32'h0 & 32'h00000001,"), uvm);
+		// the field's reset is the register's, masked and shifted down to the field
+		assertTrue(uvm.contains("this.MODE.configure(this,2, 4,\"RW\",0,(32'h21 & 32'h00000030) >> 4,"), uvm);
+		assertTrue(uvm.contains("this.BUSY.configure(this,1, 0,\"RO\",0,(32'h0 & 32'h00000001) >> 0,"), uvm);
 	}
 }

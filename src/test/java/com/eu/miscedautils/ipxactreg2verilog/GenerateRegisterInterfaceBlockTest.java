@@ -1,5 +1,6 @@
 package com.eu.miscedautils.ipxactreg2verilog;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
@@ -9,6 +10,8 @@ import com.eu.miscedautils.verilogparser.FVPModule;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,5 +42,22 @@ public class GenerateRegisterInterfaceBlockTest {
 		assertTrue(rtl.contains("if ( CTRL_decode ) \n                begin\n                    CTRL_EN <= write_data[0:0];\n                    CTRL_MODE <= write_data[5:4];"), rtl);
 		assertTrue(rtl.contains("assign CTRL[5:4] = CTRL_MODE;\n    assign STATUS_BUSY = STATUS[0:0];\n    assign STATUS_RXCNT = STATUS[15:8];"), rtl);
 		assertTrue(rtl.trim().endsWith("endmodule"), rtl);
+		// every local reg/wire (rd_valid_internal, wr_valid_internal too) is declared once
+		List<String> decls = rtl.lines().filter(l -> l.matches("\\s*(reg|wire)\\b.*;")).map(l -> l.replaceAll(".*?(\\w+);", "$1")).toList();
+		assertEquals(new HashSet<>(decls).size(), decls.size(), rtl);
+	}
+
+	@Test
+	public void componentBuildsItsAddressBlock(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("reg2verilog.log").toString());
+		String infile = new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath();
+		GenerateRegisterInterfaceBlock2009 converter = new GenerateRegisterInterfaceBlock2009();
+		converter.setDefaultPortParameters();
+		String rtl = converter.processInputIPXACTFile(null, infile, null, false).printDecl();
+
+		assertTrue(rtl.startsWith("module ctrl("), rtl);
+		assertTrue(rtl.contains("case ( wr_addr ) \n        32'h00001000:\n        begin\n            CTRL_decode = 1'b1;"), rtl);
+		assertTrue(rtl.contains("32'h00001004:\n        begin\n            rd_data[0:0] = STATUS_BUSY;"), rtl);
+		assertTrue(rtl.contains("assign CTRL[5:4] = CTRL_MODE;"), rtl);
 	}
 }

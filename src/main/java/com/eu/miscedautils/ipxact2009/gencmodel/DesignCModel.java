@@ -634,6 +634,9 @@ public class DesignCModel  extends Design2Model
 					for(Iterator<MemoryMapType> mmapIt = mmapList.iterator(); mmapIt.hasNext();)
 					{
 						MemoryMapType mmap = mmapIt.next();
+						// The component struct declares the memory map member under this name.
+						MemoryMapCModel mmapModel = new MemoryMapCModel(comp, mmap, null);
+						mmapModel.setSymbolPrefix(foundCModel.getSymbolPrefix() + comp.getName());
 						HierarchicalNameObjectPair addrBlkNameValParir = new HierarchicalNameObjectPair();
 						HashMap <String, Object> addrBlkPair = addrBlkNameValParir.getAllHierNameWIthAssociatedObjectOfType(AddressBlockType.class, mmap);
 						for(Iterator<String> blkIt = addrBlkPair.keySet().iterator(); blkIt.hasNext();)
@@ -643,9 +646,9 @@ public class DesignCModel  extends Design2Model
 							
 							AddressBlockCModel model = new AddressBlockCModel(mmap, blk);
 							// Dots become '_' and slashes become '.', so hierarchy levels turn
-							// into nested C member access. For example, "grp/ctrl.x" becomes
-							// "grp.ctrl_x".
-							String addrBlkName = hierName.replaceAll("\\.", "_").replaceAll("/", "\\.");
+							// into nested C member access, the memory map level named as declared.
+							// For example, "grp/ctrl.x" becomes "<comp>_grp.ctrl_x".
+							String addrBlkName = mmapModel.getBlockVariableNameInC() + hierName.substring(mmap.getName().length()).replaceAll("\\.", "_").replaceAll("/", "\\.");
 							
 							// Here both dots and slashes become '_', giving a flat function name
 							// such as "initilize_<comp>_grp_ctrl_x".

@@ -20,10 +20,10 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 /**
- * Generates the register C model (headers, C files and a Makefile) of an IP-XACT 1685-2009 input:
- * a design, a component, a memoryMaps or memoryMap file, or a single address block. Every
- * generated header includes "../common/common.h", so a common folder is written beside the
- * generated block folders.
+ * Generates the register C model (headers and C files, for a design also main.c and a Makefile)
+ * of an IP-XACT 1685-2009 input: a design, a component, a memoryMaps or memoryMap file, or a
+ * single address block. Every generated header includes "../common/common.h", so a common
+ * folder is written beside the generated block folders.
  */
 public class IPXACT2CModel
 {
@@ -146,7 +146,6 @@ public class IPXACT2CModel
 			LogMessages.instance().print(3323, LogMessages.MSG_SEVERITY.ERROR, "The file '" + ipxactFile + "' is not an IP-XACT 1685-2009 component, memory map or address block ...");
 			return 0;
 		}
-		CommonUtilsC.createMakefile(outDir);
 		return retval;
 	}
 

@@ -365,9 +365,9 @@ public class RegisterCModel extends Register2Model {
                      width = regSize-offset;
                   }
                   // Each field is assigned the full reset value ANDed with a mask built from the
-                  // field's possibly trimmed offset and width.
+                  // field's possibly trimmed offset and width, shifted down to the field's bit 0.
                   String mask = CommonUtilsC.createBitMaskHex(offset,width,getRegisterSize(),'0');
-                  result = new StringBuilder(result).append(Indentation.indent()).append(hierFieldName).append(" = ").append(hexVal).append(" & ").append(mask).append(";\n").toString();
+                  result = new StringBuilder(result).append(Indentation.indent()).append(hierFieldName).append(" = (").append(hexVal).append(" & ").append(mask).append(") >> ").append(offset).append(";\n").toString();
                 }
             }
         }

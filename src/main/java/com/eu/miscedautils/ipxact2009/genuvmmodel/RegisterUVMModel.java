@@ -437,7 +437,7 @@ public class RegisterUVMModel extends Register2Model {
 		// createBitMaskHex returns a 0x-prefixed string; the prefix is replaced by the
 		// SystemVerilog width'h form.
 		String mask = getRegisterSize() + "'h" + maskStr.replaceFirst("0x", "");
-		String resetVal = hexVal + " & " + mask;
+		String resetVal = "(" + hexVal + " & " + mask + ") >> " + offset;
 		return resetVal;
 	}
 	

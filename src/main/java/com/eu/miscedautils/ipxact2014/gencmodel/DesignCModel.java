@@ -635,7 +635,9 @@ public class DesignCModel extends Design2Model {
 				for(Iterator<MemoryMapType> mmapIterator = mmapList.iterator(); mmapIterator.hasNext(); )
 				{
 					MemoryMapType mmap = mmapIterator.next();
-					
+					// The component struct declares the memory map member under this name.
+					MemoryMapCModel mmapModel = new MemoryMapCModel(comp, mmap, null);
+					mmapModel.setSymbolPrefix(foundCModel.getSymbolPrefix() + comp.getName());
 					HierarchicalNameObjectPair2014 addrBlkNameValParir = new HierarchicalNameObjectPair2014();					
 	                HashMap<String, Object> addrBlkPair = addrBlkNameValParir.getAllHierNameWIthAssociatedObjectOfType(AddressBlockType.class , mmap);
 	                
@@ -648,8 +650,9 @@ public class DesignCModel extends Design2Model {
 	                	AddressBlockCModel model = new AddressBlockCModel(mmap, blk);
 	                	
 	                	// Dots become underscores first, then slashes become dots, so
-	                	// "regs/ctrl.blk" turns into the member path "regs.ctrl_blk".
-	                	String addrBlkName = hierName.replaceAll("\\." , "_");
+	                	// "regs/ctrl.blk" turns into the member path "<comp>_regs.ctrl_blk",
+	                	// the memory map level named as the component struct declares it.
+	                	String addrBlkName = mmapModel.getBlockVariableNameInC() + hierName.substring(mmap.getName().length()).replaceAll("\\." , "_");
 	                	addrBlkName = addrBlkName.replaceAll("/" , "\\.");
 	                	
 	                	// Both separators become underscores here, e.g. component "uart" and

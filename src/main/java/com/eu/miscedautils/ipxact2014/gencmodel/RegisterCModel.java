@@ -338,9 +338,9 @@ public class RegisterCModel extends Register2Model {
 				}
 
 				// Each field is assigned the register value ANDed with a mask built from the
-				// field's offset and width within the register size.
+				// field's offset and width within the register size, shifted down to the field's bit 0.
 				String mask = CommonUtilsC.createBitMaskHex(offset, width, getRegisterSize(), '0');				
-				result += Indentation.indent() + hierFieldName + " = " + hexVal + " & " + mask + ";\n";
+				result += Indentation.indent() + hierFieldName + " = (" + hexVal + " & " + mask + ") >> " + offset + ";\n";
 			}
 		}
 		
