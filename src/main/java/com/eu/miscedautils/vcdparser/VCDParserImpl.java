@@ -61,8 +61,9 @@ public class VCDParserImpl extends FVCDParserListener {
 	// ---------------------------------------------------------------- scopes and variables
 
 	/**
-	 * A top-level scope becomes the root's scope declaration, a nested one a sub-scope of the
-	 * enclosing scope. The new scope stays current until its $upscope.
+	 * The first top-level scope becomes the root's scope declaration, a later one follows it in
+	 * the root, a nested one a sub-scope of the enclosing scope. The new scope stays current
+	 * until its $upscope.
 	 */
 	@Override
 	public void enterVcd_scope(VCDParser.Vcd_scopeContext ctx) {
@@ -74,8 +75,10 @@ public class VCDParserImpl extends FVCDParserListener {
 		VCDBase parent = desc.getCurrentScope();
 		if (parent instanceof VCDScope) {
 			((VCDScope) parent).addSubScope(scope);
-		} else {
+		} else if (desc.getRoot().getScopeDecl() == null) {
 			desc.getRoot().setScopeDecl(scope);
+		} else {
+			desc.getRoot().getNextScopeDecls().add(scope);
 		}
 		desc.pushScope(scope);
 	}

@@ -16,6 +16,8 @@ public class VCDRoot extends VCDBase {
 	private VCDVersion versionSection;
 	private VCDTimeScale timeScaleSection;
 	private VCDScope scopeDecl;
+	// top-level scopes after the first one, printed after scopeDecl
+	private LinkedList<VCDScope> nextScopeDecls = new LinkedList<VCDScope>();
 	/**
 	 * Keys keep insertion order, so print emits "#time" blocks in the order each time was first
 	 * added, not in numeric order.
@@ -67,6 +69,10 @@ public class VCDRoot extends VCDBase {
 
 	public void setScopeDecl(VCDScope scopeDecl) {
 		this.scopeDecl = scopeDecl;
+	}
+
+	public LinkedList<VCDScope> getNextScopeDecls() {
+		return nextScopeDecls;
 	}
 
 	public LinkedHashMap<Long, LinkedList<VCDValue>> getValueList() {
@@ -123,6 +129,9 @@ public class VCDRoot extends VCDBase {
 			str += timeScaleSection.print();
 		if (scopeDecl != null)
 			str += scopeDecl.print();
+		for (VCDScope scope : nextScopeDecls)
+			str += scope.print();
+		str += "$enddefinitions $end\n";
 		// Header sections and scopes are still printed when there are no value changes.
 		if (valueList == null || valueList.isEmpty())
 			return str;

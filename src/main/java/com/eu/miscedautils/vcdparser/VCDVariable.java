@@ -97,10 +97,10 @@ public class VCDVariable extends VCDBase {
 
 	@Override
 	public String print() {
-		// Kind WIRE, width 8, name data, id "#" and indices 7 and 0 give "$var wire 8 data # [7:0]
+		// Kind WIRE, width 8, name data, id "#" and indices 7 and 0 give "$var wire 8 # data [7:0]
 		// $end". rightIndex is printed only when leftIndex is set.
 		String str = "$var " + varType.name().toLowerCase() + " " + width + " "
-				+ name + " " + idCode + " ";
+				+ idCode + " " + name + " ";
 		if (leftIndex != null) {
 			str += "[" + leftIndex;
 			if (rightIndex != null)

@@ -36,6 +36,9 @@ public class ReadVCDAndPrintBackTest {
 		"$var reg 4 # data [3:0] $end\n" +
 		"$var real 64 $ vref $end\n" +
 		"$upscope $end\n" +
+		"$scope module second $end\n" +
+		"$var wire 1 % en $end\n" +
+		"$upscope $end\n" +
 		"$enddefinitions $end\n" +
 		"#0\n" +
 		"0!\n" +
@@ -58,19 +61,37 @@ public class ReadVCDAndPrintBackTest {
 		writer.write(root.print());
 		writer.close();
 
+		String printed = new String(Files.readAllBytes(out), StandardCharsets.UTF_8);
 		assertEquals(
 			"$date\ntoday\n$end\n" +
 			"$version\ngen 1.0\n$end\n" +
 			"$timescale\n1 ns\n$end\n" +
 			"$scope MODULE top $end\n" +
-			"$var wire 1 clk ! $end\n" +
-			"$var reg 4 data # [3:0] $end\n" +
-			"$var real 64 vref $ $end\n" +
+			"$var wire 1 ! clk $end\n" +
+			"$var reg 4 # data [3:0] $end\n" +
+			"$var real 64 $ vref $end\n" +
 			"$upscope $end\n" +
+			"$scope MODULE second $end\n" +
+			"$var wire 1 % en $end\n" +
+			"$upscope $end\n" +
+			"$enddefinitions $end\n" +
 			"#0\n0!\nb0000 #\nr0.5 $\n" +
 			"#5\n1!\nb1010 #\n" +
 			"#10\n0!\n",
-			new String(Files.readAllBytes(out), StandardCharsets.UTF_8));
+			printed);
+		assertEquals(0, syntaxErrors(printed));
+	}
+
+	/** The definitions a printed root gives end with $enddefinitions, as the grammar needs. */
+	@Test
+	public void printedRootReadsBack() {
+		assertEquals(0, syntaxErrors(new VCDRoot().print()));
+	}
+
+	static int syntaxErrors(String vcd) {
+		VCDParser parser = new VCDParser(new CommonTokenStream(new VCDLexer(CharStreams.fromString(vcd))));
+		parser.parseVCD();
+		return parser.getNumberOfSyntaxErrors();
 	}
 
 	/**
