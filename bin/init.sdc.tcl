@@ -119,6 +119,62 @@ proc all_registers { args } {
 		$opts(-master_slave)]
 }
 
+# get_ports [-quiet] [-filter expr] [-regexp] [-nocase] patterns
+# get_clocks [-quiet] [-filter expr] [-regexp] [-nocase] patterns
+# get_pins, get_cells [-hierarchical] [-hsc separator] [-quiet] [-filter expr] [-regexp]
+#    [-nocase] [-of_objects objects] patterns
+# The objects of the names (SDCBackBone getObjects); the design is not known here, so the
+# options that match names against it have no effect.
+proc get_ports { args } {
+	return [edautils_sdc_get_objects get_ports { -quiet 0 -filter 1 -regexp 0 -nocase 0 } $args]
+}
+
+proc get_clocks { args } {
+	return [edautils_sdc_get_objects get_clocks { -quiet 0 -filter 1 -regexp 0 -nocase 0 } $args]
+}
+
+proc get_pins { args } {
+	return [edautils_sdc_get_objects get_pins { -hierarchical 0 -hsc 1 -quiet 0 -filter 1 -regexp 0 -nocase 0 -of_objects 1 } $args]
+}
+
+proc get_cells { args } {
+	return [edautils_sdc_get_objects get_cells { -hierarchical 0 -hsc 1 -quiet 0 -filter 1 -regexp 0 -nocase 0 -of_objects 1 } $args]
+}
+
+proc edautils_sdc_get_objects { cmd spec words } {
+	if { ![edautils_parse_options $cmd $spec $words opts] } {
+		error "$cmd : wrong arguments"
+	}
+	set bb [java::call SDCBackBone instance]
+	return [$bb getObjects $cmd [join $opts(positional)]]
+}
+
+# The SDC commands the model has no class for: each is kept in the model with its name and its
+# arguments (SDCBackBone sdcCommand), so a file runs through and is compared whole.
+foreach edautils_sdc_cmd {
+	current_design current_instance set_hierarchy_separator
+	set_clock_gating_check set_clock_groups set_clock_latency set_clock_sense
+	set_clock_transition set_clock_uncertainty set_data_check set_disable_timing
+	set_false_path set_ideal_latency set_ideal_network set_ideal_transition set_max_delay
+	set_max_time_borrow set_min_delay set_min_pulse_width set_multicycle_path
+	set_output_delay set_propagated_clock set_sense
+	set_case_analysis set_drive set_driving_cell set_fanout_load set_input_transition
+	set_load set_logic_dc set_logic_one set_logic_zero set_max_area set_max_capacitance
+	set_max_fanout set_max_transition set_min_capacitance set_operating_conditions
+	set_port_fanout_number set_resistance set_timing_derate set_voltage
+	set_wire_load_min_block_size set_wire_load_mode set_wire_load_model
+	set_wire_load_selection_group
+	create_voltage_area set_level_shifter_strategy set_level_shifter_threshold
+	set_max_dynamic_power set_max_leakage_power
+} {
+	proc $edautils_sdc_cmd { args } [format {
+		set bb [java::call SDCBackBone instance]
+		$bb sdcCommand %s $args
+		return
+	} $edautils_sdc_cmd]
+}
+unset edautils_sdc_cmd
+
 # foreach_in_collection var collection body
 proc foreach_in_collection { var collection body } {
 	upvar 1 $var item

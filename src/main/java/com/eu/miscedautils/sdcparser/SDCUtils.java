@@ -725,13 +725,18 @@ public class SDCUtils {
 			paths2.addAll(pathsB4Compare);
 		}
 		//The golden and the revised data models are available, hence compare them now
+		return compare(gld, rev, gldFile, revFile);
+	}
+
+	public static Comparison compare(SDCModelRoot gld, SDCModelRoot rev, String gldFile, String revFile) {
 		SDCCompare comparator = new SDCCompare();
 		Comparison result = null;
 	    LogMessages.instance().print(3312,LogMessages.MSG_SEVERITY.NOTE, 
 			 "Comparing golden and revised datamodels ... ");
-	    // Revised is passed first, so each Match's left side is the revised model and its right
-	    // side is the golden model. The loop below relies on that order when it stamps file names.
-	    result = comparator.compare(rev,gld,null,null);
+	    // Golden is passed first, so each Match's left side is the golden model, as
+	    // printCompareResult reads it, and its right side is the revised model. The loop below
+	    // relies on that order when it stamps file names.
+	    result = comparator.compare(gld,rev,null,null);
 	    
 	    LogMessages.instance().print(2211,LogMessages.MSG_SEVERITY.NOTE, 
 		 "Finished comparison of golden and revised datamodels ... ");
@@ -743,20 +748,20 @@ public class SDCUtils {
 		    EObject left = match.getLeft();
 		    if (left instanceof SDCBase)
 		    {
-			    ((SDCBase)left).setFileName(revFile);
+			    ((SDCBase)left).setFileName(gldFile);
 		    }
 		    else if (left instanceof SDCModelRoot)
 		    {
-			    ((SDCModelRoot)left).setFile(revFile);
+			    ((SDCModelRoot)left).setFile(gldFile);
 		    }
 		    EObject right = match.getRight();
 		    if (right instanceof SDCBase)
 		    {
-			    ((SDCBase)right).setFileName(gldFile);
+			    ((SDCBase)right).setFileName(revFile);
 		    }
 		    else if (right instanceof SDCModelRoot)
 		    {
-			    ((SDCModelRoot)right).setFile(gldFile);
+			    ((SDCModelRoot)right).setFile(revFile);
 		    }
 	    }
 	    

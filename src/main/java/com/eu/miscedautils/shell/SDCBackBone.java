@@ -8,6 +8,7 @@ import com.eu.miscedautils.model.sdc.SDCModel.SDCAllOutputs;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCAllRegisters;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCBase;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCClock;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCCommand;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCGeneratedClock;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCGroupPath;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCInputDelay;
@@ -127,7 +128,7 @@ public class SDCBackBone {
 	public SDCClock createClock(String name, String period, String waveform, boolean add, String comment, String sources) throws TclException {
 		final String[] sourceNames = getListElements(sources);
 		if (isEmpty(name) && sourceNames.length > 0) {
-			name = sourceNames[0];
+			name = getObjectNames(sourceNames[0]);
 		}
 		if (isEmpty(name)) {
 			LogMessages.instance().print(2310, MSG_SEVERITY.ERROR, SDCUtils.getSourceLocation() + "create_clock : no -name and no source object given ...");
@@ -153,7 +154,7 @@ public class SDCBackBone {
 	public SDCGeneratedClock createGeneratedClock(String name, String source, String masterClock, String divideBy, String multiplyBy, String dutyCycle, boolean invert, String edges, String edgeShift, boolean combinational, boolean add, String comment, String sources) throws TclException {
 		final String[] sourceNames = getListElements(sources);
 		if (isEmpty(name) && sourceNames.length > 0) {
-			name = sourceNames[0];
+			name = getObjectNames(sourceNames[0]);
 		}
 		if (isEmpty(name)) {
 			LogMessages.instance().print(2311, MSG_SEVERITY.ERROR, SDCUtils.getSourceLocation() + "create_generated_clock : no -name and no source object given ...");
@@ -307,6 +308,57 @@ public class SDCBackBone {
 	}
 
 	/**
+	 * get_ports, get_pins and get_cells: the design object of each name, created on first use in
+	 * the current scope of SDCDescription (named "/" at the top, as current_instance / names it).
+	 * get_clocks: the names of the clocks, by which findObject finds them. The design is not
+	 * known here, so names are taken as given, not matched as patterns.
+	 */
+	public String getObjects(String commandName, String patterns) throws TclException {
+		TclObject result = TclList.newInstance();
+		for (String name : getListElements(patterns)) {
+			SDCNamedBase obj = null;
+			if (commandName.equals("get_clocks")) {
+				TclList.append(tclInterpreter, result, TclString.newInstance(name));
+				continue;
+			}
+			for (SDCBase cmd : SDCDescription.instance().getRoot().getCommands()) {
+				if (cmd.eClass() == SDCModelPackage.eINSTANCE.getSDCNamedBase() && commandName.equals(cmd.getCommandName()) && name.equals(((SDCNamedBase) cmd).getName())) {
+					obj = (SDCNamedBase) cmd;
+					break;
+				}
+			}
+			if (obj == null) {
+				obj = SDCModelFactory.eINSTANCE.createSDCNamedBase();
+				initCommand(obj, commandName, name, null);
+				obj.setCurrentInstance(((SDCNamedBase) SDCDescription.instance().getCurrentSdcScope()).getName());
+				addCommand(obj);
+			}
+			TclList.append(tclInterpreter, result, TclString.newInstance(toTclString(obj)));
+		}
+		return result.toString();
+	}
+
+	/**
+	 * A command the model has no class for, kept in the root as an SDCCommand with its name and
+	 * its arguments, the objects handed out written by their names. It is reported when
+	 * SDCDescription's reportUnimplementedCommands is on.
+	 */
+	public SDCCommand sdcCommand(String commandName, String args) throws TclException {
+		if (SDCDescription.instance().isReportUnimplementedCommands()) {
+			LogMessages.instance().print(2313, MSG_SEVERITY.WARNING, SDCUtils.getSourceLocation() + commandName + " : not implemented, kept with its arguments only ...");
+		}
+		TclObject arguments = TclList.newInstance();
+		for (String arg : getListElements(args)) {
+			TclList.append(tclInterpreter, arguments, TclString.newInstance(getObjectNames(arg)));
+		}
+		SDCCommand cmd = SDCModelFactory.eINSTANCE.createSDCCommand();
+		initCommand(cmd, commandName, commandName, null);
+		cmd.setArguments(arguments.toString());
+		addCommand(cmd);
+		return cmd;
+	}
+
+	/**
 	 * The names of the elements of a collection, as a Tcl list, for foreach_in_collection: the
 	 * clocks defined so far for all_clocks, the names themselves for a plain list. The design is not
 	 * known here, so the other collections have no elements.
@@ -413,6 +465,24 @@ public class SDCBackBone {
 		named.setFileName(SDCDescription.instance().getFile());
 		addCommand(named);
 		return named;
+	}
+
+	/**
+	 * A word with the objects handed out in it replaced by their names; any other word as it is.
+	 */
+	protected String getObjectNames(String word) {
+		try {
+			TclObject names = TclList.newInstance();
+			boolean found = false;
+			for (String item : getListElements(word)) {
+				SDCBase obj = findRegisteredObject(item);
+				found |= obj instanceof SDCNamedBase;
+				TclList.append(tclInterpreter, names, TclString.newInstance(obj instanceof SDCNamedBase ? ((SDCNamedBase) obj).getName() : item));
+			}
+			return found ? names.toString() : word;
+		} catch (TclException e) {
+			return word;
+		}
 	}
 
 	protected void addObjects(String[] names, EList<SDCBase> into) {

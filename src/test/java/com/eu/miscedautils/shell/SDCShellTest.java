@@ -9,14 +9,17 @@ import com.eu.miscedautils.CommonUtils.ConsoleThread;
 import com.eu.miscedautils.CommonUtils.EDAUtils;
 import com.eu.miscedautils.CommonUtils.FeatureType;
 import com.eu.miscedautils.CommonUtils.LicenseManager;
+import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.TclCommandUtils;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCAllInputs;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCAllRegisters;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCBase;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCClock;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCCommand;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCGeneratedClock;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCGroupPath;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCInputDelay;
+import com.eu.miscedautils.model.sdc.SDCModel.SDCModelFactory;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCModelRoot;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCNamedBase;
 import com.eu.miscedautils.sdcparser.SDCDescription;
@@ -29,7 +32,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -37,7 +39,8 @@ import org.junit.jupiter.api.io.TempDir;
  * Sources SDC files through the sdc-shell backbone as sdcshell drives it after its licence check
  * (the backbone's interpreter, init.sdc.tcl sourced, then the command file), and compares SDC
  * files as comparesdc does. The model needs a valid licence with the SDCBACKBONE feature; without
- * one the tests are skipped.
+ * one the tests that build it are skipped; the init file's definitions and the compare of two
+ * hand-built models run here.
  */
 public class SDCShellTest {
 
@@ -59,7 +62,6 @@ public class SDCShellTest {
 			"group_path -name G1 -from {in1 in2}",
 			"");
 
-	@BeforeAll
 	static void licensed() {
 		assumeTrue(EDAUtils.init().isValidLicense() && LicenseManager.init().isLicenseEnabledForFeature(FeatureType.SDCBACKBONE),
 				"no licence for " + FeatureType.SDCBACKBONE.name());
@@ -70,6 +72,7 @@ public class SDCShellTest {
 	 * thread runs it.
 	 */
 	private static void runShell(Path file) {
+		licensed();
 		SDCDescription.reset();
 		startShell();
 		SDCDescription.instance().setFile(file.toString());
@@ -77,6 +80,7 @@ public class SDCShellTest {
 	}
 
 	private static void startShell() {
+		licensed();
 		TclCommandUtils.initializeTclShell(SDCBackBone.instance().getTclInterpreter(), "init.sdc.tcl");
 		ConsoleThread.setAlreadyLoaded(true);
 	}
@@ -143,6 +147,50 @@ public class SDCShellTest {
 		assertEquals("G1", group.getName());
 		assertTrue(group.getFrom().get(0) instanceof SDCAllInputs);
 		assertTrue(group.getTo().get(0) instanceof SDCAllRegisters);
+	}
+
+	/** The shell defines the object commands and the commands the model has no class for. */
+	@Test
+	public void objectAndUnimplementedCommandsAreDefined() throws Exception {
+		assertTrue(TclInitFiles.procs("init.sdc.tcl").containsAll(List.of("get_ports", "get_pins", "get_clocks", "get_cells",
+				"set_output_delay", "set_false_path", "set_multicycle_path", "set_load", "current_instance")));
+	}
+
+	@Test
+	public void objectsAndUnimplementedCommandsAreKept(@TempDir Path dir) throws Exception {
+		Path sdc = dir.resolve("objects.sdc");
+		Files.write(sdc, String.join("\n", "create_clock -period 10 [get_ports clk]",
+				"set_output_delay -clock [get_clocks clk] 2 [get_ports {o1 o2}]", "set_false_path -from [get_pins u1/Q]", "").getBytes("UTF-8"));
+		int warnings = LogMessages.instance().getTotalWarnings();
+		runShell(sdc);
+
+		SDCClock clk = commands(SDCClock.class).get(0);
+		assertEquals("clk", clk.getName());
+		SDCNamedBase port = (SDCNamedBase) clk.getSourceObjects().get(0);
+		assertEquals(List.of("clk", "get_ports", "/"), List.of(port.getName(), port.getCommandName(), port.getCurrentInstance()));
+		List<String> kept = new ArrayList<String>();
+		for (SDCCommand cmd : commands(SDCCommand.class)) {
+			if (cmd.getArguments() != null) {
+				kept.add(cmd.getCommandName() + " " + cmd.getArguments());
+			}
+		}
+		assertEquals(List.of("set_output_delay -clock clk 2 {o1 o2}", "set_false_path -from u1/Q"), kept);
+		assertEquals(warnings + 2, LogMessages.instance().getTotalWarnings());
+	}
+
+	/** The report reads the left side of each difference as golden. */
+	@Test
+	public void compareTakesGoldenFirst() {
+		SDCModelRoot gld = SDCModelFactory.eINSTANCE.createSDCModelRoot();
+		SDCModelRoot rev = SDCModelFactory.eINSTANCE.createSDCModelRoot();
+		for (SDCModelRoot root : List.of(gld, rev)) {
+			SDCClock clock = SDCModelFactory.eINSTANCE.createSDCClock();
+			clock.setName("CLK1");
+			clock.setPeriod(root == gld ? 10.0 : 12.0);
+			root.getCommands().add(clock);
+		}
+		String diffs = SDCUtils.printCompareResult(SDCUtils.compare(gld, rev, "golden.sdc", "revised.sdc"));
+		assertTrue(diffs.contains("period : 10.0 -> 12.0"), diffs);
 	}
 
 	@Test
