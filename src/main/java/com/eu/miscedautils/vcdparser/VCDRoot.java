@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 /**
- * Root of a parsed dump. It holds the header sections, the top scope, and all value changes
+ * Root of a parsed dump. It holds the header sections, the top-level scopes, and all value changes
  * grouped by simulation time.
  */
 public class VCDRoot extends VCDBase {
