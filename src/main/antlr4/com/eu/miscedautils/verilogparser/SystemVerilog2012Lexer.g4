@@ -29,8 +29,19 @@ import java.io.IOException;
 	private boolean preProcessor = true;
 	/** Directories searched for `include files after the directory of the including file. */
 	private LinkedList<String> incPaths = null;
-	/** Macro name to { formal parameter list or null, body }, shared with nested lexers. */
-	private Map<String, String[]> macros = new HashMap<String, String[]>();
+	/** Macro name to { formal parameter list or null, body }, shared with nested lexers; starts with the root's defines (+define+). */
+	private Map<String, String[]> macros = rootDefines();
+	/** Verilog-95 mode (-v95): the keywords that are not Verilog (IEEE 1364-2005) keywords lex as identifiers. */
+	private final boolean v95 = FVPDescription.instance().isV95();
+	private static final Set<String> VERILOG_KEYWORDS = new HashSet<String>(Arrays.asList(("always and assign automatic begin buf bufif0 bufif1 "
+			+ "case casex casez cell cmos config deassign default defparam design disable edge else end endcase endconfig endfunction "
+			+ "endgenerate endmodule endprimitive endspecify endtable endtask event for force forever fork function generate genvar "
+			+ "highz0 highz1 if ifnone incdir include initial inout input instance integer join large liblist library localparam "
+			+ "macromodule medium module nand negedge nmos nor noshowcancelled not notif0 notif1 or output parameter pmos posedge "
+			+ "primitive pull0 pull1 pulldown pullup pulsestyle_onevent pulsestyle_ondetect rcmos real realtime reg release repeat "
+			+ "rnmos rpmos rtran rtranif0 rtranif1 scalared showcancelled signed small specify specparam strong0 strong1 supply0 "
+			+ "supply1 table task time tran tranif0 tranif1 tri tri0 tri1 triand trior trireg unsigned use uwire vectored wait wand "
+			+ "weak0 weak1 while wire wor xnor xor").split(" ")));
 	/** Tokens produced by an expansion or an include, handed out before lexing goes on. */
 	private final Deque<Token> pending = new ArrayDeque<Token>();
 	/** One entry per open `ifdef: { this branch active, a branch already taken, enclosing active }. */
@@ -100,12 +111,58 @@ import java.io.IOException;
 		return words.length > 1 ? words[1].trim() : "";
 	}
 
+	/** The defines of the design root (e.g. from +define+), each as a macro without formals. */
+	private static Map<String, String[]> rootDefines() {
+		Map<String, String[]> m = new HashMap<String, String[]>();
+		FVPRoot root = FVPDescription.instance().getRoot();
+		for (FVPDefine d : root.getDefines()) {
+			String value = root.getMacrolValue(d.getName());
+			if (value == null && d.getValue() != null) {
+				value = d.getValue().print();
+			}
+			if (root.isDefined(d.getName())) {
+				m.put(d.getName(), new String[] { null, value == null ? "" : value });
+			}
+		}
+		return m;
+	}
+
+	/** Hands a `timescale like "`timescale 1ns/10ps" to the design root. */
+	private static void timescale(Token t) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)\\s*([munpf]?s)\\s*/\\s*(\\d+)\\s*([munpf]?s)").matcher(t.getText());
+		if (m.find()) {
+			int line = t.getLine();
+			FVPDescription.instance().getRoot().setTimescale(new FVPTimeScale(line, new FVPExprInteger(line, Integer.valueOf(m.group(1))),
+					timeUnit(m.group(2)), new FVPExprInteger(line, Integer.valueOf(m.group(3))), timeUnit(m.group(4))));
+		}
+	}
+
+	private static ETimeUnit timeUnit(String unit) {
+		return unit.equals("s") ? ETimeUnit.SEC : ETimeUnit.valueOf(unit.toUpperCase());
+	}
+
+	/** The file named by an `include directive, without its quotes or angle brackets. */
+	private String includeName(String text) {
+		String arg = directiveArgument(text);
+		if (arg.startsWith("`")) {
+			String[] m = macros.get(arg.substring(1));
+			arg = m == null ? "" : m[1].trim();
+		}
+		if (arg.length() >= 2 && (arg.startsWith("\"") || arg.startsWith("<"))) {
+			arg = arg.substring(1, arg.length() - 1);
+		}
+		return arg;
+	}
+
 	@Override
 	public Token nextToken() {
 		if (!pending.isEmpty()) {
 			return pending.poll();
 		}
 		Token t = super.nextToken();
+		if (v95 && t.getType() >= KW_ACCEPT_ON && t.getType() <= KW_XOR && !VERILOG_KEYWORDS.contains(t.getText())) {
+			((WritableToken) t).setType(IDENTIFIER);
+		}
 		int type = t.getType();
 		if (type == IFDEF_DIRECTIVE || type == IFNDEF_DIRECTIVE) {
 			boolean defined = macros.containsKey(directiveArgument(t.getText()));
@@ -152,9 +209,15 @@ import java.io.IOException;
 		} else if (type == UNDEFINEALL_DIRECTIVE) {
 			macros.clear();
 		} else if (type == INCLUDE_DIRECTIVE) {
+			if (depth == 0) {
+				// the `include lines of the file itself, not those of the files it includes
+				FVPDescription.instance().getRoot().addIncludeDirective(new FVPIncludeDirective(t.getLine(), includeName(t.getText())));
+			}
 			if (expanding()) {
 				include(t);
 			}
+		} else if (type == TIMESCALE_DIRECTIVE) {
+			timescale(t);
 		} else if (type == MACRO_USAGE) {
 			hide(t);
 			macroUsage(t);
@@ -332,14 +395,7 @@ import java.io.IOException;
 
 	/** Lexes an `include file in place; the file is looked up beside this file, then in incPaths. */
 	private void include(Token directive) {
-		String arg = directiveArgument(directive.getText());
-		if (arg.startsWith("`")) {
-			String[] m = macros.get(arg.substring(1));
-			arg = m == null ? "" : m[1].trim();
-		}
-		if (arg.length() >= 2 && (arg.startsWith("\"") || arg.startsWith("<"))) {
-			arg = arg.substring(1, arg.length() - 1);
-		}
+		String arg = includeName(directive.getText());
 		File found = null;
 		List<String> dirs = new ArrayList<String>();
 		String src = getSourceName();

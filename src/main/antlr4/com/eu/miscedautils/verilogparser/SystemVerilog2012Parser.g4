@@ -181,6 +181,37 @@ import java.util.*;
 		return scanInstantiation(true);
 	}
 
+	/** Names that this file declares as modules, collected on first use by isModuleName(). */
+	private Set<String> fileModules = null;
+
+	/**
+	 * The instantiated name is a module, parsed from an earlier file or declared in this one: the
+	 * instantiation is then a module instantiation even where it also reads as a UDP one.
+	 */
+	protected boolean isModuleName() {
+		String name = _input.LT(afterAttributesIndex()).getText();
+		FVPBase known = FVPDescription.instance().getRoot().findModuleOrUDP(name);
+		if (known instanceof FVPModule && !known.isDummy()) {
+			return true;
+		}
+		if (fileModules == null) {
+			fileModules = new HashSet<String>();
+			if (_input instanceof BufferedTokenStream) {
+				((BufferedTokenStream) _input).fill();
+				int prev = EOF;
+				for (Token t : ((BufferedTokenStream) _input).getTokens()) {
+					if (t.getChannel() == Token.DEFAULT_CHANNEL && t.getType() != KW_AUTOMATIC && t.getType() != KW_STATIC) {
+						if ((prev == KW_MODULE || prev == KW_MACROMODULE) && t.getType() == IDENTIFIER) {
+							fileModules.add(t.getText());
+						}
+						prev = t.getType();
+					}
+				}
+			}
+		}
+		return fileModules.contains(name);
+	}
+
 	/** name [#...] instance {, instance} ; with instance = [name {[...]}] ( ... ) */
 	protected boolean isInstantiationLike() {
 		return scanInstantiation(false);
@@ -572,10 +603,11 @@ module_item returns [Object obj]
 module_or_generate_item returns [Object obj]
 	: attribute_instance* pmovrd=parameter_override
 	| attribute_instance* ginst=gate_instantiation
-	| attribute_instance* udpinst=udp_instantiation
+	| {!isModuleName()}? attribute_instance* udpinst=udp_instantiation
 	// an instantiation that also reads as a UDP instantiation is taken as one (the listeners sort
-	// out the master); the predicate settles that case without a full-context prediction
-	| {!isUdpCompatible()}? attribute_instance* modinst=module_instantiation
+	// out the master) unless it names a module; the predicates settle that case without a
+	// full-context prediction
+	| {!isUdpCompatible() || isModuleName()}? attribute_instance* modinst=module_instantiation
 	// module items that read like an instantiation are instantiations (taken above)
 	| {!isInstantiationLike()}? attribute_instance* moditem=module_common_item
 	;
@@ -1163,8 +1195,11 @@ net_type returns [ENetType nettype]
 	| KW_WOR
 	;
 
+// wire is the net type a port has anyway, so it is left unlabelled: "input wire [3:0] a" gives the
+// model of "input [3:0] a". With neither a net type nor a data type written, the type is implicit.
 net_port_type returns [ENetType nettype, FVPDataType obj]
-	: nt1=net_type? dt1=data_type_or_implicit?
+	: ( KW_WIRE | nt1=net_type )? dt1=data_type_or_implicit?
+	  { if (_localctx.nt1 == null && _localctx.dt1 == null) _localctx.obj = new FVPDataType($start.getLine(), EDataType.IMPLICIT); }
 	| ntid1=net_type_identifier
 	| intc=KW_INTERCONNECT idt1=implicit_data_type?
 	;
