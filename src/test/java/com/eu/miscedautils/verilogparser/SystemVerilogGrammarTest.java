@@ -4,6 +4,7 @@ import com.eu.miscedautils.VerilogTestFiles;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -56,5 +57,64 @@ public class SystemVerilogGrammarTest {
 		String log = VerilogTestSupport.capture(() -> cmdArgs.parseInputFiles(null));
 
 		assertTrue(log.contains("Parsing error around the token 'assign', at " + file + ":3"), log);
+	}
+
+	/** Parses the lines as one file with the options before -in; returns what was logged. */
+	private static String parse(Path dir, String name, String text, String... opts) throws Exception {
+		Path file = VerilogTestFiles.write(dir, name, text);
+		String[] args = java.util.Arrays.copyOf(opts, opts.length + 2);
+		args[opts.length] = "-in";
+		args[opts.length + 1] = file.toString();
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(false, args);
+		return VerilogTestSupport.capture(() -> cmdArgs.parseInputFiles(null));
+	}
+
+	private static FVPModule module(String name) {
+		return (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(name);
+	}
+
+	@Test
+	public void commandLineDefineReachesIfdef(@TempDir Path dir) throws Exception {
+		parse(dir, "d.v", "module d (input a, output y);\n`ifdef INVERT\n assign y = ~a;\n`else\n assign y = a;\n`endif\nendmodule\n",
+				"+define+INVERT");
+		assertTrue(module("d").printDecl().contains("~"), module("d").printDecl());
+	}
+
+	@Test
+	public void v95LexesSystemVerilogKeywordsAsNames(@TempDir Path dir) throws Exception {
+		String log = parse(dir, "k.v", "module k (input bit, output logic);\n assign logic = bit;\nendmodule\n", "-v95");
+		assertFalse(log.contains("Parsing error"), log);
+		assertNotNull(module("k").getPort("bit"));
+	}
+
+	@Test
+	public void timescaleAndIncludeReachTheRoot(@TempDir Path dir) throws Exception {
+		VerilogTestFiles.write(dir, "defs.vh", "// nothing\n");
+		parse(dir, "t.v", "`timescale 1ns/10ps\n`include \"defs.vh\"\nmodule t (input a, output y);\n assign y = a;\nendmodule\n");
+		FVPRoot root = FVPDescription.instance().getRoot();
+		assertEquals("`timescale 1ns/10ps", root.getTimescale().print().trim());
+		assertEquals("defs.vh", root.getIncludes().getFirst().getIncFileName());
+	}
+
+	@Test
+	public void plainPortDeclarationHasImplicitType(@TempDir Path dir) throws Exception {
+		String log = parse(dir, "p.v", "module p (a, y);\n input a;\n output y;\n assign y = a;\nendmodule\n");
+		assertFalse(log.contains("Not yet implemented rule"), log);
+	}
+
+	@Test
+	public void wirePortKeepsImplicitPortWire(@TempDir Path dir) throws Exception {
+		parse(dir, "w.v", "module w (input wire [3:0] a, input [3:0] b, output y);\n assign y = a[0] & b[0];\nendmodule\n");
+		assertEquals(ENetType.IMPLICIT_PORT_WIRE, ((FVPNet) module("w").getPort("a").getActualObject()).getType());
+		assertEquals(ENetType.IMPLICIT_PORT_WIRE, ((FVPNet) module("w").getPort("b").getActualObject()).getType());
+	}
+
+	@Test
+	public void orderedInstanceOfModuleKeepsItsMaster(@TempDir Path dir) throws Exception {
+		parse(dir, "u.v", "module leaf (input c, input d, output q);\n assign q = c & d;\nendmodule\n"
+				+ "module top (input c, input d, output y);\n leaf u1 (c, d, y);\nendmodule\n");
+		FVPModule leaf = module("leaf");
+		assertFalse(leaf.isDummy());
+		assertSame(leaf, ((FVPModuleInstance) module("top").getInstances().getFirst()).getMaster());
 	}
 }
