@@ -160,6 +160,7 @@ import java.io.IOException;
 			return pending.poll();
 		}
 		Token t = super.nextToken();
+		// KW_ACCEPT_ON to KW_XOR are the word keywords, in the order of the rules below
 		if (v95 && t.getType() >= KW_ACCEPT_ON && t.getType() <= KW_XOR && !VERILOG_KEYWORDS.contains(t.getText())) {
 			((WritableToken) t).setType(IDENTIFIER);
 		}
