@@ -33,6 +33,8 @@ import java.io.IOException;
 	private Map<String, String[]> macros = rootDefines();
 	/** Verilog-95 mode (-v95): the keywords that are not Verilog (IEEE 1364-2005) keywords lex as identifiers. */
 	private final boolean v95 = FVPDescription.instance().isV95();
+	/** The names given with -nokeywords lex as identifiers. */
+	private final java.util.Set<String> noKeywords = FVPDescription.instance().getNoKeywords();
 	private static final Set<String> VERILOG_KEYWORDS = new HashSet<String>(Arrays.asList(("always and assign automatic begin buf bufif0 bufif1 "
 			+ "case casex casez cell cmos config deassign default defparam design disable edge else end endcase endconfig endfunction "
 			+ "endgenerate endmodule endprimitive endspecify endtable endtask event for force forever fork function generate genvar "
@@ -161,7 +163,8 @@ import java.io.IOException;
 		}
 		Token t = super.nextToken();
 		// KW_ACCEPT_ON to KW_XOR are the word keywords, in the order of the rules below
-		if (v95 && t.getType() >= KW_ACCEPT_ON && t.getType() <= KW_XOR && !VERILOG_KEYWORDS.contains(t.getText())) {
+		if (t.getType() >= KW_ACCEPT_ON && t.getType() <= KW_XOR
+				&& ((v95 && !VERILOG_KEYWORDS.contains(t.getText())) || noKeywords.contains(t.getText()))) {
 			((WritableToken) t).setType(IDENTIFIER);
 		}
 		int type = t.getType();

@@ -55,6 +55,8 @@ public class FVPDescription {
 	protected String openPortPrefix;
 
 	protected boolean v95;
+	// names read as identifiers rather than keywords (-nokeywords, EDAUTILS_VERILOG_NOKEYWORDS)
+	protected HashSet<String> noKeywords = new HashSet<String>();
 	protected boolean printSV;
 	protected boolean elaborateOnlyInstanceInterfaces;
 	protected boolean embedEveryBinaryExprWithBrace;
@@ -114,6 +116,9 @@ public class FVPDescription {
 		disableBayaComponentPrinting = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_DISABLE_BAYA_COMPONENT_PRINTING);
 		disableInterfacePortMapMerging = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_DISABLE_INTERFACE_PORTMAP_MERGING);
 		skipPreProcess = isEnvSet(EnvironmentVariables.EDAUTILS_VERILOG_PARSE_NOPREPROCESS);
+		if (System.getenv(EnvironmentVariables.EDAUTILS_VERILOG_NOKEYWORDS) != null) {
+			noKeywords.addAll(java.util.Arrays.asList(System.getenv(EnvironmentVariables.EDAUTILS_VERILOG_NOKEYWORDS).split(":")));
+		}
 	}
 
 	/**
@@ -881,6 +886,10 @@ public class FVPDescription {
 
 	public void setV95(boolean v95) {
 		this.v95 = v95;
+	}
+
+	public HashSet<String> getNoKeywords() {
+		return noKeywords;
 	}
 
 	public boolean isPrintSV() {

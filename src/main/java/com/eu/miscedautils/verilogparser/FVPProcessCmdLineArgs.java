@@ -42,6 +42,8 @@ public class FVPProcessCmdLineArgs {
 	protected boolean dbgMode;
 	protected boolean dump;
 	protected boolean nowildcard;
+	// -sort: the files of each file list are parsed in sorted order
+	protected boolean sort;
 
 	protected String encryptionKey;
 	protected String encryptionAlgorithm;
@@ -87,7 +89,7 @@ public class FVPProcessCmdLineArgs {
 			} else if (arg.equals("-enablepreprocess")) {
 				FVPDescription.instance().setSkipPreProcess(false);
 			} else if (arg.equals("-sort")) {
-				// Accepted only: instances written before their module are resolved once it is parsed.
+				sort = true;
 			} else if (arg.equals("-dbg")) {
 				dbgMode = true;
 			} else if (arg.equals("-dump")) {
@@ -167,8 +169,11 @@ public class FVPProcessCmdLineArgs {
 				}
 			}
 			break;
+		case "-nokeywords":
+			// e.g. "-nokeywords byte:shortint": the lexer reads these names as identifiers
+			FVPDescription.instance().getNoKeywords().addAll(java.util.Arrays.asList(value.split(":")));
+			break;
 		default:
-			// -nokeywords (anvl) is accepted with its list; nothing reads it.
 			break;
 		}
 	}
@@ -264,7 +269,7 @@ public class FVPProcessCmdLineArgs {
 			for (String fl : filelist) {
 				if (fl == null || fl.isEmpty()) continue;
 				LinkedHashMap<String, String> listed = readFileList(fl, mode);
-				for (String name : listed.keySet()) {
+				for (String name : sort ? new java.util.TreeSet<String>(listed.keySet()) : listed.keySet()) {
 					files.put(name, listed.get(name));
 				}
 			}

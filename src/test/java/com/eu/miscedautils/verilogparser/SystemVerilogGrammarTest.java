@@ -85,6 +85,10 @@ public class SystemVerilogGrammarTest {
 		String log = parse(dir, "k.v", "module k (input bit, output logic);\n assign logic = bit;\nendmodule\n", "-v95");
 		assertFalse(log.contains("Parsing error"), log);
 		assertNotNull(module("k").getPort("bit"));
+		// anvl's -nokeywords names the words to read as identifiers
+		log = parse(dir, "n.v", "module n (input byte, output y);\n assign y = byte;\nendmodule\n", "-nokeywords", "byte:shortint");
+		assertFalse(log.contains("Parsing error"), log);
+		assertNotNull(module("n").getPort("byte"));
 	}
 
 	@Test

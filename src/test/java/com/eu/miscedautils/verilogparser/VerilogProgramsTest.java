@@ -86,8 +86,6 @@ public class VerilogProgramsTest {
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-work", "work", "-mapfile", map.toString());
 		cmdArgs.setDump(true);
 		cmdArgs.parseInputFiles(null);
-		// anvl's -nokeywords takes its list and leaves no unrecognized option
-		assertTrue(new FVPProcessCmdLineArgs(new String[] {"-nokeywords", "byte:shortint"}).processArguments().isEmpty());
 
 		for (String mod : Arrays.asList("inv", "buf2", "top")) {
 			assertTrue(Files.size(dir.resolve("lib/" + mod + "/" + mod + ".dmv")) > 0, mod);
@@ -363,5 +361,15 @@ public class VerilogProgramsTest {
 		assertTrue(log.contains("Module : leaf\nPrintHierInstanceAndModPorts: \tW = 2\nPrintHierInstanceAndModPorts: \tclk( input )\nPrintHierInstanceAndModPorts: \td( input )\nPrintHierInstanceAndModPorts: \tq( output )\n"), log);
 		assertTrue(log.contains("Module : top\nPrintHierInstanceAndModPorts: \tclk( input )\nPrintHierInstanceAndModPorts: \ta( input )\nPrintHierInstanceAndModPorts: \ty( output )\nPrintHierInstanceAndModPorts: \tz( output )\nPrintHierInstanceAndModPorts: \tu0\n"), log);
 		assertTrue(log.contains("Potential top Modules : \nPrintHierInstanceAndModPorts: top\n"), log);
+	}
+
+	/** TraverseNetlistAndPrintBack -sort: the files of a file list are taken in sorted order. */
+	@Test
+	public void sortOrdersTheListedFiles(@TempDir Path dir) throws Exception {
+		Path b = VerilogTestFiles.write(dir, "b.v", "module b; endmodule\n");
+		Path a = VerilogTestFiles.write(dir, "a.v", "module a; endmodule\n");
+		Path list = VerilogTestFiles.write(dir, "files.f", b + "\n" + a + "\n");
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-f", list.toString(), "-sort");
+		assertEquals(Arrays.asList(a.toString(), b.toString()), new LinkedList<String>(cmdArgs.getEffectiveInputFileList().keySet()));
 	}
 }
