@@ -200,7 +200,7 @@ public class CompareFilesIPXACT2014 {
 		File schemaFile = new File(schemaFileName);
 		if (!schemaFile.exists() || !schemaFile.canRead()) {
 			LogMessages.instance().print(5613, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,
-					"Failed to access the schema file(s) which comes with the installation : " + fileType.name());
+					"Failed to access the schema file(s) which comes with the installation : " + ((fileType != null) ? fileType.name() : schemaFileName));
 			return null;
 		}
 

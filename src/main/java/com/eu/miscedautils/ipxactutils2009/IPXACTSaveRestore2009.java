@@ -324,7 +324,8 @@ public class IPXACTSaveRestore2009
     * Loads one file explicitly as a component. Returns null, after logging, when the file is not
     * readable. A root that is not a component (memory maps, a memory map, an address block ...) is
     * returned as is for the caller to dispatch on. On success any cached component with the same
-    * VLNV is replaced.
+    * VLNV is replaced. A file that does not parse as IP-XACT 1685-2009 goes to the 1685-2014
+    * loader, so a 2014 component comes back as its ipxact2014 ComponentType.
     */
    public Object loadComponentFile (String ipxactFile)
    {
@@ -342,6 +343,8 @@ public class IPXACTSaveRestore2009
       String fullPathFile = fileObj.getAbsolutePath ();
       ComponentType comp = null;
       Object obj = loadIPXACTFile (fullPathFile, ComponentType.class);
+      if (obj == null)
+         return IPXACTSaveRestore2014.instance ().loadComponentFile (fullPathFile);
       if (obj instanceof ComponentType)
       {
          comp = (ComponentType) obj;
@@ -471,7 +474,8 @@ public class IPXACTSaveRestore2009
     * Returns the unwrapped root object, or null when the file is unreadable or does not parse. The
     * context is built on classType and the ObjectFactory of its package, so roots declared only
     * there (component, abstractor, memoryMap ...) are known. Only a failure to build the context is
-    * thrown. Callers must check the result with instanceof.
+    * thrown; a parse failure is warning 59022, which callers that fall back to 1685-2014 mute.
+    * Callers must check the result with instanceof.
     */
    public Object tryToloadIPXACTFile (String infile, Class<?> classType)
             throws JAXBException
@@ -497,7 +501,7 @@ public class IPXACTSaveRestore2009
       }
       catch (JAXBException e)
       {
-         printExceptionWithStackTrace (e);
+         LogMessages.instance ().print (59022, MSG_SEVERITY.WARNING, "Not IP-XACT 1685-2009 (" + classType.getSimpleName () + ") : " + infile + " : " + e);
       }
       return null;
    }

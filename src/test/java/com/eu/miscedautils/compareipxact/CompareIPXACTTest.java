@@ -8,6 +8,7 @@ import com.eu.miscedautils.CommonUtils.LogMessages;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +61,25 @@ public class CompareIPXACTTest {
 		Comparison result = compare(golden, revised, xsd, out);
 		assertEquals(0, result.getDifferences().size());
 		assertFalse(Files.exists(out));
+	}
+
+	/** -component reads the shipped bin/schemas/component.xsd: the three edits are reported, no more. */
+	@Test
+	public void componentSwitchReportsTheEditsOnly(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("compareipxact.log").toString());
+		String golden = Paths.get(getClass().getResource("/ipxact/uart2014.xml").toURI()).toString();
+		String text = new String(Files.readAllBytes(Paths.get(golden)), StandardCharsets.UTF_8);
+		Path revised = write(dir.resolve("revised.xml"), text.replace("<ipxact:bitWidth>8<", "<ipxact:bitWidth>7<").replace("Status register", "Status bits")
+				.replaceAll("(?s)\\s*<ipxact:port>\\s*<ipxact:name>irq<.*?</ipxact:port>", ""));
+		Path out = dir.resolve("diff.txt");
+
+		assertEquals(0, new CompareFilesIPXACT2014(golden, golden, null, null).compareInpuFiles(EIPXATFileType.COMPONENT).getDifferences().size());
+		CompareFilesIPXACT2014 comparator = new CompareFilesIPXACT2014(golden, revised.toString(), null, null);
+		comparator.printDiffsIntoFile(comparator.compareInpuFiles(EIPXATFileType.COMPONENT), out.toString());
+		assertEquals("[  1] Attribute change : uart.MemoryMapsType.regs.ctrl.description : Status register -> Status bits\n"
+				+ "[  2] Attribute change : MemoryMapsType.regs.ctrl.STATUS.bitWidth : 8 -> 7\n"
+				+ "[  3] Reference change : uart.ModelType.PortsType.port [[name=irq] --> <missing in revised>]\n",
+				new String(Files.readAllBytes(out), StandardCharsets.UTF_8));
 	}
 
 	/** As main does with -golden, -revised, -xsd and -outfile. */

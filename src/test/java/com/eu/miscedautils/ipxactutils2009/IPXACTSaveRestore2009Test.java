@@ -131,14 +131,14 @@ public class IPXACTSaveRestore2009Test {
 		// the memory maps element closed with a wrong end tag
 		Files.write(bad, uart.replace("</spirit:memoryMaps>", "</spirit:memoryMap>").getBytes("UTF-8"));
 
-		PrintStream err = System.err;
+		PrintStream out = System.out;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(captured, true, "UTF-8"));
+		System.setOut(new PrintStream(captured, true, "UTF-8"));
 		JAXBException e;
 		try {
 			e = assertThrows(JAXBException.class, () -> IPXACTSaveRestore2009.instance().loadIPXACTFile(bad.toString()));
 		} finally {
-			System.setErr(err);
+			System.setOut(out);
 		}
 		assertEquals("Not an IP-XACT 1685-2009 file : " + bad.toFile().getAbsolutePath(), e.getMessage());
 		String reported = captured.toString("UTF-8");

@@ -42,4 +42,12 @@ public class ipxact2tclTest {
 		Set<String> procs = TclInitFiles.procs("init.ipxact.tcl");
 		assertTrue(procs.containsAll(called), called + " not all in " + procs);
 	}
+
+	/** ipxact2tcl's loader hands a 2014 component back as such, so main gives its message 8812 for it. */
+	@Test
+	public void component2014ReachesTheNotSupportedMessage() throws Exception {
+		File in = new File(getClass().getResource("/ipxact/uart2014.xml").toURI());
+		Object comp = IPXACTSaveRestore2009.instance().loadComponentFile(in.getPath());
+		assertTrue(comp instanceof com.eu.miscedautils.ipxact2014.Component.ComponentType, String.valueOf(comp));
+	}
 }
