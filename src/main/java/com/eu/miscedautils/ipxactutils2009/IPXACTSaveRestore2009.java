@@ -501,7 +501,9 @@ public class IPXACTSaveRestore2009
       }
       catch (JAXBException e)
       {
-         LogMessages.instance ().print (59022, MSG_SEVERITY.WARNING, "Not IP-XACT 1685-2009 (" + classType.getSimpleName () + ") : " + infile + " : " + e);
+         // The parser's reason, or JAXB's without its list of the elements it expected.
+         String reason = (e.getLinkedException () != null) ? e.getLinkedException ().getMessage () : String.valueOf (e.getMessage ()).replaceFirst ("(?s)\\. Expected elements are.*", "");
+         LogMessages.instance ().print (59022, MSG_SEVERITY.WARNING, "Not IP-XACT 1685-2009 (" + classType.getSimpleName () + ") : " + infile + " : " + reason);
       }
       return null;
    }
