@@ -20,6 +20,24 @@ if { ![info exists ipxactroot] } {
 
 source [file join [file dirname [info script]] init.options.tcl]
 
+# Jacl finds a nested class only by its binary name (Outer$Inner); the scripts ipxact2tcl writes
+# name it as Java source does (Outer.Inner), so java::new tries the dots from the right as $.
+if { [info commands ::java::new_by_binary_name] == "" } {
+	rename ::java::new ::java::new_by_binary_name
+	proc ::java::new { signature args } {
+		set class [lindex $signature 0]
+		while { [catch { eval [list ::java::new_by_binary_name [lreplace $signature 0 0 $class]] $args } result] } {
+			if { ![::info exists first] } { set first $result }
+			set dot [string last . $class]
+			if { ![string match "unknown class*" $result] || $dot < 0 } {
+				error $first
+			}
+			set class "[string range $class 0 [expr $dot - 1]]\$[string range $class [expr $dot + 1] end]"
+		}
+		return $result
+	}
+}
+
 # The commands of the scripts written by ipxact2tcl and verilog2ipxact. Each hands its options
 # to the method of the backbone ($ipxactroot) named beside it.
 

@@ -2831,9 +2831,11 @@ public class IPXACTBackBone2009 {
         String vendor = comp.getVendor();
         String lib  = comp.getLibrary();
         String version = comp.getVersion();        
-        // Later sub-generators refer to $comp, so this line must come first. Their output is only
-        // valid after it.
-        cmdStr = "set comp [ ipxact_create_component -name " + escapeTclWord(name) +" ]\n";
+        // The commands are those of this backbone, so the script hands $ipxactroot to it first: it
+        // then runs in the ipxact-shell with or without -v2009. Later sub-generators refer to
+        // $comp, so its line must come next. Their output is only valid after it.
+        cmdStr = "set ipxactroot [ java::call com.eu.miscedautils.shell.IPXACTBackBone2009 instance ]\n";
+        cmdStr += "set comp [ ipxact_create_component -name " + escapeTclWord(name) +" ]\n";
         if(vendor != null) {
             cmdStr += "$comp setVendor " + escapeTclWord(vendor) + "\n";
         }
@@ -2930,8 +2932,8 @@ public class IPXACTBackBone2009 {
             
             BigInteger biu = addrSpace.getAddressUnitBits();
             if(biu != null) {
-                // $ipxactroot is never set by this class; the script this output runs in must
-                // define it. The value is written in decimal, e.g. 8 gives "createBigInteger 8".
+                // $ipxactroot is set by the first line of createCommandForComponent's script. The
+                // value is written in decimal, e.g. 8 gives "createBigInteger 8".
                 cmdStr += "set biu [ $ipxactroot createBigInteger " + biu.toString() + " ] \n"; 
                 cmdStr += "$addrSpace setAddressUnitBits $biu \n";
             }
@@ -3101,8 +3103,9 @@ public class IPXACTBackBone2009 {
         if(accesstype != null) {
             cmdStr += "$addrbank setAccess [ $ipxactroot getAccessType " + accesstype.name() + " ] \n";
         }
-        // Volatile is emitted on every bank, unlike the optional fields around it.
-        cmdStr += "$addrbank setVolatile " + addrbank.isVolatile() + "\n";
+        // Volatile is emitted only when the bank gives it, like the optional fields around it.
+        if(addrbank.isVolatile() != null)
+            cmdStr += "$addrbank setVolatile " + addrbank.isVolatile() + "\n";
         BaseAddress baseaddr = addrbank.getBaseAddress();
         String str = createCommandForAddressBlockBaseAddress(baseaddr);
         if(str != null && !str.isEmpty()) {
@@ -3518,8 +3521,9 @@ public class IPXACTBackBone2009 {
 		if (typeid != null && !typeid.isEmpty())
 			cmdStr += "$addrblk setTypeIdentifier " + tclEscape(typeid, true) + "\n";
 
-		// Volatile is always written, even when false, unlike the optional string attributes.
-		cmdStr += "$addrblk setVolatile " + addrblk.isVolatile() + "\n";
+		// Volatile is written when the block gives it, even when false.
+		if (addrblk.isVolatile() != null)
+			cmdStr += "$addrblk setVolatile " + addrblk.isVolatile() + "\n";
 
 		BankedBlockType.Range range = addrblk.getRange();
 		str = createCommandForRange(range);
@@ -3580,7 +3584,8 @@ public class IPXACTBackBone2009 {
 			return cmdStr;
 		cmdStr += "set reg [ java::new com.eu.miscedautils.ipxact2009.Component.RegisterFile.Register ] \n";
 
-		cmdStr += "$reg setVolatile " + reg.isVolatile() + "\n";
+		if (reg.isVolatile() != null)
+			cmdStr += "$reg setVolatile " + reg.isVolatile() + "\n";
 
 		List<BigInteger> dim = reg.getDim();
 		if (dim != null && dim.size() > 0)
@@ -3772,7 +3777,7 @@ public class IPXACTBackBone2009 {
 		str = createCommandForEnumeratedValues(enumvals);
 		if (str != null && !str.isEmpty()) {
 			cmdStr += str;
-			cmdStr += "$field getEnumeratedValues $enumvals \n";
+			cmdStr += "$field setEnumeratedValues $enumvals \n";
 		}
 		str = field.getTypeIdentifier();
 		if (str != null && !str.isEmpty()) {
@@ -4761,7 +4766,6 @@ public class IPXACTBackBone2009 {
 					cmdStr += "$bif setParameters $params \n";
 				}
 
-				cmdStr += "$bif setConnectionRequired " + bif.isConnectionRequired() + "\n";
 
 				BusInterfaceType.PortMaps portmaps = bif.getPortMaps();
 				cmdStr += createCommandPortMaps(portmaps);

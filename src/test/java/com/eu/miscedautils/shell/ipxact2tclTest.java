@@ -34,7 +34,8 @@ public class ipxact2tclTest {
 		output.close();
 
 		String script = new String(Files.readAllBytes(out), "UTF-8");
-		assertTrue(script.startsWith("set comp [ ipxact_create_component -name uart ]\n"), script);
+		assertTrue(script.startsWith("set ipxactroot [ java::call com.eu.miscedautils.shell.IPXACTBackBone2009 instance ]\n"
+				+ "set comp [ ipxact_create_component -name uart ]\n"), script);
 		assertTrue(script.contains("$comp setVendor "), script);
 		assertTrue(script.contains("ipxact_component_save -xml uart.generated.xml -component $comp \n"), script);
 		Set<String> called = TclInitFiles.commandsCalled(script, "ipxact_");
