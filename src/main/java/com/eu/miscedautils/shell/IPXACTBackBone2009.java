@@ -2916,7 +2916,7 @@ public class IPXACTBackBone2009 {
         if(addrSpaceList == null || addrSpaceList.isEmpty())
             return cmdStr;
         cmdStr += "set addrSpaces [ java::new com.eu.miscedautils.ipxact2009.Component.AddressSpaces ]\n";
-        cmdStr += "$comp setAddressSpace $addrSpaces \n";
+        cmdStr += "$comp setAddressSpaces $addrSpaces \n";
         // Each address space is added to this list before its setters run. This works because the
         // Tcl variable refers to the same Java object, so later setters still reach the listed
         // element.
