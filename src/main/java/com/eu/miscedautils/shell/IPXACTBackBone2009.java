@@ -4766,7 +4766,6 @@ public class IPXACTBackBone2009 {
 					cmdStr += "$bif setParameters $params \n";
 				}
 
-
 				BusInterfaceType.PortMaps portmaps = bif.getPortMaps();
 				cmdStr += createCommandPortMaps(portmaps);
 
