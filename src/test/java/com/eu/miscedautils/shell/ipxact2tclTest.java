@@ -34,12 +34,21 @@ public class ipxact2tclTest {
 		output.close();
 
 		String script = new String(Files.readAllBytes(out), "UTF-8");
-		assertTrue(script.startsWith("set comp [ ipxact_create_component -name uart ]\n"), script);
+		assertTrue(script.startsWith("set ipxactroot [ java::call com.eu.miscedautils.shell.IPXACTBackBone2009 instance ]\n"
+				+ "set comp [ ipxact_create_component -name uart ]\n"), script);
 		assertTrue(script.contains("$comp setVendor "), script);
 		assertTrue(script.contains("ipxact_component_save -xml uart.generated.xml -component $comp \n"), script);
 		Set<String> called = TclInitFiles.commandsCalled(script, "ipxact_");
 		assertFalse(called.isEmpty(), script);
 		Set<String> procs = TclInitFiles.procs("init.ipxact.tcl");
 		assertTrue(procs.containsAll(called), called + " not all in " + procs);
+	}
+
+	/** ipxact2tcl's loader hands a 2014 component back as such, so main gives its message 8812 for it. */
+	@Test
+	public void component2014ReachesTheNotSupportedMessage() throws Exception {
+		File in = new File(getClass().getResource("/ipxact/uart2014.xml").toURI());
+		Object comp = IPXACTSaveRestore2009.instance().loadComponentFile(in.getPath());
+		assertTrue(comp instanceof com.eu.miscedautils.ipxact2014.Component.ComponentType, String.valueOf(comp));
 	}
 }
