@@ -14,6 +14,12 @@ set ipxactroot   [$designplayerroot getIPXACTRoot]
 set rtlutilsroot [$designplayerroot getRtlUtilsRoot]
 set upfroot      [$designplayerroot getUpfRoot]
 
+# load_upf sources its file in the interpreter of the UPF backbone: hand it this one, which has the
+# UPF procs
+if { ![java::isnull $upfroot] } {
+	$upfroot setTclInterpreter [$designplayerroot getTclInterpreter]
+}
+
 set initdir [file dirname [info script]]
 source [file join $initdir init.baya.tcl]
 source [file join $initdir init.ipxact.tcl]

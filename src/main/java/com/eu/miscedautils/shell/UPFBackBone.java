@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 import tcl.lang.Interp;
 import tcl.lang.TclException;
@@ -159,13 +160,14 @@ public class UPFBackBone {
 			pd.setUpdate(true);
 		}
 		if (includeScope) {
-			pd.getElements().add(UPFUtils.createInstance("."));
+			pd.getElements().add(instanceRef("."));
 		}
+		// the element lists of a domain contain their instances: names of the cached ones
 		for (String element : getListElements(elements)) {
-			pd.getElements().add(UPFUtils.createInstance(element));
+			pd.getElements().add(instanceRef(element));
 		}
 		for (String element : getListElements(excludeElements)) {
-			pd.getExcludedElements().add(UPFUtils.createInstance(element));
+			pd.getExcludedElements().add(instanceRef(element));
 		}
 		for (String supply : getListElements(supplies)) {
 			final String[] handleAndRef = getListElements(supply);
@@ -448,7 +450,8 @@ public class UPFBackBone {
 			ls = UPFModelFactory.eINSTANCE.createLevelShifter();
 			ls.setName(name);
 			ls.setFile(UPFDescription.instance().getFile());
-			ls.setDomain(pd);
+			// the domain contains the strategy, which contains its domain and supplies: their names
+			ls.setDomain(nameRef(pd, pd.getName()));
 			ls.setSymbolTable(new HashMap<String, Object>());
 			pd.getLevelShifterStrategies().add(ls);
 		}
@@ -463,9 +466,9 @@ public class UPFBackBone {
 		if (!isEmpty(appliesTo)) ls.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
 		if (!isEmpty(rule)) ls.setRule(ELevelShiftDirection.get(rule.toUpperCase()));
 		if (!isEmpty(location)) ls.setLocation(ELocation.get(location.toUpperCase()));
-		if (!isEmpty(inputSupplySet)) ls.setInputSupply(findSupplySet(pd, inputSupplySet));
-		if (!isEmpty(outputSupplySet)) ls.setOutputSupply(findSupplySet(pd, outputSupplySet));
-		if (!isEmpty(internalSupplySet)) ls.setInternalSupply(findSupplySet(pd, internalSupplySet));
+		if (!isEmpty(inputSupplySet)) ls.setInputSupply(nameRef(findSupplySet(pd, inputSupplySet), inputSupplySet));
+		if (!isEmpty(outputSupplySet)) ls.setOutputSupply(nameRef(findSupplySet(pd, outputSupplySet), outputSupplySet));
+		if (!isEmpty(internalSupplySet)) ls.setInternalSupply(nameRef(findSupplySet(pd, internalSupplySet), internalSupplySet));
 		if (!isEmpty(namePrefix)) ls.setNamePrefix(namePrefix);
 		if (!isEmpty(nameSuffix)) ls.setNameSuffix(nameSuffix);
 		if (noShift) ls.setNoShift(Boolean.TRUE);
@@ -740,6 +743,29 @@ public class UPFBackBone {
 			getScope().getLogicNets().add(net);
 		}
 		return net;
+	}
+
+	/**
+	 * The instance UPFUtils.createInstance resolves, named by a fresh one (see nameRef).
+	 */
+	protected Instance instanceRef(String name) {
+		final Instance inst = UPFUtils.createInstance(name);
+		return nameRef(inst, inst.getName());
+	}
+
+	/**
+	 * A fresh object of the class of obj carrying the name (null for a null obj), for a
+	 * containment of the model that names an object held elsewhere: adding obj itself would move
+	 * it out of its container.
+	 */
+	@SuppressWarnings("unchecked")
+	protected static <T extends UPFNamedBase> T nameRef(T obj, String name) {
+		if (obj == null) {
+			return null;
+		}
+		final T ref = (T) EcoreUtil.create(obj.eClass());
+		ref.setName(name);
+		return ref;
 	}
 
 	/**

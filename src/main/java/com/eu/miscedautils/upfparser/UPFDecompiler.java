@@ -3,21 +3,26 @@ package com.eu.miscedautils.upfparser;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
+import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.ELocation;
+import com.eu.miscedautils.model.upf.UPFModel.EResolution;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,10 +31,19 @@ import java.util.List;
 public class UPFDecompiler {
 
 	/**
-	 * The supply ports, supply nets, supply sets, power domains, connections, port states and
-	 * power state tables of a scope, in that order.
+	 * The instance name of the scope written; element names below it are written relative to it,
+	 * as the commands read them in that scope.
+	 */
+	protected String scopeName = "/";
+
+	/**
+	 * The supply ports and nets of a scope, its power domains with their supply ports and nets,
+	 * the reuse of nets, the supply sets, the supplies of the domains, their strategies, the power
+	 * switches, connections, port states and power state tables, in that order, so that each
+	 * command finds what it names.
 	 */
 	public String decompileScope(Scope scope) {
+		scopeName = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
 		String str = "";
 		for (Port port : scope.getSupplyPorts()) {
 			str += decompileSupplyPort(port, null);
@@ -37,19 +51,32 @@ public class UPFDecompiler {
 		for (Net net : scope.getSupplyNets()) {
 			str += decompileSupplyNet(net, null);
 		}
-		for (SupplySet sset : scope.getSupplySets()) {
-			str += decompileSupplySet(sset);
-		}
 		for (PowerDomain pd : scope.getPowerDomains()) {
-			str += decompilePowerDomain(pd);
+			str += decompileDomainHead(pd);
 		}
-		for (Net net : scope.getSupplyNets()) {
-			str += decompileConnections(net);
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			for (Net net : pd.getSupplyNets()) {
-				str += decompileConnections(net);
+		for (Net net : allSupplyNets(scope)) {
+			for (UPFNamedBase reused : net.getReusedScopes()) {
+				str += "create_supply_net " + net.getName() + " -domain " + reused.getName() + " -reuse\n";
 			}
+		}
+		// the sets the domains refer to, then the domains' own handles updated by create_supply_set
+		for (SupplySet sset : scope.getSupplySets()) {
+			str += sset.isDefaultHandle() ? "" : decompileSupplySet(sset);
+		}
+		for (PowerDomain pd : scope.getPowerDomains()) {
+			str += decompileDomainSupplies(pd);
+		}
+		for (SupplySet sset : scope.getSupplySets()) {
+			str += sset.isDefaultHandle() ? decompileSupplySet(sset) : "";
+		}
+		for (PowerDomain pd : scope.getPowerDomains()) {
+			str += decompileStrategies(pd);
+		}
+		for (PowerSwitch psw : scope.getPowerSwitches()) {
+			str += decompilePowerSwitch(psw);
+		}
+		for (Net net : allSupplyNets(scope)) {
+			str += decompileConnections(net);
 		}
 		for (Port port : scope.getSupplyPorts()) {
 			str += decompilePortStates(port);
@@ -59,6 +86,9 @@ public class UPFDecompiler {
 				str += decompilePortStates(port);
 			}
 		}
+		for (Net net : allSupplyNets(scope)) {
+			str += decompileStates(net.getName(), net.getPowerStates());
+		}
 		for (PSTStateTable pst : scope.getPowerStateTables()) {
 			str += decompilePowerStateTable(pst);
 		}
@@ -66,10 +96,18 @@ public class UPFDecompiler {
 	}
 
 	/**
-	 * create_power_domain with its elements and primary supply, followed by the supply ports and
-	 * nets created in the domain and its isolation and retention strategies.
+	 * create_power_domain with its elements, followed by the supply ports and nets created in the
+	 * domain, its supplies and its isolation, retention and level shifter strategies.
 	 */
 	public String decompilePowerDomain(PowerDomain pd) {
+		return decompileDomainHead(pd) + decompileDomainSupplies(pd) + decompileStrategies(pd);
+	}
+
+	/**
+	 * create_power_domain with its elements and the supply set handles it creates itself, then
+	 * the supply ports and nets created in the domain.
+	 */
+	protected String decompileDomainHead(PowerDomain pd) {
 		String str = "create_power_domain " + pd.getName();
 		if (!pd.getElements().isEmpty()) {
 			str += " -elements {" + instanceNames(pd.getElements()) + "}";
@@ -77,8 +115,11 @@ public class UPFDecompiler {
 		if (!pd.getExcludedElements().isEmpty()) {
 			str += " -exclude_elements {" + instanceNames(pd.getExcludedElements()) + "}";
 		}
-		if (pd.getPrimary() != null) {
-			str += " -supply {primary " + pd.getPrimary().getName() + "}";
+		for (SupplySet sset : domainSupplies(pd)) {
+			str += sset.isDefaultHandle() ? " -supply {" + sset.getName() + "}" : "";
+		}
+		if (pd.isUpdate()) {
+			str += " -update";
 		}
 		str += "\n";
 		for (Port port : pd.getSupplyPorts()) {
@@ -87,13 +128,61 @@ public class UPFDecompiler {
 		for (Net net : pd.getSupplyNets()) {
 			str += decompileSupplyNet(net, pd);
 		}
+		return str;
+	}
+
+	/**
+	 * The supply sets of the domain made elsewhere, given again once they exist; "" for none.
+	 */
+	protected String decompileDomainSupplies(PowerDomain pd) {
+		String str = "";
+		for (SupplySet sset : domainSupplies(pd)) {
+			if (!sset.isDefaultHandle()) {
+				str += " -supply {" + (sset == pd.getPrimary() ? "primary" : sset.getName()) + " " + sset.getName() + "}";
+			}
+		}
+		return str.isEmpty() ? "" : "create_power_domain " + pd.getName() + str + "\n";
+	}
+
+	protected List<SupplySet> domainSupplies(PowerDomain pd) {
+		List<SupplySet> ssets = new ArrayList<SupplySet>();
+		if (pd.getPrimary() != null) {
+			ssets.add(pd.getPrimary());
+		}
+		for (SupplySet sset : pd.getSupplySets()) {
+			if (!ssets.contains(sset)) {
+				ssets.add(sset);
+			}
+		}
+		return ssets;
+	}
+
+	/**
+	 * The isolation, retention and level shifter strategies of the domain.
+	 */
+	protected String decompileStrategies(PowerDomain pd) {
+		String str = "";
 		for (Isolation iso : pd.getIsolationStrategies()) {
 			str += decompileIsolation(iso, pd);
 		}
 		for (Retention ret : pd.getRetentionStrategies()) {
 			str += decompileRetention(ret, pd);
 		}
+		for (LevelShifter ls : pd.getLevelShifterStrategies()) {
+			str += decompileLevelShifter(ls, pd);
+		}
 		return str;
+	}
+
+	/**
+	 * The supply nets of the scope and of its power domains.
+	 */
+	protected List<Net> allSupplyNets(Scope scope) {
+		List<Net> nets = new ArrayList<Net>(scope.getSupplyNets());
+		for (PowerDomain pd : scope.getPowerDomains()) {
+			nets.addAll(pd.getSupplyNets());
+		}
+		return nets;
 	}
 
 	protected String decompileSupplyPort(Port port, PowerDomain pd) {
@@ -116,12 +205,15 @@ public class UPFDecompiler {
 		if (pd != null) {
 			str += " -domain " + pd.getName();
 		}
+		if (net.getResolution() != null && net.getResolution() != EResolution.UNKNOWN) {
+			str += " -resolve " + net.getResolution().getLiteral().toLowerCase();
+		}
 		return str + "\n";
 	}
 
 	protected String decompileSupplySet(SupplySet sset) {
-		// a supply set handle of a domain is written with its domain
-		if (sset.isDefaultHandle()) {
+		// a supply set handle of a domain is written with its domain, and here only when updated
+		if (sset.isDefaultHandle() && !sset.isUpdate()) {
 			return "";
 		}
 		String str = "create_supply_set " + sset.getName();
@@ -131,6 +223,8 @@ public class UPFDecompiler {
 		str += function("pwell", sset.getPwell());
 		str += function("deepnwell", sset.getDeepNwell());
 		str += function("deeppwell", sset.getDeepPwell());
+		str += option("-reference_gnd", sset.getReferenceGND());
+		str += sset.isUpdate() ? " -update" : "";
 		return str + "\n";
 	}
 
@@ -153,11 +247,18 @@ public class UPFDecompiler {
 	}
 
 	protected String decompilePortStates(Port port) {
-		if (port.getPowerStates().isEmpty()) {
+		return decompileStates(port.getName(), port.getPowerStates());
+	}
+
+	/**
+	 * add_port_state of a supply port or net.
+	 */
+	protected String decompileStates(String portName, List<PowerState> states) {
+		if (states.isEmpty()) {
 			return "";
 		}
-		String str = "add_port_state " + port.getName();
-		for (PowerState state : port.getPowerStates()) {
+		String str = "add_port_state " + portName;
+		for (PowerState state : states) {
 			str += " -state {" + state.getName() + " " + stateValue(state) + "}";
 		}
 		return str + "\n";
@@ -172,9 +273,9 @@ public class UPFDecompiler {
 
 	protected String decompileIsolation(Isolation iso, PowerDomain pd) {
 		String str = "set_isolation " + iso.getName() + " -domain " + pd.getName();
-		if (!iso.getElements().isEmpty()) {
-			str += " -elements {" + instanceNames(iso.getElements()) + "}";
-		}
+		str += elements(iso.getElements(), iso.getExcludedElements());
+		str += option("-source", iso.getSource()) + option("-sink", iso.getSink());
+		str += option("-isolation_power_net", name(iso.getPowerNet())) + option("-isolation_ground_net", name(iso.getGroundNet()));
 		if (!iso.getIsolationSupplies().isEmpty()) {
 			str += " -isolation_supply_set {" + names(iso.getIsolationSupplies()) + "}";
 		}
@@ -193,14 +294,16 @@ public class UPFDecompiler {
 		if (iso.getLocation() != null && iso.getLocation() != ELocation.UNKNOWN) {
 			str += " -location " + iso.getLocation().getLiteral().toLowerCase();
 		}
+		str += flag("-no_isolation", iso.getNoIsolation()) + flag("-force_isolation", iso.getForceIsolation());
+		str += option("-name_prefix", iso.getNamePrefix()) + option("-name_suffix", iso.getNameSuffix());
+		str += flag("-diff_supply_only", iso.getDiffSupplyOnly()) + flag("-update", iso.getUpdate());
 		return str + "\n";
 	}
 
 	protected String decompileRetention(Retention ret, PowerDomain pd) {
 		String str = "set_retention " + ret.getName() + " -domain " + pd.getName();
-		if (!ret.getElements().isEmpty()) {
-			str += " -elements {" + instanceNames(ret.getElements()) + "}";
-		}
+		str += elements(ret.getElements(), ret.getExcludedElements());
+		str += option("-retention_power_net", name(ret.getPowerNet())) + option("-retention_ground_net", name(ret.getGroundNet()));
 		if (ret.getRetentionSupply() != null) {
 			str += " -retention_supply_set " + ret.getRetentionSupply().getName();
 		}
@@ -210,7 +313,76 @@ public class UPFDecompiler {
 		if (!ret.getRestoreSignal().isEmpty()) {
 			str += " -restore_signal {" + ret.getRestoreSignal().get(0).getName() + " " + senseOf(ret, "restore_signal_sense") + "}";
 		}
+		str += flag("-no_retention", ret.getNoRetention()) + flag("-use_retention_as_primary", ret.getUseRetAsPrimary());
+		str += flag("-update", ret.getUpdate());
 		return str + "\n";
+	}
+
+	protected String decompileLevelShifter(LevelShifter ls, PowerDomain pd) {
+		String str = "set_level_shifter " + ls.getName() + " -domain " + pd.getName();
+		str += elements(ls.getElements(), ls.getExcludedElements());
+		str += option("-source", ls.getSource()) + option("-sink", ls.getSink());
+		if (ls.getAppliesTo() != null && ls.getAppliesTo() != EAppliesTo.UNKNOWN) {
+			str += " -applies_to " + ls.getAppliesTo().getLiteral().toLowerCase();
+		}
+		if (ls.getRule() != null && ls.getRule() != ELevelShiftDirection.UNKNOWN) {
+			str += " -rule " + ls.getRule().getLiteral().toLowerCase();
+		}
+		if (ls.getLocation() != null && ls.getLocation() != ELocation.UNKNOWN) {
+			str += " -location " + ls.getLocation().getLiteral().toLowerCase();
+		}
+		str += option("-input_supply_set", name(ls.getInputSupply())) + option("-output_supply_set", name(ls.getOutputSupply()));
+		str += option("-internal_supply_set", name(ls.getInternalSupply()));
+		str += option("-name_prefix", ls.getNamePrefix()) + option("-name_suffix", ls.getNameSuffix());
+		str += flag("-no_shift", ls.getNoShift()) + flag("-force_shift", ls.getForceShift()) + flag("-update", ls.getUpdate());
+		return str + "\n";
+	}
+
+	/**
+	 * create_power_switch with its ports, each with the net it is connected to, and its states.
+	 */
+	protected String decompilePowerSwitch(PowerSwitch psw) {
+		String str = "create_power_switch " + psw.getName();
+		if (psw.getDomain() != null) {
+			str += " -domain " + psw.getDomain().getName();
+		}
+		for (Port port : psw.getOutputSupplyPorts()) {
+			str += " -output_supply_port {" + switchPort(port) + "}";
+		}
+		for (Port port : psw.getInputSupplyPorts()) {
+			str += " -input_supply_port {" + switchPort(port) + "}";
+		}
+		for (Port port : psw.getControlPorts()) {
+			str += " -control_port {" + switchPort(port) + "}";
+		}
+		for (PowerState state : psw.getOnStates()) {
+			str += " -on_state {" + state.getName() + " " + stateValue(state) + "}";
+		}
+		for (PowerState state : psw.getOffStates()) {
+			str += " -off_state {" + state.getName() + " " + stateValue(state) + "}";
+		}
+		return str + "\n";
+	}
+
+	protected String switchPort(Port port) {
+		return port.getName() + (port.getConnectedNets().isEmpty() ? "" : " " + port.getConnectedNets().get(0).getName());
+	}
+
+	protected String elements(List<Instance> elements, List<Instance> excluded) {
+		String str = elements.isEmpty() ? "" : " -elements {" + instanceNames(elements) + "}";
+		return str + (excluded.isEmpty() ? "" : " -exclude_elements {" + instanceNames(excluded) + "}");
+	}
+
+	protected String option(String option, String value) {
+		return (value == null || value.isEmpty()) ? "" : " " + option + " " + value;
+	}
+
+	protected String flag(String option, Boolean value) {
+		return Boolean.TRUE.equals(value) ? " " + option : "";
+	}
+
+	protected String name(UPFNamedBase obj) {
+		return (obj != null) ? obj.getName() : null;
 	}
 
 	/**
@@ -229,8 +401,21 @@ public class UPFDecompiler {
 		return str;
 	}
 
+	/**
+	 * The names relative to the scope written: its own instance is ".".
+	 */
 	protected String instanceNames(List<Instance> instances) {
-		return names(instances);
+		String str = "";
+		for (Instance inst : instances) {
+			String name = inst.getName();
+			if (!scopeName.equals("/") && name.equals(scopeName)) {
+				name = ".";
+			} else if (!scopeName.equals("/") && name.startsWith(scopeName + "/")) {
+				name = name.substring(scopeName.length() + 1);
+			}
+			str += (str.isEmpty() ? "" : " ") + name;
+		}
+		return str;
 	}
 
 	protected String names(List<? extends UPFNamedBase> objects) {

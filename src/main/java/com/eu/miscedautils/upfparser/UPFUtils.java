@@ -342,8 +342,8 @@ public class UPFUtils {
 		String str = "";
 		String context = "";
 		
-		// This is the left side of the match. compare() tags left objects with the revised file
-		// name and right objects with the golden file name.
+		// This is the left side of the match. compare() tags left objects with the golden file
+		// name and right objects with the revised file name.
 		EObject golden  = diff.getMatch().getLeft();
 		EObject revised = diff.getMatch().getRight();
 		
@@ -847,13 +847,21 @@ public class UPFUtils {
 			LogMessages.instance().print(5119, MSG_SEVERITY.ERROR, "Failed to save populated golden datamodel into file : "+gldXMIFileName);
 		}
 
+		LogMessages.instance().print(1197, MSG_SEVERITY.NOTE, getSourceLocation()+"Comparing golden and revised datamodels ... ");
+		Comparison result = compare(gld, rev, gldFile, revFile);
+		LogMessages.instance().print(1196, MSG_SEVERITY.NOTE, getSourceLocation()+"Finished comparison of golden and revised datamodels ... ");
+		return result;
+	}
+
+	/**
+	 * Compares two loaded models, golden on the left as printCompareResult reads them.
+	 */
+	public static Comparison compare(UPFRoot gld, UPFRoot rev, String gldFile, String revFile) {
 		UPFCompare comparator = new UPFCompare();
 		
-		LogMessages.instance().print(1197, MSG_SEVERITY.NOTE, getSourceLocation()+"Comparing golden and revised datamodels ... ");
-		// The revised root is passed first and the golden root second. The file tagging below
+		// The golden root is passed first and the revised root second. The file tagging below
 		// relies on this order for left and right.
-		Comparison result = comparator.compare(rev, gld, null, null);
-		LogMessages.instance().print(1196, MSG_SEVERITY.NOTE, getSourceLocation()+"Finished comparison of golden and revised datamodels ... ");
+		Comparison result = comparator.compare(gld, rev, null, null);
 
 		if(null == result) {
 			return null;
@@ -862,15 +870,15 @@ public class UPFUtils {
 		EList<Match> matchList = result.getMatches();
 		for(Match match:matchList) {
 			// Each matched object is stamped with the file it came from, the left side with the
-			// revised file and the right side with the golden file. This lets later output tell
+			// golden file and the right side with the revised file. This lets later output tell
 			// the two sides apart.
 			EObject left = match.getLeft();
 			if(left instanceof UPFBase) {
-				((UPFBase)left).setFile(revFile);
+				((UPFBase)left).setFile(gldFile);
 			}
 			EObject right = match.getRight();
 			if(right instanceof UPFBase) {
-				((UPFBase)right).setFile(gldFile);
+				((UPFBase)right).setFile(revFile);
 			}
 		}
 		

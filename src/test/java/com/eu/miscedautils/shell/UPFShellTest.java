@@ -13,13 +13,23 @@ import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.TclCommandUtils;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
+import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
+import com.eu.miscedautils.model.upf.UPFModel.EResolution;
+import com.eu.miscedautils.model.upf.UPFModel.Instance;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
+import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
+import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
+import com.eu.miscedautils.upfparser.UPFDecompiler;
 import com.eu.miscedautils.upfparser.UPFDescription;
 import com.eu.miscedautils.upfparser.UPFUtils;
 
@@ -30,7 +40,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -40,7 +49,8 @@ import tcl.lang.Interp;
  * Sources UPF files through the upf-shell backbone as upfshell drives it after its licence check
  * (the backbone's interpreter, init.upf.tcl sourced, then the command file), and compares UPF
  * files as compareupf does. The model needs a licence with the UPFBACKBONE feature; without one
- * the tests are skipped.
+ * those tests are skipped. Without it run: save_upf's decompiler, the containment kept by the
+ * backbone and compareupf's order, on models built with the factory.
  */
 public class UPFShellTest {
 
@@ -74,7 +84,6 @@ public class UPFShellTest {
 			"set_isolation iso1 -domain PD1 -isolation_supply_set SS1 -clamp_value 0",
 			"");
 
-	@BeforeAll
 	static void licensed() {
 		assumeTrue(EDAUtils.init().isValidLicense() && LicenseManager.init().isLicenseEnabledForFeature(FeatureType.UPFBACKBONE),
 				"no licence for " + FeatureType.UPFBACKBONE.name());
@@ -85,6 +94,7 @@ public class UPFShellTest {
 	 * thread runs it.
 	 */
 	private static void runShell(Path file) {
+		licensed();
 		UPFDescription.reset();
 		startShell();
 		UPFDescription.instance().setFile(file.toString());
@@ -92,6 +102,7 @@ public class UPFShellTest {
 	}
 
 	private static Interp startShell() {
+		licensed();
 		Interp interp = UPFBackBone.instance().getTclInterpreter();
 		TclCommandUtils.initializeTclShell(interp, "init.upf.tcl");
 		ConsoleThread.setAlreadyLoaded(true);
@@ -202,5 +213,122 @@ public class UPFShellTest {
 
 		assertEquals(0, UPFUtils.getDiffCount(), diffs);
 		assertEquals("", diffs);
+	}
+
+	private static final UPFModelFactory F = UPFModelFactory.eINSTANCE;
+
+	private static <T extends UPFNamedBase> T named(T obj, String name) {
+		obj.setName(name);
+		return obj;
+	}
+
+	/**
+	 * A net of a domain used by a supply set the domain's primary is: the net comes before the
+	 * set, the set before the -supply that names it, and every command's objects are written.
+	 */
+	@Test
+	public void decompilerWritesEveryCommandInAnOrderThatReloads() {
+		Scope scope = F.createScope();
+		Net vdd = named(F.createNet(), "VDD");
+		vdd.setResolution(EResolution.PARALLEL);
+		vdd.getPowerStates().add(named(F.createPowerState(), "ON"));
+		scope.getSupplyNets().add(vdd);
+		PowerDomain pd = named(F.createPowerDomain(), "PD");
+		scope.getPowerDomains().add(pd);
+		Net vsw = named(F.createNet(), "VSW");
+		pd.getSupplyNets().add(vsw);
+		SupplySet ss = named(F.createSupplySet(), "SS");
+		ss.setPower(vsw);
+		ss.setReferenceGND("VDD");
+		scope.getSupplySets().add(ss);
+		pd.setPrimary(ss);
+		SupplySet handle = named(F.createSupplySet(), "aux");
+		handle.setDefaultHandle(true);
+		scope.getSupplySets().add(handle);
+		pd.getSupplySets().add(handle);
+		Isolation iso = named(F.createIsolation(), "iso");
+		iso.setSource("SS");
+		iso.setNoIsolation(Boolean.TRUE);
+		iso.getExcludedElements().add(named(F.createInstance(), "u1"));
+		pd.getIsolationStrategies().add(iso);
+		Retention ret = named(F.createRetention(), "ret");
+		ret.setPowerNet(vsw);
+		ret.setUseRetAsPrimary(Boolean.TRUE);
+		pd.getRetentionStrategies().add(ret);
+		LevelShifter ls = named(F.createLevelShifter(), "ls");
+		ls.setRule(ELevelShiftDirection.LOW_TO_HIGH);
+		pd.getLevelShifterStrategies().add(ls);
+		PowerSwitch psw = named(F.createPowerSwitch(), "sw");
+		Port out = named(F.createPort(), "o");
+		out.getConnectedNets().add(vsw);
+		psw.getOutputSupplyPorts().add(out);
+		scope.getPowerSwitches().add(psw);
+
+		String upf = new UPFDecompiler().decompileScope(scope);
+
+		assertEquals(String.join("\n",
+				"create_supply_net VDD -resolve parallel",
+				"create_power_domain PD -supply {aux}",
+				"create_supply_net VSW -domain PD",
+				"create_supply_set SS -function {power VSW} -reference_gnd VDD",
+				"create_power_domain PD -supply {primary SS}",
+				"set_isolation iso -domain PD -exclude_elements {u1} -source SS -isolation_sense low -no_isolation",
+				"set_retention ret -domain PD -retention_power_net VSW -use_retention_as_primary",
+				"set_level_shifter ls -domain PD -rule low_to_high",
+				"create_power_switch sw -output_supply_port {o VSW}",
+				"add_port_state VDD -state {ON }", ""), upf);
+	}
+
+	/**
+	 * set_level_shifter and create_power_domain name the domain, supply set and instance held
+	 * elsewhere: these stay where they are and save_upf still writes them.
+	 */
+	@Test
+	public void backboneReferencesLeaveObjectsInTheirContainers() {
+		Scope scope = F.createScope();
+		PowerDomain pd = named(F.createPowerDomain(), "PD_CORE");
+		scope.getPowerDomains().add(pd);
+		SupplySet ss = named(F.createSupplySet(), "SS_TOP");
+		scope.getSupplySets().add(ss);
+		Instance core = named(F.createInstance(), "u_core");
+		pd.getElements().add(core);
+		LevelShifter ls = named(F.createLevelShifter(), "ls");
+		ls.setDomain(UPFBackBone.nameRef(pd, pd.getName()));
+		ls.setInputSupply(UPFBackBone.nameRef(ss, "SS_TOP"));
+		pd.getLevelShifterStrategies().add(ls);
+		named(F.createPowerDomain(), "PD_C").getElements().add(UPFBackBone.nameRef(core, core.getName()));
+
+		assertEquals(List.of(pd), scope.getPowerDomains());
+		assertEquals(List.of(ss), scope.getSupplySets());
+		assertEquals(List.of(core), pd.getElements());
+		assertTrue(new UPFDecompiler().decompileScope(scope).contains("set_level_shifter ls -domain PD_CORE -input_supply_set SS_TOP"));
+	}
+
+	/**
+	 * compareupf reads the golden side as the left one: a net only in golden is missing in
+	 * revised, and a clamp value 0 in golden and 1 in revised reads 0 -> 1.
+	 */
+	@Test
+	public void compareReportsGoldenOnTheLeft() {
+		UPFRoot[] roots = new UPFRoot[2];
+		for (int i = 0; i < 2; i++) {
+			Scope scope = F.createScope();
+			scope.getSupplyNets().add(named(F.createNet(), "VDD"));
+			if (i == 0) {
+				scope.getSupplyNets().add(named(F.createNet(), "VSW"));
+			}
+			PowerDomain pd = named(F.createPowerDomain(), "PD");
+			Isolation iso = named(F.createIsolation(), "iso");
+			iso.setClampValue(Integer.toString(i));
+			pd.getIsolationStrategies().add(iso);
+			scope.getPowerDomains().add(pd);
+			roots[i] = F.createUPFRoot();
+			roots[i].getScopes().add(scope);
+		}
+
+		String diffs = UPFUtils.printCompareResult(UPFUtils.compare(roots[0], roots[1], "golden.upf", "revised.upf"));
+
+		assertTrue(diffs.contains("0 -> 1"), diffs);
+		assertTrue(diffs.contains("VSW, supply=false] --> <missing in revised>"), diffs);
 	}
 }
