@@ -176,6 +176,119 @@ proc add_port_state { args } {
 	return
 }
 
+# set_domain_supply_net domain [-primary_power_net net] [-primary_ground_net net]
+proc set_domain_supply_net { args } {
+	if { ![edautils_parse_options set_domain_supply_net { -primary_power_net 1 -primary_ground_net 1 } $args opts] ||
+		 ![edautils_check_positional set_domain_supply_net 1 $opts(positional) "set_domain_supply_net domain \[options\]"] } {
+		error "set_domain_supply_net : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setDomainSupplyNet [lindex $opts(positional) 0] $opts(-primary_power_net) $opts(-primary_ground_net)
+	return
+}
+
+# create_power_state_group name
+proc create_power_state_group { args } {
+	if { ![edautils_parse_options create_power_state_group {} $args opts] ||
+		 ![edautils_check_positional create_power_state_group 1 $opts(positional) "create_power_state_group name"] } {
+		error "create_power_state_group : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createPowerStateGroup [lindex $opts(positional) 0]
+	return
+}
+
+# add_power_state object -state name [-supply_expr expr] [-logic_expr expr]
+#    [-simstate state] [-illegal] [-update]
+proc add_power_state { args } {
+	if { ![edautils_parse_options add_power_state { -state 1 -supply_expr 1 -logic_expr 1 -simstate 1 -illegal 0 -update 0 } $args opts] ||
+		 ![edautils_check_positional add_power_state 1 $opts(positional) "add_power_state object -state name \[options\]"] } {
+		error "add_power_state : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb addPowerState [lindex $opts(positional) 0] $opts(-state) $opts(-supply_expr) $opts(-logic_expr) \
+		$opts(-simstate) $opts(-illegal) $opts(-update)
+	return
+}
+
+# set_repeater name -domain domain [-elements list] [-exclude_elements list]
+#    [-source ss] [-sink ss] [-applies_to inputs|outputs|both] [-repeater_supply_set ss]
+#    [-name_prefix p] [-name_suffix s] [-update]
+proc set_repeater { args } {
+	if { ![edautils_parse_options set_repeater { -domain 1 -elements 1 -exclude_elements 1 -source 1 -sink 1 -applies_to 1 -repeater_supply_set 1 -name_prefix 1 -name_suffix 1 -update 0 } $args opts] ||
+		 ![edautils_check_positional set_repeater 1 $opts(positional) "set_repeater name -domain domain \[options\]"] } {
+		error "set_repeater : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setRepeater [lindex $opts(positional) 0] $opts(-domain) $opts(-elements) $opts(-exclude_elements) \
+		$opts(-source) $opts(-sink) $opts(-applies_to) $opts(-repeater_supply_set) \
+		$opts(-name_prefix) $opts(-name_suffix) $opts(-update)
+	return
+}
+
+# set_retention_elements name -elements list [-exclude_elements list] [-applies_to s]
+#    [-retention_purpose s] [-transitive]
+proc set_retention_elements { args } {
+	if { ![edautils_parse_options set_retention_elements { -elements 1 -exclude_elements 1 -applies_to 1 -retention_purpose 1 -transitive 0 } $args opts] ||
+		 ![edautils_check_positional set_retention_elements 1 $opts(positional) "set_retention_elements name -elements list \[options\]"] } {
+		error "set_retention_elements : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setRetentionElements [lindex $opts(positional) 0] $opts(-elements) $opts(-exclude_elements) \
+		$opts(-applies_to) $opts(-retention_purpose) $opts(-transitive)
+	return
+}
+
+# name_format [-isolation_prefix p] [-isolation_suffix s] [-level_shift_prefix p]
+#    [-level_shift_suffix s] [-implicit_supply_prefix p] [-implicit_supply_suffix s]
+#    [-implicit_logic_prefix p] [-implicit_logic_suffix s]
+proc name_format { args } {
+	if { ![edautils_parse_options name_format { -isolation_prefix 1 -isolation_suffix 1 -level_shift_prefix 1 -level_shift_suffix 1 -implicit_supply_prefix 1 -implicit_supply_suffix 1 -implicit_logic_prefix 1 -implicit_logic_suffix 1 } $args opts] ||
+		 ![edautils_check_positional name_format 0 $opts(positional) "name_format \[options\]"] } {
+		error "name_format : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb nameFormat $opts(-isolation_prefix) $opts(-isolation_suffix) $opts(-level_shift_prefix) \
+		$opts(-level_shift_suffix) $opts(-implicit_supply_prefix) $opts(-implicit_supply_suffix) \
+		$opts(-implicit_logic_prefix) $opts(-implicit_logic_suffix)
+	return
+}
+
+# bind_checker name -module module [-elements list] [-bind_to module] [-arch name]
+proc bind_checker { args } {
+	if { ![edautils_parse_options bind_checker { -module 1 -elements 1 -bind_to 1 -arch 1 } $args opts] ||
+		 ![edautils_check_positional bind_checker 1 $opts(positional) "bind_checker name -module module \[options\]"] } {
+		error "bind_checker : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb bindChecker [lindex $opts(positional) 0] $opts(-module) $opts(-elements) $opts(-bind_to) $opts(-arch)
+	return
+}
+
+# set_design_attributes [-elements list] [-exclude_elements list] [-attribute {name value}]*
+#    [-is_soft_macro true|false] [-is_hard_macro true|false]
+proc set_design_attributes { args } {
+	if { ![edautils_parse_options set_design_attributes { -elements 1 -exclude_elements 1 -attribute 2 -is_soft_macro 1 -is_hard_macro 1 } $args opts] ||
+		 ![edautils_check_positional set_design_attributes 0 $opts(positional) "set_design_attributes \[options\]"] } {
+		error "set_design_attributes : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setDesignAttributes $opts(-elements) $opts(-exclude_elements) $opts(-attribute) \
+		$opts(-is_soft_macro) $opts(-is_hard_macro)
+	return
+}
+
+# set_simstate_behavior enable|disable [-lib name] [-elements list] [-exclude_elements list]
+proc set_simstate_behavior { args } {
+	if { ![edautils_parse_options set_simstate_behavior { -lib 1 -elements 1 -exclude_elements 1 } $args opts] ||
+		 ![edautils_check_positional set_simstate_behavior 1 $opts(positional) "set_simstate_behavior enable|disable \[options\]"] } {
+		error "set_simstate_behavior : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setSimstateBehavior [lindex $opts(positional) 0] $opts(-lib) $opts(-elements) $opts(-exclude_elements)
+	return
+}
+
 # set_scope instance ; returns the instance of the scope left
 proc set_scope { args } {
 	if { ![edautils_parse_options set_scope {} $args opts] ||

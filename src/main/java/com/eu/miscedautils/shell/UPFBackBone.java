@@ -2,16 +2,22 @@ package com.eu.miscedautils.shell;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
+import com.eu.miscedautils.model.upf.UPFModel.Attribute;
+import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
+import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EExprType;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.ELocation;
+import com.eu.miscedautils.model.upf.UPFModel.ESimState;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
 import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.NameFormat;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
@@ -19,9 +25,13 @@ import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
+import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.Repeater;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
@@ -588,6 +598,208 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * set_domain_supply_net domain [-primary_power_net net] [-primary_ground_net net]; the nets
+	 * become the power and ground of the domain's primary supply set, its own handle when it has
+	 * none yet.
+	 */
+	public SupplySet setDomainSupplyNet(String domain, String powerNet, String groundNet) throws TclException {
+		final PowerDomain pd = findDomain(domain, "set_domain_supply_net");
+		if (pd == null) {
+			return null;
+		}
+		if (pd.getPrimary() == null) {
+			createPowerDomain(pd.getName(), "", "", "primary", false, false);
+		}
+		if (!isEmpty(powerNet)) pd.getPrimary().setPower(findSupplyNetOrReport(powerNet, "set_domain_supply_net " + domain));
+		if (!isEmpty(groundNet)) pd.getPrimary().setGround(findSupplyNetOrReport(groundNet, "set_domain_supply_net " + domain));
+		return pd.getPrimary();
+	}
+
+	/**
+	 * create_power_state_group name; a group of the current scope.
+	 */
+	public PowerStateGroup createPowerStateGroup(String name) {
+		PowerStateGroup psg = UPFUtils.findPowerStateGroup(getScope(), name);
+		if (psg == null) {
+			psg = UPFModelFactory.eINSTANCE.createPowerStateGroup();
+			psg.setName(name);
+			psg.setFile(UPFDescription.instance().getFile());
+			getScope().getPowerStateGroups().add(psg);
+		}
+		return psg;
+	}
+
+	/**
+	 * add_power_state object -state name [-supply_expr expr] [-logic_expr expr] [-simstate state]
+	 * [-illegal] [-update]; the object is a power domain, a supply set or a power state group. A
+	 * state the object has already is updated.
+	 */
+	public PowerState addPowerState(String object, String name, String supplyExpr, String logicExpr, String simstate, boolean illegal, boolean update) {
+		UPFNamedBase obj = UPFUtils.findPowerDomain(object);
+		if (obj == null) {
+			obj = findSupplySet(null, object);
+		}
+		if (obj == null) {
+			obj = UPFUtils.findPowerStateGroup(getScope(), object);
+		}
+		if (obj == null || isEmpty(name)) {
+			LogMessages.instance().print(1325, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "add_power_state : no power domain, supply set or power state group '" + object + "', or no -state ...");
+			return null;
+		}
+		PowerState state = UPFUtils.findPowerState(obj, name);
+		if (state == null) {
+			state = createState(name, supplyExpr);
+			((obj instanceof PowerDomain) ? ((PowerDomain) obj).getPowerStates() : (obj instanceof SupplySet) ? ((SupplySet) obj).getPowerStates() : ((PowerStateGroup) obj).getPowerStates()).add(state);
+		} else if (!isEmpty(supplyExpr)) {
+			state.setSupplyExpr(createState(name, supplyExpr).getSupplyExpr());
+		}
+		if (!isEmpty(logicExpr)) state.setLogicExpr(createState(name, logicExpr).getSupplyExpr());
+		if (!isEmpty(simstate)) state.setSimState(ESimState.get(simstate.toUpperCase()));
+		if (illegal) state.setIllegal(Boolean.TRUE);
+		return state;
+	}
+
+	/**
+	 * set_repeater name -domain domain [-elements list] [-exclude_elements list] [-source ss]
+	 * [-sink ss] [-applies_to inputs|outputs|both] [-repeater_supply_set ss] [-name_prefix p]
+	 * [-name_suffix s] [-update]
+	 */
+	public Repeater setRepeater(String name, String domain, String elements, String excludeElements, String source, String sink, String appliesTo, String supplySet, String namePrefix, String nameSuffix, boolean update) throws TclException {
+		final PowerDomain pd = findDomain(domain, "set_repeater");
+		if (pd == null) {
+			LogMessages.instance().print(1326, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "set_repeater " + name + " : a power domain is needed (-domain) ...");
+			return null;
+		}
+		Repeater rep = UPFUtils.findRepeaterStrategy(pd, name);
+		if (rep == null) {
+			rep = UPFModelFactory.eINSTANCE.createRepeater();
+			rep.setName(name);
+			rep.setFile(UPFDescription.instance().getFile());
+			rep.setDomain(nameRef(pd, pd.getName()));
+			pd.getRepeaterStrategies().add(rep);
+		}
+		for (String element : getListElements(elements)) {
+			rep.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			rep.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(source)) rep.setSource(source);
+		if (!isEmpty(sink)) rep.setSink(sink);
+		if (!isEmpty(appliesTo)) rep.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
+		if (!isEmpty(supplySet)) rep.setRepeaterSupply(findSupplySet(pd, supplySet));
+		if (!isEmpty(namePrefix)) rep.setNamePrefix(namePrefix);
+		if (!isEmpty(nameSuffix)) rep.setNameSuffix(nameSuffix);
+		if (update) rep.setUpdate(Boolean.TRUE);
+		return rep;
+	}
+
+	/**
+	 * set_retention_elements name -elements list [-exclude_elements list] [-applies_to s]
+	 * [-retention_purpose s] [-transitive]; a list of the UPF root, extended when it exists.
+	 */
+	public RetentionElements setRetentionElements(String name, String elements, String excludeElements, String appliesTo, String purpose, boolean transitive) throws TclException {
+		RetentionElements list = UPFUtils.findRetentionElements(name);
+		if (list == null) {
+			list = UPFModelFactory.eINSTANCE.createRetentionElements();
+			list.setName(name);
+			list.setFile(UPFDescription.instance().getFile());
+			UPFDescription.instance().getRoot().getRetentionElementList().add(list);
+		}
+		// the list contains its elements: names of the instances
+		for (String element : getListElements(elements)) {
+			list.getElements().add(instanceRef(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			list.getExcludeElements().add(instanceRef(element));
+		}
+		if (!isEmpty(appliesTo)) list.setAppliesTo(appliesTo);
+		if (!isEmpty(purpose)) list.setRetentionPurpose(purpose);
+		if (transitive) list.setTransitive(Boolean.TRUE);
+		return list;
+	}
+
+	/**
+	 * name_format [-isolation_prefix p] [-isolation_suffix s] [-level_shift_prefix p]
+	 * [-level_shift_suffix s] [-implicit_supply_prefix p] [-implicit_supply_suffix s]
+	 * [-implicit_logic_prefix p] [-implicit_logic_suffix s]
+	 */
+	public NameFormat nameFormat(String isoPrefix, String isoSuffix, String lsPrefix, String lsSuffix, String supplyPrefix, String supplySuffix, String logicPrefix, String logicSuffix) {
+		NameFormat format = UPFModelFactory.eINSTANCE.createNameFormat();
+		format.setFile(UPFDescription.instance().getFile());
+		if (!isEmpty(isoPrefix)) format.setIsolationPrefix(isoPrefix);
+		if (!isEmpty(isoSuffix)) format.setIsolationSuffix(isoSuffix);
+		if (!isEmpty(lsPrefix)) format.setLevelShiftPefix(lsPrefix);
+		if (!isEmpty(lsSuffix)) format.setLevelShiftSuffix(lsSuffix);
+		if (!isEmpty(supplyPrefix)) format.setImplicitSupplyPrefix(supplyPrefix);
+		if (!isEmpty(supplySuffix)) format.setImplicitSupplySuffix(supplySuffix);
+		if (!isEmpty(logicPrefix)) format.setImplicitLogicPrefix(logicPrefix);
+		if (!isEmpty(logicSuffix)) format.setImplicitLogicSuffix(logicSuffix);
+		UPFDescription.instance().getRoot().getNameFormats().add(format);
+		return format;
+	}
+
+	/**
+	 * bind_checker name -module module [-elements list] [-bind_to module] [-arch name]
+	 */
+	public BindChecker bindChecker(String name, String module, String elements, String bindTo, String arch) throws TclException {
+		BindChecker checker = UPFModelFactory.eINSTANCE.createBindChecker();
+		checker.setName(name);
+		checker.setFile(UPFDescription.instance().getFile());
+		checker.setModuleName(module);
+		for (String element : getListElements(elements)) {
+			checker.getElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(bindTo)) checker.setBindToModule(bindTo);
+		if (!isEmpty(arch)) checker.setBindToArch(arch);
+		UPFDescription.instance().getRoot().getBindCheckers().add(checker);
+		return checker;
+	}
+
+	/**
+	 * set_design_attributes [-elements list] [-exclude_elements list] [-attribute {name value}]*
+	 * [-is_soft_macro true|false] [-is_hard_macro true|false]
+	 */
+	public DesignAttribute setDesignAttributes(String elements, String excludeElements, String attributes, String softMacro, String hardMacro) throws TclException {
+		DesignAttribute attr = UPFModelFactory.eINSTANCE.createDesignAttribute();
+		attr.setFile(UPFDescription.instance().getFile());
+		for (String element : getListElements(elements)) {
+			attr.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			attr.getExcludeElements().add(UPFUtils.createInstance(element));
+		}
+		attr.getAttributes().addAll(createAttributes(attributes));
+		if (!isEmpty(softMacro)) attr.setSoftMacro(Boolean.valueOf(softMacro));
+		if (!isEmpty(hardMacro)) attr.setHardMacro(Boolean.valueOf(hardMacro));
+		UPFDescription.instance().getRoot().getDesignAttributes().add(attr);
+		return attr;
+	}
+
+	/**
+	 * set_simstate_behavior enable|disable [-lib name] [-elements list] [-exclude_elements list];
+	 * nothing when the description skips it.
+	 */
+	public SimStateBehavior setSimstateBehavior(String enable, String lib, String elements, String excludeElements) throws TclException {
+		if (UPFDescription.instance().isSkipSimstateBehaviorExecution()) {
+			return null;
+		}
+		SimStateBehavior behavior = UPFModelFactory.eINSTANCE.createSimStateBehavior();
+		behavior.setFile(UPFDescription.instance().getFile());
+		behavior.setEnable(enable.equalsIgnoreCase("enable"));
+		if (!isEmpty(lib)) behavior.setLib(lib);
+		for (String element : getListElements(elements)) {
+			behavior.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			behavior.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		behavior.setLoadedFromUpfFile(UPFDescription.instance().getFile());
+		UPFDescription.instance().getRoot().getSimstateBehavior().add(behavior);
+		return behavior;
+	}
+
+	/**
 	 * set_scope instance; "/" is the top scope, ".." the parent scope. Returns the instance name
 	 * of the scope left.
 	 */
@@ -801,6 +1013,28 @@ public class UPFBackBone {
 			state.setSupplyExpr(expr);
 		}
 		return state;
+	}
+
+	/**
+	 * The attributes of {name value ...}*, each value kept as given.
+	 */
+	protected LinkedList<Attribute> createAttributes(String attributes) throws TclException {
+		final LinkedList<Attribute> attrs = new LinkedList<Attribute>();
+		for (String attribute : getListElements(attributes)) {
+			final String[] parts = getListElements(attribute);
+			if (parts.length == 0) {
+				continue;
+			}
+			Attribute attr = UPFModelFactory.eINSTANCE.createAttribute();
+			attr.setName(parts[0]);
+			for (int i = 1; i < parts.length; i++) {
+				AttributeValue value = UPFModelFactory.eINSTANCE.createAttributeValue();
+				value.setValue(parts[i]);
+				attr.getValues().add(value);
+			}
+			attrs.add(attr);
+		}
+		return attrs;
 	}
 
 	protected static String joinFrom(String[] parts, int from) {

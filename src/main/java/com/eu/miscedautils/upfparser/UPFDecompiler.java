@@ -1,26 +1,37 @@
 package com.eu.miscedautils.upfparser;
 
+import com.eu.miscedautils.model.upf.UPFModel.Attribute;
+import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
+import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.ELocation;
 import com.eu.miscedautils.model.upf.UPFModel.EResolution;
+import com.eu.miscedautils.model.upf.UPFModel.ESimState;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
 import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.NameFormat;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
+import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.Repeater;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
+import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +49,10 @@ public class UPFDecompiler {
 
 	/**
 	 * The supply ports and nets of a scope, its power domains with their supply ports and nets,
-	 * the reuse of nets, the supply sets, the supplies of the domains, their strategies, the power
-	 * switches, connections, port states and power state tables, in that order, so that each
-	 * command finds what it names.
+	 * the reuse of nets, the supply sets, the supplies of the domains, their strategies, power
+	 * state groups and power states, the power switches, connections, port states, power state
+	 * tables and, for the root scope, what the UPF root holds, in that order, so that each command
+	 * finds what it names.
 	 */
 	public String decompileScope(Scope scope) {
 		scopeName = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
@@ -70,7 +82,22 @@ public class UPFDecompiler {
 			str += sset.isDefaultHandle() ? decompileSupplySet(sset) : "";
 		}
 		for (PowerDomain pd : scope.getPowerDomains()) {
+			str += decompileDomainSupplyNets(pd);
+		}
+		for (PowerDomain pd : scope.getPowerDomains()) {
 			str += decompileStrategies(pd);
+		}
+		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
+			str += "create_power_state_group " + psg.getName() + "\n";
+		}
+		for (PowerDomain pd : scope.getPowerDomains()) {
+			str += decompilePowerStates(pd.getName(), pd.getPowerStates());
+		}
+		for (SupplySet sset : scope.getSupplySets()) {
+			str += decompilePowerStates(sset.getName(), sset.getPowerStates());
+		}
+		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
+			str += decompilePowerStates(psg.getName(), psg.getPowerStates());
 		}
 		for (PowerSwitch psw : scope.getPowerSwitches()) {
 			str += decompilePowerSwitch(psw);
@@ -92,7 +119,88 @@ public class UPFDecompiler {
 		for (PSTStateTable pst : scope.getPowerStateTables()) {
 			str += decompilePowerStateTable(pst);
 		}
+		if (scope.eContainer() instanceof UPFRoot && ((UPFRoot) scope.eContainer()).getRootScope() == scope) {
+			str += decompileRoot((UPFRoot) scope.eContainer());
+		}
 		return str;
+	}
+
+	/**
+	 * What the commands keep in the UPF root: retention element lists, name formats, bound
+	 * checkers, design attributes and simstate behaviors.
+	 */
+	protected String decompileRoot(UPFRoot root) {
+		String str = "";
+		for (RetentionElements list : root.getRetentionElementList()) {
+			str += "set_retention_elements " + list.getName() + " -elements {" + names(list.getElements()) + "}";
+			str += list.getExcludeElements().isEmpty() ? "" : " -exclude_elements {" + names(list.getExcludeElements()) + "}";
+			str += option("-applies_to", list.getAppliesTo()) + option("-retention_purpose", list.getRetentionPurpose());
+			str += flag("-transitive", list.getTransitive()) + "\n";
+		}
+		for (NameFormat format : root.getNameFormats()) {
+			str += "name_format" + option("-isolation_prefix", format.getIsolationPrefix()) + option("-isolation_suffix", format.getIsolationSuffix());
+			str += option("-level_shift_prefix", format.getLevelShiftPefix()) + option("-level_shift_suffix", format.getLevelShiftSuffix());
+			str += option("-implicit_supply_prefix", format.getImplicitSupplyPrefix()) + option("-implicit_supply_suffix", format.getImplicitSupplySuffix());
+			str += option("-implicit_logic_prefix", format.getImplicitLogicPrefix()) + option("-implicit_logic_suffix", format.getImplicitLogicSuffix()) + "\n";
+		}
+		for (BindChecker checker : root.getBindCheckers()) {
+			str += "bind_checker " + checker.getName() + " -module " + checker.getModuleName() + elements(checker.getElements(), new ArrayList<Instance>());
+			str += option("-bind_to", checker.getBindToModule()) + option("-arch", checker.getBindToArch()) + "\n";
+		}
+		for (DesignAttribute attr : root.getDesignAttributes()) {
+			str += "set_design_attributes" + elements(attr.getElements(), attr.getExcludeElements()) + attributes(attr.getAttributes());
+			str += option("-is_soft_macro", attr.getSoftMacro() == null ? null : attr.getSoftMacro().toString());
+			str += option("-is_hard_macro", attr.getHardMacro() == null ? null : attr.getHardMacro().toString()) + "\n";
+		}
+		for (SimStateBehavior behavior : root.getSimstateBehavior()) {
+			str += "set_simstate_behavior " + (behavior.isEnable() ? "enable" : "disable") + option("-lib", behavior.getLib());
+			str += elements(behavior.getElements(), behavior.getExcludedElements()) + "\n";
+		}
+		return str;
+	}
+
+	protected String attributes(List<Attribute> attributes) {
+		String str = "";
+		for (Attribute attr : attributes) {
+			str += " -attribute {" + attr.getName();
+			for (AttributeValue value : attr.getValues()) {
+				str += " " + value.getValue();
+			}
+			str += "}";
+		}
+		return str;
+	}
+
+	/**
+	 * add_power_state for each state of a domain, supply set or power state group.
+	 */
+	protected String decompilePowerStates(String object, List<PowerState> states) {
+		String str = "";
+		for (PowerState state : states) {
+			str += "add_power_state " + object + " -state " + state.getName();
+			str += option("-supply_expr", brace(stateValue(state)));
+			str += option("-logic_expr", brace(state.getLogicExpr() instanceof ExprString ? ((ExprString) state.getLogicExpr()).getValue() : null));
+			if (state.getSimState() != null && state.getSimState() != ESimState.UNKNOWN) {
+				str += " -simstate " + state.getSimState().getLiteral().toLowerCase();
+			}
+			str += flag("-illegal", state.getIllegal()) + "\n";
+		}
+		return str;
+	}
+
+	protected String brace(String value) {
+		return (value == null || value.isEmpty()) ? null : "{" + value + "}";
+	}
+
+	/**
+	 * set_domain_supply_net for the power and ground of a domain's own primary handle.
+	 */
+	protected String decompileDomainSupplyNets(PowerDomain pd) {
+		final SupplySet primary = pd.getPrimary();
+		if (primary == null || !primary.isDefaultHandle() || primary.isUpdate() || (primary.getPower() == null && primary.getGround() == null)) {
+			return "";
+		}
+		return "set_domain_supply_net " + pd.getName() + option("-primary_power_net", name(primary.getPower())) + option("-primary_ground_net", name(primary.getGround())) + "\n";
 	}
 
 	/**
@@ -170,6 +278,15 @@ public class UPFDecompiler {
 		}
 		for (LevelShifter ls : pd.getLevelShifterStrategies()) {
 			str += decompileLevelShifter(ls, pd);
+		}
+		for (Repeater rep : pd.getRepeaterStrategies()) {
+			str += "set_repeater " + rep.getName() + " -domain " + pd.getName() + elements(rep.getElements(), rep.getExcludedElements());
+			str += option("-source", rep.getSource()) + option("-sink", rep.getSink());
+			if (rep.getAppliesTo() != null && rep.getAppliesTo() != EAppliesTo.UNKNOWN) {
+				str += " -applies_to " + rep.getAppliesTo().getLiteral().toLowerCase();
+			}
+			str += option("-repeater_supply_set", name(rep.getRepeaterSupply()));
+			str += option("-name_prefix", rep.getNamePrefix()) + option("-name_suffix", rep.getNameSuffix()) + flag("-update", rep.getUpdate()) + "\n";
 		}
 		return str;
 	}
