@@ -289,6 +289,124 @@ proc set_simstate_behavior { args } {
 	return
 }
 
+# define_always_on_cell -cells list [-power pin] [-ground pin] [-power_switchable pin]
+#    [-ground_switchable pin]
+proc define_always_on_cell { args } {
+	if { ![edautils_parse_options define_always_on_cell { -cells 1 -power 1 -ground 1 -power_switchable 1 -ground_switchable 1 } $args opts] ||
+		 ![edautils_check_positional define_always_on_cell 0 $opts(positional) "define_always_on_cell -cells list \[options\]"] } {
+		error "define_always_on_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineAlwaysOnCell $opts(-cells) $opts(-power) $opts(-ground) $opts(-power_switchable) $opts(-ground_switchable)
+	return
+}
+
+# define_diode_clamp -cells list -data_pins list [-power pin] [-ground pin]
+proc define_diode_clamp { args } {
+	if { ![edautils_parse_options define_diode_clamp { -cells 1 -data_pins 1 -power 1 -ground 1 } $args opts] ||
+		 ![edautils_check_positional define_diode_clamp 0 $opts(positional) "define_diode_clamp -cells list -data_pins list \[options\]"] } {
+		error "define_diode_clamp : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineDiodeClamp $opts(-cells) $opts(-data_pins) $opts(-power) $opts(-ground)
+	return
+}
+
+# define_isolation_cell -cells list [-power pin] [-ground pin] [-enable pin]
+#    [-always_on_pins list] [-power_switchable pin] [-ground_switchable pin]
+#    [-valid_location l] [-non_dedicated]
+proc define_isolation_cell { args } {
+	if { ![edautils_parse_options define_isolation_cell { -cells 1 -power 1 -ground 1 -enable 1 -always_on_pins 1 -power_switchable 1 -ground_switchable 1 -valid_location 1 -non_dedicated 0 } $args opts] ||
+		 ![edautils_check_positional define_isolation_cell 0 $opts(positional) "define_isolation_cell -cells list \[options\]"] } {
+		error "define_isolation_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineIsolationCell $opts(-cells) $opts(-power) $opts(-ground) $opts(-enable) \
+		$opts(-always_on_pins) $opts(-power_switchable) $opts(-ground_switchable) $opts(-valid_location) $opts(-non_dedicated)
+	return
+}
+
+# define_level_shifter_cell -cells list [-input_power_pin pin] [-output_power_pin pin]
+#    [-input_ground_pin pin] [-output_ground_pin pin] [-power pin] [-ground pin]
+#    [-enable pin] [-direction low_to_high|high_to_low|both] [-valid_location l]
+proc define_level_shifter_cell { args } {
+	if { ![edautils_parse_options define_level_shifter_cell { -cells 1 -input_power_pin 1 -output_power_pin 1 -input_ground_pin 1 -output_ground_pin 1 -power 1 -ground 1 -enable 1 -direction 1 -valid_location 1 } $args opts] ||
+		 ![edautils_check_positional define_level_shifter_cell 0 $opts(positional) "define_level_shifter_cell -cells list \[options\]"] } {
+		error "define_level_shifter_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineLevelShifterCell $opts(-cells) $opts(-input_power_pin) $opts(-output_power_pin) $opts(-input_ground_pin) \
+		$opts(-output_ground_pin) $opts(-power) $opts(-ground) $opts(-enable) $opts(-direction) $opts(-valid_location)
+	return
+}
+
+# define_retention_cell -cells list [-power pin] [-ground pin] [-always_on_pins list]
+#    [-power_switchable pin] [-ground_switchable pin]
+proc define_retention_cell { args } {
+	if { ![edautils_parse_options define_retention_cell { -cells 1 -power 1 -ground 1 -always_on_pins 1 -power_switchable 1 -ground_switchable 1 } $args opts] ||
+		 ![edautils_check_positional define_retention_cell 0 $opts(positional) "define_retention_cell -cells list \[options\]"] } {
+		error "define_retention_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineRetentionCell $opts(-cells) $opts(-power) $opts(-ground) $opts(-always_on_pins) $opts(-power_switchable) $opts(-ground_switchable)
+	return
+}
+
+# map_power_switch switch -domain domain -lib_cells list
+proc map_power_switch { args } {
+	if { ![edautils_parse_options map_power_switch { -domain 1 -lib_cells 1 } $args opts] ||
+		 ![edautils_check_positional map_power_switch 1 $opts(positional) "map_power_switch switch -domain domain -lib_cells list"] } {
+		error "map_power_switch : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapPowerSwitch [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells)
+	return
+}
+
+# map_retention_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_retention_cell { args } {
+	if { ![edautils_parse_options map_retention_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_retention_cell 1 $opts(positional) "map_retention_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_retention_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapRetentionCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
+# map_isolation_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_isolation_cell { args } {
+	if { ![edautils_parse_options map_isolation_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_isolation_cell 1 $opts(positional) "map_isolation_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_isolation_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapInterfaceCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
+# map_level_shifter_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_level_shifter_cell { args } {
+	if { ![edautils_parse_options map_level_shifter_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_level_shifter_cell 1 $opts(positional) "map_level_shifter_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_level_shifter_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapInterfaceCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
+# map_repeater_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_repeater_cell { args } {
+	if { ![edautils_parse_options map_repeater_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_repeater_cell 1 $opts(positional) "map_repeater_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_repeater_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapRepeaterCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
 # set_scope instance ; returns the instance of the scope left
 proc set_scope { args } {
 	if { ![edautils_parse_options set_scope {} $args opts] ||

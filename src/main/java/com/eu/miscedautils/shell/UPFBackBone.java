@@ -2,11 +2,15 @@ package com.eu.miscedautils.shell;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
+import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.Attribute;
 import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
 import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.Cell;
 import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
+import com.eu.miscedautils.model.upf.UPFModel.DiodeClampCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
+import com.eu.miscedautils.model.upf.UPFModel.ECellType;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EExprType;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
@@ -15,8 +19,13 @@ import com.eu.miscedautils.model.upf.UPFModel.ELocation;
 import com.eu.miscedautils.model.upf.UPFModel.ESimState;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
+import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.IsolationCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifterCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellDefinitionBase;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.NameFormat;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
@@ -27,9 +36,13 @@ import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Repeater;
+import com.eu.miscedautils.model.upf.UPFModel.RepeaterMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
@@ -800,6 +813,146 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * define_always_on_cell -cells list [-power pin] [-ground pin] [-power_switchable pin]
+	 * [-ground_switchable pin]
+	 */
+	public AlwaysOnCellDefinition defineAlwaysOnCell(String cells, String power, String ground, String powerSwitchable, String groundSwitchable) throws TclException {
+		AlwaysOnCellDefinition def = UPFModelFactory.eINSTANCE.createAlwaysOnCellDefinition();
+		defineCells(def, cells, ECellType.ALWAYSON, power, ground);
+		def.setPowerSwitchablePin(pin(powerSwitchable));
+		def.setGroundSwitchablePin(pin(groundSwitchable));
+		UPFDescription.instance().getRoot().getAlwaysOnCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_diode_clamp -cells list -data_pins list [-power pin] [-ground pin]
+	 */
+	public DiodeClampCellDefinition defineDiodeClamp(String cells, String dataPins, String power, String ground) throws TclException {
+		DiodeClampCellDefinition def = UPFModelFactory.eINSTANCE.createDiodeClampCellDefinition();
+		defineCells(def, cells, ECellType.DIODECLAMP, power, ground);
+		for (String dataPin : getListElements(dataPins)) {
+			def.getDataPins().add(pin(dataPin));
+		}
+		UPFDescription.instance().getRoot().getDiodeClampCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_isolation_cell -cells list [-power pin] [-ground pin] [-enable pin]
+	 * [-always_on_pins list] [-power_switchable pin] [-ground_switchable pin] [-valid_location l]
+	 * [-non_dedicated]
+	 */
+	public IsolationCellDefinition defineIsolationCell(String cells, String power, String ground, String enable, String alwaysOnPins, String powerSwitchable, String groundSwitchable, String validLocation, boolean nonDedicated) throws TclException {
+		IsolationCellDefinition def = UPFModelFactory.eINSTANCE.createIsolationCellDefinition();
+		defineCells(def, cells, ECellType.ISOLATION, power, ground);
+		def.setEnablePin(pin(enable));
+		for (String alwaysOnPin : getListElements(alwaysOnPins)) {
+			def.getAlwaysOnPins().add(pin(alwaysOnPin));
+		}
+		def.setPowerSwitchablePin(pin(powerSwitchable));
+		def.setGroundSwitchablePin(pin(groundSwitchable));
+		if (!isEmpty(validLocation)) def.setValidLocation(ELocation.get(validLocation.toUpperCase()));
+		if (nonDedicated) def.setNonDedicated(Boolean.TRUE);
+		UPFDescription.instance().getRoot().getIsolationCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_level_shifter_cell -cells list [-input_power_pin pin] [-output_power_pin pin]
+	 * [-input_ground_pin pin] [-output_ground_pin pin] [-power pin] [-ground pin] [-enable pin]
+	 * [-direction low_to_high|high_to_low|both] [-valid_location l]
+	 */
+	public LevelShifterCellDefinition defineLevelShifterCell(String cells, String inputPower, String outputPower, String inputGround, String outputGround, String power, String ground, String enable, String direction, String validLocation) throws TclException {
+		LevelShifterCellDefinition def = UPFModelFactory.eINSTANCE.createLevelShifterCellDefinition();
+		defineCells(def, cells, ECellType.LEVELSHITER, power, ground);
+		def.setInputPowerPin(pin(inputPower));
+		def.setOutputPowerPin(pin(outputPower));
+		def.setInputGroundPin(pin(inputGround));
+		def.setOutputGroundPin(pin(outputGround));
+		def.setEnablePin(pin(enable));
+		if (!isEmpty(direction)) def.setDirection(ELevelShiftDirection.get(direction.toUpperCase()));
+		if (!isEmpty(validLocation)) def.setValidLocation(ELocation.get(validLocation.toUpperCase()));
+		UPFDescription.instance().getRoot().getLevelShifterCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_retention_cell -cells list [-power pin] [-ground pin] [-always_on_pins list]
+	 * [-power_switchable pin] [-ground_switchable pin]
+	 */
+	public RetentionCellDefinition defineRetentionCell(String cells, String power, String ground, String alwaysOnPins, String powerSwitchable, String groundSwitchable) throws TclException {
+		RetentionCellDefinition def = UPFModelFactory.eINSTANCE.createRetentionCellDefinition();
+		defineCells(def, cells, ECellType.RETENTION, power, ground);
+		for (String alwaysOnPin : getListElements(alwaysOnPins)) {
+			def.getAlwaysOnPins().add(pin(alwaysOnPin));
+		}
+		def.setPowerSwitchablePin(pin(powerSwitchable));
+		def.setGroundSwitchablePin(pin(groundSwitchable));
+		UPFDescription.instance().getRoot().getRetentionCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * map_power_switch switch -domain domain -lib_cells list; the mapping of a power switch of the
+	 * current scope.
+	 */
+	public PowerSwitchMappingStrategy mapPowerSwitch(String name, String domain, String libCells) throws TclException {
+		final PowerSwitch psw = UPFUtils.findPowerSwitch(getScope(), name);
+		if (psw == null) {
+			LogMessages.instance().print(1327, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "map_power_switch : power switch '" + name + "' not found ...");
+			return null;
+		}
+		PowerSwitchMappingStrategy map = UPFModelFactory.eINSTANCE.createPowerSwitchMappingStrategy();
+		mapCells(map, name, findDomain(domain, "map_power_switch"), libCells, "");
+		psw.getPowerSwitchCellMappings().add(map);
+		return map;
+	}
+
+	/**
+	 * map_retention_cell strategies -domain domain -lib_cells list [-elements list]
+	 */
+	public RetentionMappingStrategy mapRetentionCell(String strategies, String domain, String libCells, String elements) throws TclException {
+		final PowerDomain pd = findDomain(domain, "map_retention_cell");
+		if (pd == null) {
+			return null;
+		}
+		RetentionMappingStrategy map = UPFModelFactory.eINSTANCE.createRetentionMappingStrategy();
+		mapCells(map, strategies, pd, libCells, elements);
+		pd.getRetentionCellMappings().add(map);
+		return map;
+	}
+
+	/**
+	 * map_isolation_cell and map_level_shifter_cell strategies -domain domain -lib_cells list
+	 * [-elements list]; the interface cell mappings of the domain.
+	 */
+	public InterfaceMappingStrategy mapInterfaceCell(String strategies, String domain, String libCells, String elements) throws TclException {
+		final PowerDomain pd = findDomain(domain, "map_isolation_cell/map_level_shifter_cell");
+		if (pd == null) {
+			return null;
+		}
+		InterfaceMappingStrategy map = UPFModelFactory.eINSTANCE.createInterfaceMappingStrategy();
+		mapCells(map, strategies, pd, libCells, elements);
+		pd.getInterfaceCellMappings().add(map);
+		return map;
+	}
+
+	/**
+	 * map_repeater_cell strategies -domain domain -lib_cells list [-elements list]
+	 */
+	public RepeaterMappingStrategy mapRepeaterCell(String strategies, String domain, String libCells, String elements) throws TclException {
+		final PowerDomain pd = findDomain(domain, "map_repeater_cell");
+		if (pd == null) {
+			return null;
+		}
+		RepeaterMappingStrategy map = UPFModelFactory.eINSTANCE.createRepeaterMappingStrategy();
+		mapCells(map, strategies, pd, libCells, elements);
+		pd.getRepeaterCellMappings().add(map);
+		return map;
+	}
+
+	/**
 	 * set_scope instance; "/" is the top scope, ".." the parent scope. Returns the instance name
 	 * of the scope left.
 	 */
@@ -1013,6 +1166,52 @@ public class UPFBackBone {
 			state.setSupplyExpr(expr);
 		}
 		return state;
+	}
+
+	/**
+	 * The cells of a definition, of the given type, and its power and ground pins.
+	 */
+	protected void defineCells(LowPowerCellDefinitionBase def, String cells, ECellType type, String power, String ground) throws TclException {
+		def.setFile(UPFDescription.instance().getFile());
+		for (String cellName : getListElements(cells)) {
+			Cell cell = UPFModelFactory.eINSTANCE.createCell();
+			cell.setName(cellName);
+			cell.setType(type);
+			def.getCells().add(cell);
+		}
+		def.setPower(pin(power));
+		def.setGround(pin(ground));
+	}
+
+	/**
+	 * A pin of a cell definition by its name; null for none.
+	 */
+	protected UPFNamedBase pin(String name) {
+		if (isEmpty(name)) {
+			return null;
+		}
+		UPFNamedBase pin = UPFModelFactory.eINSTANCE.createUPFNamedBase();
+		pin.setName(name);
+		return pin;
+	}
+
+	/**
+	 * The strategies mapped (named, as the mapping contains them), the domain, the library cells
+	 * and the elements of a cell mapping.
+	 */
+	protected void mapCells(LowPowerCellMappingStrategy map, String strategies, PowerDomain pd, String libCells, String elements) throws TclException {
+		map.setName(strategies);
+		map.setFile(UPFDescription.instance().getFile());
+		map.setDomain(pd);
+		for (String strategy : getListElements(strategies)) {
+			map.getStrategies().add(pin(strategy));
+		}
+		for (String libCell : getListElements(libCells)) {
+			map.getLibCells().add(pin(libCell));
+		}
+		for (String element : getListElements(elements)) {
+			map.getElements().add(UPFUtils.createInstance(element));
+		}
 	}
 
 	/**

@@ -1,9 +1,11 @@
 package com.eu.miscedautils.upfparser;
 
+import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.Attribute;
 import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
 import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
 import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
+import com.eu.miscedautils.model.upf.UPFModel.DiodeClampCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
@@ -13,8 +15,13 @@ import com.eu.miscedautils.model.upf.UPFModel.EResolution;
 import com.eu.miscedautils.model.upf.UPFModel.ESimState;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
+import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.IsolationCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifterCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellDefinitionBase;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.NameFormat;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
@@ -24,9 +31,13 @@ import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Repeater;
+import com.eu.miscedautils.model.upf.UPFModel.RepeaterMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
@@ -101,6 +112,9 @@ public class UPFDecompiler {
 		}
 		for (PowerSwitch psw : scope.getPowerSwitches()) {
 			str += decompilePowerSwitch(psw);
+			for (PowerSwitchMappingStrategy map : psw.getPowerSwitchCellMappings()) {
+				str += decompileMapping("map_power_switch", map);
+			}
 		}
 		for (Net net : allSupplyNets(scope)) {
 			str += decompileConnections(net);
@@ -127,7 +141,7 @@ public class UPFDecompiler {
 
 	/**
 	 * What the commands keep in the UPF root: retention element lists, name formats, bound
-	 * checkers, design attributes and simstate behaviors.
+	 * checkers, design attributes, cell definitions and simstate behaviors.
 	 */
 	protected String decompileRoot(UPFRoot root) {
 		String str = "";
@@ -152,11 +166,60 @@ public class UPFDecompiler {
 			str += option("-is_soft_macro", attr.getSoftMacro() == null ? null : attr.getSoftMacro().toString());
 			str += option("-is_hard_macro", attr.getHardMacro() == null ? null : attr.getHardMacro().toString()) + "\n";
 		}
+		for (AlwaysOnCellDefinition def : root.getAlwaysOnCellDefinitions()) {
+			str += defineCells("define_always_on_cell", def) + option("-power_switchable", name(def.getPowerSwitchablePin()));
+			str += option("-ground_switchable", name(def.getGroundSwitchablePin())) + "\n";
+		}
+		for (DiodeClampCellDefinition def : root.getDiodeClampCellDefinitions()) {
+			str += defineCells("define_diode_clamp", def) + " -data_pins {" + names(def.getDataPins()) + "}\n";
+		}
+		for (IsolationCellDefinition def : root.getIsolationCellDefinitions()) {
+			str += defineCells("define_isolation_cell", def) + option("-enable", name(def.getEnablePin()));
+			str += def.getAlwaysOnPins().isEmpty() ? "" : " -always_on_pins {" + names(def.getAlwaysOnPins()) + "}";
+			str += option("-power_switchable", name(def.getPowerSwitchablePin())) + option("-ground_switchable", name(def.getGroundSwitchablePin()));
+			if (def.getValidLocation() != null && def.getValidLocation() != ELocation.UNKNOWN) {
+				str += " -valid_location " + def.getValidLocation().getLiteral().toLowerCase();
+			}
+			str += flag("-non_dedicated", def.getNonDedicated()) + "\n";
+		}
+		for (LevelShifterCellDefinition def : root.getLevelShifterCellDefinitions()) {
+			str += defineCells("define_level_shifter_cell", def) + option("-input_power_pin", name(def.getInputPowerPin()));
+			str += option("-output_power_pin", name(def.getOutputPowerPin())) + option("-input_ground_pin", name(def.getInputGroundPin()));
+			str += option("-output_ground_pin", name(def.getOutputGroundPin())) + option("-enable", name(def.getEnablePin()));
+			if (def.getDirection() != null && def.getDirection() != ELevelShiftDirection.UNKNOWN) {
+				str += " -direction " + def.getDirection().getLiteral().toLowerCase();
+			}
+			if (def.getValidLocation() != null && def.getValidLocation() != ELocation.UNKNOWN) {
+				str += " -valid_location " + def.getValidLocation().getLiteral().toLowerCase();
+			}
+			str += "\n";
+		}
+		for (RetentionCellDefinition def : root.getRetentionCellDefinitions()) {
+			str += defineCells("define_retention_cell", def);
+			str += def.getAlwaysOnPins().isEmpty() ? "" : " -always_on_pins {" + names(def.getAlwaysOnPins()) + "}";
+			str += option("-power_switchable", name(def.getPowerSwitchablePin())) + option("-ground_switchable", name(def.getGroundSwitchablePin())) + "\n";
+		}
 		for (SimStateBehavior behavior : root.getSimstateBehavior()) {
 			str += "set_simstate_behavior " + (behavior.isEnable() ? "enable" : "disable") + option("-lib", behavior.getLib());
 			str += elements(behavior.getElements(), behavior.getExcludedElements()) + "\n";
 		}
 		return str;
+	}
+
+	/**
+	 * A map_* command: the strategies (or the power switch), domain, library cells and elements.
+	 */
+	protected String decompileMapping(String cmd, LowPowerCellMappingStrategy map) {
+		String str = cmd + " " + (map.getStrategies().size() == 1 ? map.getStrategies().get(0).getName() : "{" + names(map.getStrategies()) + "}");
+		str += option("-domain", name(map.getDomain())) + " -lib_cells {" + names(map.getLibCells()) + "}";
+		return str + (map.getElements().isEmpty() ? "" : " -elements {" + names(map.getElements()) + "}") + "\n";
+	}
+
+	/**
+	 * A define_* command: its cells, power and ground pins.
+	 */
+	protected String defineCells(String cmd, LowPowerCellDefinitionBase def) {
+		return cmd + " -cells {" + names(def.getCells()) + "}" + option("-power", name(def.getPower())) + option("-ground", name(def.getGround()));
 	}
 
 	protected String attributes(List<Attribute> attributes) {
@@ -287,6 +350,16 @@ public class UPFDecompiler {
 			}
 			str += option("-repeater_supply_set", name(rep.getRepeaterSupply()));
 			str += option("-name_prefix", rep.getNamePrefix()) + option("-name_suffix", rep.getNameSuffix()) + flag("-update", rep.getUpdate()) + "\n";
+		}
+		for (RetentionMappingStrategy map : pd.getRetentionCellMappings()) {
+			str += decompileMapping("map_retention_cell", map);
+		}
+		for (InterfaceMappingStrategy map : pd.getInterfaceCellMappings()) {
+			final boolean isolation = !map.getStrategies().isEmpty() && UPFUtils.findIsolationStrategy(pd, map.getStrategies().get(0).getName()) != null;
+			str += decompileMapping(isolation ? "map_isolation_cell" : "map_level_shifter_cell", map);
+		}
+		for (RepeaterMappingStrategy map : pd.getRepeaterCellMappings()) {
+			str += decompileMapping("map_repeater_cell", map);
 		}
 		return str;
 	}

@@ -11,19 +11,23 @@ import com.eu.miscedautils.CommonUtils.EDAUtils;
 import com.eu.miscedautils.CommonUtils.FeatureType;
 import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.TclCommandUtils;
+import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EResolution;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
+import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
 import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
+import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
@@ -277,6 +281,52 @@ public class UPFShellTest {
 				"set_level_shifter ls -domain PD -rule low_to_high",
 				"create_power_switch sw -output_supply_port {o VSW}",
 				"add_port_state VDD -state {ON }", ""), upf);
+	}
+
+	/**
+	 * The model classes of the added commands, in the root scope and the UPF root, are written
+	 * back as those commands, power state groups before their states.
+	 */
+	@Test
+	public void decompilerWritesTheAddedCommands() {
+		UPFRoot root = F.createUPFRoot();
+		Scope scope = F.createScope();
+		root.getScopes().add(scope);
+		root.setRootScope(scope);
+		PowerDomain pd = named(F.createPowerDomain(), "PD");
+		scope.getPowerDomains().add(pd);
+		Net vdd = named(F.createNet(), "VDD");
+		pd.getSupplyNets().add(vdd);
+		SupplySet primary = named(F.createSupplySet(), "primary");
+		primary.setDefaultHandle(true);
+		primary.setPower(vdd);
+		scope.getSupplySets().add(primary);
+		pd.setPrimary(primary);
+		pd.getRepeaterStrategies().add(named(F.createRepeater(), "rep"));
+		InterfaceMappingStrategy map = named(F.createInterfaceMappingStrategy(), "rep");
+		map.getLibCells().add(named(F.createUPFNamedBase(), "BUF"));
+		map.getStrategies().add(named(F.createUPFNamedBase(), "rep"));
+		pd.getInterfaceCellMappings().add(map);
+		PowerStateGroup psg = named(F.createPowerStateGroup(), "G");
+		psg.getPowerStates().add(named(F.createPowerState(), "RUN"));
+		scope.getPowerStateGroups().add(psg);
+		RetentionElements list = named(F.createRetentionElements(), "RL");
+		list.getElements().add(named(F.createUPFNamedBase(), "u1"));
+		root.getRetentionElementList().add(list);
+		AlwaysOnCellDefinition aon = F.createAlwaysOnCellDefinition();
+		aon.getCells().add(named(F.createCell(), "AON"));
+		root.getAlwaysOnCellDefinitions().add(aon);
+
+		assertEquals(String.join("\n",
+				"create_power_domain PD -supply {primary}",
+				"create_supply_net VDD -domain PD",
+				"set_domain_supply_net PD -primary_power_net VDD",
+				"set_repeater rep -domain PD",
+				"map_level_shifter_cell rep -lib_cells {BUF}",
+				"create_power_state_group G",
+				"add_power_state G -state RUN",
+				"set_retention_elements RL -elements {u1}",
+				"define_always_on_cell -cells {AON}", ""), new UPFDecompiler().decompileScope(scope));
 	}
 
 	/**
