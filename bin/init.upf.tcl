@@ -289,6 +289,26 @@ proc set_simstate_behavior { args } {
 	return
 }
 
+# set_port_attributes [-ports list] [-exclude_ports list] [-elements list]
+#    [-exclude_elements list] [-applies_to inputs|outputs|both] [-attribute {name value}]*
+#    [-clamp_value v] [-sink_off_clamp v] [-source_off_clamp v] [-driver_supply ss]
+#    [-receiver_supply ss] [-literal_supply ss] [-related_power_port port]
+#    [-related_ground_port port] [-related_bias_ports list] [-unconnected] [-feedthrough]
+#    [-is_analog] [-is_isolated] [-pg_type type]
+proc set_port_attributes { args } {
+	if { ![edautils_parse_options set_port_attributes { -ports 1 -exclude_ports 1 -elements 1 -exclude_elements 1 -applies_to 1 -attribute 2 -clamp_value 1 -sink_off_clamp 1 -source_off_clamp 1 -driver_supply 1 -receiver_supply 1 -literal_supply 1 -related_power_port 1 -related_ground_port 1 -related_bias_ports 1 -unconnected 0 -feedthrough 0 -is_analog 0 -is_isolated 0 -pg_type 1 } $args opts] ||
+		 ![edautils_check_positional set_port_attributes 0 $opts(positional) "set_port_attributes \[options\]"] } {
+		error "set_port_attributes : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setPortAttributes $opts(-ports) $opts(-exclude_ports) $opts(-elements) $opts(-exclude_elements) \
+		$opts(-applies_to) $opts(-attribute) $opts(-clamp_value) $opts(-sink_off_clamp) $opts(-source_off_clamp) \
+		$opts(-driver_supply) $opts(-receiver_supply) $opts(-literal_supply) $opts(-related_power_port) \
+		$opts(-related_ground_port) $opts(-related_bias_ports) $opts(-unconnected) $opts(-feedthrough) \
+		$opts(-is_analog) $opts(-is_isolated) $opts(-pg_type)
+	return
+}
+
 # define_always_on_cell -cells list [-power pin] [-ground pin] [-power_switchable pin]
 #    [-ground_switchable pin]
 proc define_always_on_cell { args } {

@@ -31,6 +31,7 @@ import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
+import com.eu.miscedautils.model.upf.UPFModel.PortAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
@@ -813,6 +814,52 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * set_port_attributes [-ports list] [-exclude_ports list] [-elements list]
+	 * [-exclude_elements list] [-applies_to inputs|outputs|both] [-attribute {name value}]*
+	 * [-clamp_value v] [-sink_off_clamp v] [-source_off_clamp v] [-driver_supply ss]
+	 * [-receiver_supply ss] [-literal_supply ss] [-related_power_port port]
+	 * [-related_ground_port port] [-related_bias_ports list] [-unconnected] [-feedthrough]
+	 * [-is_analog] [-is_isolated] [-pg_type type]; a port not yet known is a logic port of the
+	 * current scope.
+	 */
+	public PortAttribute setPortAttributes(String ports, String excludePorts, String elements, String excludeElements, String appliesTo, String attributes, String clampValue, String sinkOffClamp, String sourceOffClamp, String driverSupply, String receiverSupply, String literalSupply, String relatedPowerPort, String relatedGroundPort, String relatedBiasPorts, boolean unconnected, boolean feedthrough, boolean analog, boolean isolated, String pgType) throws TclException {
+		PortAttribute attr = UPFModelFactory.eINSTANCE.createPortAttribute();
+		attr.setFile(UPFDescription.instance().getFile());
+		for (String port : getListElements(ports)) {
+			attr.getPorts().add(findPortOrLogicPort(port));
+		}
+		for (String port : getListElements(excludePorts)) {
+			attr.getExcludePorts().add(findPortOrLogicPort(port));
+		}
+		for (String element : getListElements(elements)) {
+			attr.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			attr.getExcludeElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(appliesTo)) attr.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
+		attr.getAttributes().addAll(createAttributes(attributes));
+		if (!isEmpty(clampValue)) attr.setClampValue(clampValue);
+		if (!isEmpty(sinkOffClamp)) attr.setSinkOffClamp(sinkOffClamp);
+		if (!isEmpty(sourceOffClamp)) attr.setSourceOffClamp(sourceOffClamp);
+		if (!isEmpty(driverSupply)) attr.setDriverSupply(findSupplySetOrReport(driverSupply, "set_port_attributes"));
+		if (!isEmpty(receiverSupply)) attr.setReceiverSupply(findSupplySetOrReport(receiverSupply, "set_port_attributes"));
+		if (!isEmpty(literalSupply)) attr.setLiteralSupply(findSupplySetOrReport(literalSupply, "set_port_attributes"));
+		if (!isEmpty(relatedPowerPort)) attr.getRelatedPowerPorts().add(findPortOrLogicPort(relatedPowerPort));
+		if (!isEmpty(relatedGroundPort)) attr.getRelatedGroundPorts().add(findPortOrLogicPort(relatedGroundPort));
+		for (String port : getListElements(relatedBiasPorts)) {
+			attr.getRelatedBiasPorts().add(findPortOrLogicPort(port));
+		}
+		if (unconnected) attr.setUnconnected(Boolean.TRUE);
+		if (feedthrough) attr.setFeedthrough(Boolean.TRUE);
+		if (analog) attr.setAnalog(Boolean.TRUE);
+		if (isolated) attr.setIsolated(Boolean.TRUE);
+		if (!isEmpty(pgType)) attr.setPgType(pgType);
+		UPFDescription.instance().getRoot().getPortAttributes().add(attr);
+		return attr;
+	}
+
+	/**
 	 * define_always_on_cell -cells list [-power pin] [-ground pin] [-power_switchable pin]
 	 * [-ground_switchable pin]
 	 */
@@ -979,7 +1026,8 @@ public class UPFBackBone {
 
 	/**
 	 * load_upf file [-scope instance]; the file is looked for as given and in the search paths,
-	 * and is sourced in the given scope, which is left again afterwards.
+	 * and is sourced in the given scope, which is left again afterwards. UPFUtils.loadUpfFile
+	 * sources it in this interpreter: an error stops the rest of that file only.
 	 */
 	public void loadUpf(String fileName, String scopeName) throws TclException {
 		if (UPFDescription.instance().isSkipLoadUpfExecution()) {
@@ -994,13 +1042,12 @@ public class UPFBackBone {
 		if (!isEmpty(scopeName)) {
 			setScope(scopeName);
 		}
-		if (file.getParentFile() != null) {
-			addSearchPath(file.getAbsoluteFile().getParent());
-		}
+		final String previousFile = UPFDescription.instance().getFile();
 		try {
-			tclInterpreter.evalFile(file.getPath());
+			UPFUtils.loadUpfFile(file.getPath(), false);
 		} finally {
 			UPFDescription.instance().setCurrentUpfScope(previous);
+			UPFDescription.instance().setFile(previousFile);
 		}
 	}
 
@@ -1131,6 +1178,33 @@ public class UPFBackBone {
 		final T ref = (T) EcoreUtil.create(obj.eClass());
 		ref.setName(name);
 		return ref;
+	}
+
+	/**
+	 * A supply port, else a logic port of the current scope, created on first use.
+	 */
+	protected Port findPortOrLogicPort(String name) {
+		Port port = findSupplyPort(name);
+		if (port == null) {
+			port = UPFUtils.findPortFromList(getScope().getLogicPorts(), name, false);
+		}
+		if (port == null) {
+			port = UPFModelFactory.eINSTANCE.createPort();
+			port.setName(name);
+			port.setSupply(false);
+			port.setFile(UPFDescription.instance().getFile());
+			port.setScope(getScope());
+			getScope().getLogicPorts().add(port);
+		}
+		return port;
+	}
+
+	protected SupplySet findSupplySetOrReport(String name, String cmd) {
+		final SupplySet sset = findSupplySet(null, name);
+		if (sset == null) {
+			LogMessages.instance().print(1328, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + cmd + " : supply set '" + name + "' not found ...");
+		}
+		return sset;
 	}
 
 	/**

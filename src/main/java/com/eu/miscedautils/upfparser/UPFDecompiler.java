@@ -27,6 +27,7 @@ import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
+import com.eu.miscedautils.model.upf.UPFModel.PortAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
@@ -141,7 +142,7 @@ public class UPFDecompiler {
 
 	/**
 	 * What the commands keep in the UPF root: retention element lists, name formats, bound
-	 * checkers, design attributes, cell definitions and simstate behaviors.
+	 * checkers, design attributes, port attributes, cell definitions and simstate behaviors.
 	 */
 	protected String decompileRoot(UPFRoot root) {
 		String str = "";
@@ -165,6 +166,23 @@ public class UPFDecompiler {
 			str += "set_design_attributes" + elements(attr.getElements(), attr.getExcludeElements()) + attributes(attr.getAttributes());
 			str += option("-is_soft_macro", attr.getSoftMacro() == null ? null : attr.getSoftMacro().toString());
 			str += option("-is_hard_macro", attr.getHardMacro() == null ? null : attr.getHardMacro().toString()) + "\n";
+		}
+		for (PortAttribute attr : root.getPortAttributes()) {
+			str += "set_port_attributes" + (attr.getPorts().isEmpty() ? "" : " -ports {" + names(attr.getPorts()) + "}");
+			str += (attr.getExcludePorts().isEmpty() ? "" : " -exclude_ports {" + names(attr.getExcludePorts()) + "}");
+			str += elements(attr.getElements(), attr.getExcludeElements());
+			if (attr.getAppliesTo() != null && attr.getAppliesTo() != EAppliesTo.UNKNOWN) {
+				str += " -applies_to " + attr.getAppliesTo().getLiteral().toLowerCase();
+			}
+			str += attributes(attr.getAttributes()) + option("-clamp_value", attr.getClampValue());
+			str += option("-sink_off_clamp", attr.getSinkOffClamp()) + option("-source_off_clamp", attr.getSourceOffClamp());
+			str += option("-driver_supply", name(attr.getDriverSupply())) + option("-receiver_supply", name(attr.getReceiverSupply()));
+			str += option("-literal_supply", name(attr.getLiteralSupply()));
+			str += attr.getRelatedPowerPorts().isEmpty() ? "" : " -related_power_port " + attr.getRelatedPowerPorts().get(0).getName();
+			str += attr.getRelatedGroundPorts().isEmpty() ? "" : " -related_ground_port " + attr.getRelatedGroundPorts().get(0).getName();
+			str += attr.getRelatedBiasPorts().isEmpty() ? "" : " -related_bias_ports {" + names(attr.getRelatedBiasPorts()) + "}";
+			str += flag("-unconnected", attr.getUnconnected()) + flag("-feedthrough", attr.getFeedthrough());
+			str += flag("-is_analog", attr.getAnalog()) + flag("-is_isolated", attr.getIsolated()) + option("-pg_type", attr.getPgType()) + "\n";
 		}
 		for (AlwaysOnCellDefinition def : root.getAlwaysOnCellDefinitions()) {
 			str += defineCells("define_always_on_cell", def) + option("-power_switchable", name(def.getPowerSwitchablePin()));
