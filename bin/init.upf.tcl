@@ -289,6 +289,50 @@ proc set_simstate_behavior { args } {
 	return
 }
 
+# begin_power_model name
+proc begin_power_model { args } {
+	if { ![edautils_parse_options begin_power_model {} $args opts] ||
+		 ![edautils_check_positional begin_power_model 1 $opts(positional) "begin_power_model name"] } {
+		error "begin_power_model : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb beginPowerModel [lindex $opts(positional) 0]
+	return
+}
+
+# end_power_model
+proc end_power_model { args } {
+	if { ![edautils_parse_options end_power_model {} $args opts] ||
+		 ![edautils_check_positional end_power_model 0 $opts(positional) "end_power_model"] } {
+		error "end_power_model : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb endPowerModel
+	return
+}
+
+# apply_power_model name -elements list [-supply_map {model_set set}]*
+proc apply_power_model { args } {
+	if { ![edautils_parse_options apply_power_model { -elements 1 -supply_map 2 } $args opts] ||
+		 ![edautils_check_positional apply_power_model 1 $opts(positional) "apply_power_model name -elements list \[-supply_map {model_set set}\]*"] } {
+		error "apply_power_model : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb applyPowerModel [lindex $opts(positional) 0] $opts(-elements) $opts(-supply_map)
+	return
+}
+
+# set_equivalent [-nets list] [-sets list]
+proc set_equivalent { args } {
+	if { ![edautils_parse_options set_equivalent { -nets 1 -sets 1 } $args opts] ||
+		 ![edautils_check_positional set_equivalent 0 $opts(positional) "set_equivalent \[-nets list\] \[-sets list\]"] } {
+		error "set_equivalent : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setEquivalent $opts(-nets) $opts(-sets)
+	return
+}
+
 # set_port_attributes [-ports list] [-exclude_ports list] [-elements list]
 #    [-exclude_elements list] [-applies_to inputs|outputs|both] [-attribute {name value}]*
 #    [-clamp_value v] [-sink_off_clamp v] [-source_off_clamp v] [-driver_supply ss]

@@ -34,6 +34,7 @@ import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PortAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
@@ -47,6 +48,7 @@ import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
+import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
 import com.eu.miscedautils.upfparser.UPFDecompiler;
@@ -88,8 +90,9 @@ public class UPFBackBone {
 	protected LinkedList<String> searchPaths;
 
 	/**
-	 * The power model being defined; none of the commands here opens one, so it stays null and
-	 * the finders of UPFUtils search the current UPF scope.
+	 * The power model being defined between begin_power_model and end_power_model, where the
+	 * supply ports, nets and sets, power domains and power switches go and the finders of
+	 * UPFUtils search; null elsewhere, where they search the current UPF scope.
 	 */
 	protected PowerModel currentPowerModel;
 
@@ -162,6 +165,10 @@ public class UPFBackBone {
 		pd.setFile(UPFDescription.instance().getFile());
 		pd.setScope(scope);
 		pd.setSymbolTable(new HashMap<String, Object>());
+		if (currentPowerModel != null) {
+			currentPowerModel.getPowerDomains().add(pd);
+			return pd;
+		}
 		scope.getPowerDomains().add(pd);
 		UPFDescription.instance().getRoot().getPowerDomains().add(pd);
 		return pd;
@@ -213,7 +220,7 @@ public class UPFBackBone {
 				sset.setDefaultHandle(true);
 				sset.setFile(UPFDescription.instance().getFile());
 				sset.setScope(getScope());
-				getScope().getSupplySets().add(sset);
+				getSupplySets().add(sset);
 			}
 			if (handle.equals("primary")) {
 				pd.setPrimary(sset);
@@ -239,7 +246,7 @@ public class UPFBackBone {
 			port.setDomain(pd);
 			pd.getSupplyPorts().add(port);
 		} else {
-			getScope().getSupplyPorts().add(port);
+			(currentPowerModel != null ? currentPowerModel.getPorts() : getScope().getSupplyPorts()).add(port);
 		}
 		return port;
 	}
@@ -270,7 +277,7 @@ public class UPFBackBone {
 			net.setDomainName(pd.getName());
 			pd.getSupplyNets().add(net);
 		} else {
-			getScope().getSupplyNets().add(net);
+			(currentPowerModel != null ? currentPowerModel.getNets() : getScope().getSupplyNets()).add(net);
 		}
 		return net;
 	}
@@ -286,7 +293,7 @@ public class UPFBackBone {
 			sset.setName(name);
 			sset.setFile(UPFDescription.instance().getFile());
 			sset.setScope(getScope());
-			getScope().getSupplySets().add(sset);
+			getSupplySets().add(sset);
 		}
 		sset.setUpdate(update);
 		if (!isEmpty(referenceGnd)) {
@@ -515,7 +522,7 @@ public class UPFBackBone {
 		if (pd != null) {
 			psw.setDomain(pd);
 		}
-		getScope().getPowerSwitches().add(psw);
+		(currentPowerModel != null ? currentPowerModel.getPowerSwitches() : getScope().getPowerSwitches()).add(psw);
 		if (!isEmpty(outputSupplyPort)) {
 			psw.getOutputSupplyPorts().add(createSwitchPort(outputSupplyPort, EDirection.OUTPUT, true));
 		}
@@ -814,6 +821,101 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * begin_power_model name; the power model of the UPF root by that name, created on first use,
+	 * is the one being defined up to end_power_model.
+	 */
+	public PowerModel beginPowerModel(String name) {
+		if (currentPowerModel != null) {
+			LogMessages.instance().print(1329, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "begin_power_model " + name + " : power model '" + currentPowerModel.getName() + "' is not ended ...");
+			return null;
+		}
+		PowerModel pm = UPFUtils.findPowerModel(name);
+		if (pm == null) {
+			pm = UPFModelFactory.eINSTANCE.createPowerModel();
+			pm.setName(name);
+			pm.setFile(UPFDescription.instance().getFile());
+			UPFDescription.instance().getRoot().getPowerModels().add(pm);
+		}
+		currentPowerModel = pm;
+		return pm;
+	}
+
+	/**
+	 * end_power_model
+	 */
+	public void endPowerModel() {
+		currentPowerModel = null;
+	}
+
+	/**
+	 * apply_power_model name -elements list [-supply_map {model_set set}]*; the model's supply
+	 * sets are mapped to the supply sets of the current scope.
+	 */
+	public PowerModelMap applyPowerModel(String name, String elements, String supplyMaps) throws TclException {
+		final PowerModel pm = UPFUtils.findPowerModel(name);
+		if (pm == null) {
+			LogMessages.instance().print(1330, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "apply_power_model : power model '" + name + "' not found ...");
+			return null;
+		}
+		PowerModelMap map = UPFModelFactory.eINSTANCE.createPowerModelMap();
+		map.setFile(UPFDescription.instance().getFile());
+		map.setPowerModel(pm);
+		for (String element : getListElements(elements)) {
+			map.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String supplyMap : getListElements(supplyMaps)) {
+			final String[] formalAndActual = getListElements(supplyMap);
+			final SupplySet formal = (formalAndActual.length == 2) ? UPFUtils.findSupplySetFromList(pm.getSupplySets(), formalAndActual[0]) : null;
+			final SupplySet actual = (formalAndActual.length == 2) ? findSupplySet(null, formalAndActual[1]) : null;
+			if (formal == null || actual == null) {
+				LogMessages.instance().print(1331, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "apply_power_model " + name + " : -supply_map expects {model_set set} of known supply sets, got '" + supplyMap + "' ...");
+				continue;
+			}
+			SupplySetMap setMap = UPFModelFactory.eINSTANCE.createSupplySetMap();
+			setMap.setFormal(formal);
+			setMap.setActual(actual);
+			map.getSupplySetMaps().add(setMap);
+		}
+		UPFDescription.instance().getRoot().getPowerModelMaps().add(map);
+		return map;
+	}
+
+	/**
+	 * set_equivalent [-nets list] [-sets list]; each supply net lists the other nets as its
+	 * equivalent nets, each supply set (by name, as it contains them) the other sets.
+	 */
+	public void setEquivalent(String nets, String sets) throws TclException {
+		final LinkedList<Net> netList = new LinkedList<Net>();
+		for (String name : getListElements(nets)) {
+			final Net net = findSupplyNetOrReport(name, "set_equivalent");
+			if (net != null) {
+				netList.add(net);
+			}
+		}
+		for (Net net : netList) {
+			for (Net other : netList) {
+				if (other != net && !net.getEquivalentNets().contains(other)) {
+					net.getEquivalentNets().add(other);
+				}
+			}
+		}
+		final LinkedList<SupplySet> setList = new LinkedList<SupplySet>();
+		for (String name : getListElements(sets)) {
+			final SupplySet sset = findSupplySetOrReport(name, "set_equivalent");
+			if (sset != null) {
+				setList.add(sset);
+			}
+		}
+		for (SupplySet sset : setList) {
+			for (SupplySet other : setList) {
+				if (other != sset) {
+					sset.getEquivalentSupplySets().add(nameRef(other, other.getName()));
+				}
+			}
+		}
+	}
+
+	/**
 	 * set_port_attributes [-ports list] [-exclude_ports list] [-elements list]
 	 * [-exclude_elements list] [-applies_to inputs|outputs|both] [-attribute {name value}]*
 	 * [-clamp_value v] [-sink_off_clamp v] [-source_off_clamp v] [-driver_supply ss]
@@ -1072,6 +1174,20 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * The supply sets of the power model being defined, else of the current scope.
+	 */
+	protected EList<SupplySet> getSupplySets() {
+		return (currentPowerModel != null) ? currentPowerModel.getSupplySets() : getScope().getSupplySets();
+	}
+
+	/**
+	 * The power domains of the power model being defined, else of the UPF root.
+	 */
+	protected EList<PowerDomain> getPowerDomains() {
+		return (currentPowerModel != null) ? currentPowerModel.getPowerDomains() : UPFDescription.instance().getRoot().getPowerDomains();
+	}
+
+	/**
 	 * null for an empty name; an unknown domain is reported and gives null.
 	 */
 	protected PowerDomain findDomain(String name, String cmd) {
@@ -1093,7 +1209,7 @@ public class UPFBackBone {
 		if (net != null) {
 			return net;
 		}
-		for (PowerDomain pd : UPFDescription.instance().getRoot().getPowerDomains()) {
+		for (PowerDomain pd : getPowerDomains()) {
 			net = UPFUtils.findNetFromList(pd.getSupplyNets(), name, true);
 			if (net != null) {
 				return net;
@@ -1118,7 +1234,7 @@ public class UPFBackBone {
 		if (port != null) {
 			return port;
 		}
-		for (PowerDomain pd : UPFDescription.instance().getRoot().getPowerDomains()) {
+		for (PowerDomain pd : getPowerDomains()) {
 			port = UPFUtils.findPortFromList(pd.getSupplyPorts(), name, true);
 			if (port != null) {
 				return port;
@@ -1136,7 +1252,7 @@ public class UPFBackBone {
 			sset = UPFUtils.findSupplySet(pd, name);
 		}
 		if (sset == null) {
-			sset = UPFUtils.findSupplySetFromList(getScope().getSupplySets(), name);
+			sset = UPFUtils.findSupplySetFromList(getSupplySets(), name);
 		}
 		return sset;
 	}

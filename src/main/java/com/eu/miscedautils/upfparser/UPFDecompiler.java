@@ -29,6 +29,8 @@ import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PortAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
@@ -42,6 +44,7 @@ import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
+import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
 import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
 
@@ -60,66 +63,20 @@ public class UPFDecompiler {
 	protected String scopeName = "/";
 
 	/**
-	 * The supply ports and nets of a scope, its power domains with their supply ports and nets,
-	 * the reuse of nets, the supply sets, the supplies of the domains, their strategies, power
-	 * state groups and power states, the power switches, connections, port states, power state
-	 * tables and, for the root scope, what the UPF root holds, in that order, so that each command
-	 * finds what it names.
+	 * The supplies of a scope (decompileSupplies), its power state groups and their states,
+	 * equivalent supplies, port states, power state tables and, for the root scope, what the UPF
+	 * root holds, in that order, so that each command finds what it names.
 	 */
 	public String decompileScope(Scope scope) {
 		scopeName = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
-		String str = "";
-		for (Port port : scope.getSupplyPorts()) {
-			str += decompileSupplyPort(port, null);
-		}
-		for (Net net : scope.getSupplyNets()) {
-			str += decompileSupplyNet(net, null);
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			str += decompileDomainHead(pd);
-		}
-		for (Net net : allSupplyNets(scope)) {
-			for (UPFNamedBase reused : net.getReusedScopes()) {
-				str += "create_supply_net " + net.getName() + " -domain " + reused.getName() + " -reuse\n";
-			}
-		}
-		// the sets the domains refer to, then the domains' own handles updated by create_supply_set
-		for (SupplySet sset : scope.getSupplySets()) {
-			str += sset.isDefaultHandle() ? "" : decompileSupplySet(sset);
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			str += decompileDomainSupplies(pd);
-		}
-		for (SupplySet sset : scope.getSupplySets()) {
-			str += sset.isDefaultHandle() ? decompileSupplySet(sset) : "";
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			str += decompileDomainSupplyNets(pd);
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			str += decompileStrategies(pd);
-		}
+		String str = decompileSupplies(scope.getSupplyPorts(), scope.getSupplyNets(), scope.getPowerDomains(), scope.getSupplySets(), scope.getPowerSwitches());
 		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
 			str += "create_power_state_group " + psg.getName() + "\n";
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			str += decompilePowerStates(pd.getName(), pd.getPowerStates());
-		}
-		for (SupplySet sset : scope.getSupplySets()) {
-			str += decompilePowerStates(sset.getName(), sset.getPowerStates());
 		}
 		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
 			str += decompilePowerStates(psg.getName(), psg.getPowerStates());
 		}
-		for (PowerSwitch psw : scope.getPowerSwitches()) {
-			str += decompilePowerSwitch(psw);
-			for (PowerSwitchMappingStrategy map : psw.getPowerSwitchCellMappings()) {
-				str += decompileMapping("map_power_switch", map);
-			}
-		}
-		for (Net net : allSupplyNets(scope)) {
-			str += decompileConnections(net);
-		}
+		str += decompileEquivalents(scope);
 		for (Port port : scope.getSupplyPorts()) {
 			str += decompilePortStates(port);
 		}
@@ -128,7 +85,7 @@ public class UPFDecompiler {
 				str += decompilePortStates(port);
 			}
 		}
-		for (Net net : allSupplyNets(scope)) {
+		for (Net net : allSupplyNets(scope.getSupplyNets(), scope.getPowerDomains())) {
 			str += decompileStates(net.getName(), net.getPowerStates());
 		}
 		for (PSTStateTable pst : scope.getPowerStateTables()) {
@@ -141,11 +98,79 @@ public class UPFDecompiler {
 	}
 
 	/**
-	 * What the commands keep in the UPF root: retention element lists, name formats, bound
-	 * checkers, design attributes, port attributes, cell definitions and simstate behaviors.
+	 * The supply ports and nets of a scope or power model, its power domains with their supply
+	 * ports and nets, the reuse of nets, the supply sets, the supplies of the domains, their
+	 * strategies and power states, the power switches and the connections.
+	 */
+	protected String decompileSupplies(List<Port> ports, List<Net> nets, List<PowerDomain> pds, List<SupplySet> ssets, List<PowerSwitch> psws) {
+		String str = "";
+		for (Port port : ports) {
+			str += decompileSupplyPort(port, null);
+		}
+		for (Net net : nets) {
+			str += decompileSupplyNet(net, null);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileDomainHead(pd);
+		}
+		for (Net net : allSupplyNets(nets, pds)) {
+			for (UPFNamedBase reused : net.getReusedScopes()) {
+				str += "create_supply_net " + net.getName() + " -domain " + reused.getName() + " -reuse\n";
+			}
+		}
+		// the sets the domains refer to, then the domains' own handles updated by create_supply_set
+		for (SupplySet sset : ssets) {
+			str += sset.isDefaultHandle() ? "" : decompileSupplySet(sset);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileDomainSupplies(pd);
+		}
+		for (SupplySet sset : ssets) {
+			str += sset.isDefaultHandle() ? decompileSupplySet(sset) : "";
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileDomainSupplyNets(pd);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileStrategies(pd);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompilePowerStates(pd.getName(), pd.getPowerStates());
+		}
+		for (SupplySet sset : ssets) {
+			str += decompilePowerStates(sset.getName(), sset.getPowerStates());
+		}
+		for (PowerSwitch psw : psws) {
+			str += decompilePowerSwitch(psw);
+			for (PowerSwitchMappingStrategy map : psw.getPowerSwitchCellMappings()) {
+				str += decompileMapping("map_power_switch", map);
+			}
+		}
+		for (Net net : allSupplyNets(nets, pds)) {
+			str += decompileConnections(net);
+		}
+		return str;
+	}
+
+	/**
+	 * What the commands keep in the UPF root: power models and their application, retention
+	 * element lists, name formats, bound checkers, design attributes, port attributes, cell
+	 * definitions and simstate behaviors.
 	 */
 	protected String decompileRoot(UPFRoot root) {
 		String str = "";
+		for (PowerModel pm : root.getPowerModels()) {
+			str += "begin_power_model " + pm.getName() + "\n";
+			str += decompileSupplies(pm.getPorts(), pm.getNets(), pm.getPowerDomains(), pm.getSupplySets(), pm.getPowerSwitches());
+			str += "end_power_model\n";
+		}
+		for (PowerModelMap map : root.getPowerModelMaps()) {
+			str += "apply_power_model " + map.getPowerModel().getName() + elements(map.getElements(), new ArrayList<Instance>());
+			for (SupplySetMap setMap : map.getSupplySetMaps()) {
+				str += " -supply_map {" + setMap.getFormal().getName() + " " + setMap.getActual().getName() + "}";
+			}
+			str += "\n";
+		}
 		for (RetentionElements list : root.getRetentionElementList()) {
 			str += "set_retention_elements " + list.getName() + " -elements {" + names(list.getElements()) + "}";
 			str += list.getExcludeElements().isEmpty() ? "" : " -exclude_elements {" + names(list.getExcludeElements()) + "}";
@@ -383,11 +408,40 @@ public class UPFDecompiler {
 	}
 
 	/**
-	 * The supply nets of the scope and of its power domains.
+	 * set_equivalent for each group of equivalent supply nets and supply sets, written once from
+	 * its first member.
 	 */
-	protected List<Net> allSupplyNets(Scope scope) {
-		List<Net> nets = new ArrayList<Net>(scope.getSupplyNets());
-		for (PowerDomain pd : scope.getPowerDomains()) {
+	protected String decompileEquivalents(Scope scope) {
+		String str = "";
+		final List<String> written = new ArrayList<String>();
+		for (Net net : allSupplyNets(scope.getSupplyNets(), scope.getPowerDomains())) {
+			if (!net.getEquivalentNets().isEmpty() && !written.contains(net.getName())) {
+				str += "set_equivalent -nets {" + net.getName() + " " + names(net.getEquivalentNets()) + "}\n";
+				written.add(net.getName());
+				for (Net other : net.getEquivalentNets()) {
+					written.add(other.getName());
+				}
+			}
+		}
+		written.clear();
+		for (SupplySet sset : scope.getSupplySets()) {
+			if (!sset.getEquivalentSupplySets().isEmpty() && !written.contains(sset.getName())) {
+				str += "set_equivalent -sets {" + sset.getName() + " " + names(sset.getEquivalentSupplySets()) + "}\n";
+				written.add(sset.getName());
+				for (SupplySet other : sset.getEquivalentSupplySets()) {
+					written.add(other.getName());
+				}
+			}
+		}
+		return str;
+	}
+
+	/**
+	 * The supply nets of a scope or power model and of its power domains.
+	 */
+	protected List<Net> allSupplyNets(List<Net> supplyNets, List<PowerDomain> pds) {
+		List<Net> nets = new ArrayList<Net>(supplyNets);
+		for (PowerDomain pd : pds) {
 			nets.addAll(pd.getSupplyNets());
 		}
 		return nets;

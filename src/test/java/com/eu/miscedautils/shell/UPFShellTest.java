@@ -24,6 +24,7 @@ import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
@@ -313,6 +314,9 @@ public class UPFShellTest {
 		RetentionElements list = named(F.createRetentionElements(), "RL");
 		list.getElements().add(named(F.createUPFNamedBase(), "u1"));
 		root.getRetentionElementList().add(list);
+		PowerModel pm = named(F.createPowerModel(), "M");
+		pm.getNets().add(named(F.createNet(), "VM"));
+		root.getPowerModels().add(pm);
 		AlwaysOnCellDefinition aon = F.createAlwaysOnCellDefinition();
 		aon.getCells().add(named(F.createCell(), "AON"));
 		root.getAlwaysOnCellDefinitions().add(aon);
@@ -325,6 +329,9 @@ public class UPFShellTest {
 				"map_level_shifter_cell rep -lib_cells {BUF}",
 				"create_power_state_group G",
 				"add_power_state G -state RUN",
+				"begin_power_model M",
+				"create_supply_net VM",
+				"end_power_model",
 				"set_retention_elements RL -elements {u1}",
 				"define_always_on_cell -cells {AON}", ""), new UPFDecompiler().decompileScope(scope));
 	}
