@@ -653,7 +653,7 @@ public class UPFBackBone {
 	/**
 	 * add_power_state object -state name [-supply_expr expr] [-logic_expr expr] [-simstate state]
 	 * [-illegal] [-update]; the object is a power domain, a supply set or a power state group. A
-	 * state the object has already is updated.
+	 * state the object has already is updated, with or without -update (the model keeps no flag).
 	 */
 	public PowerState addPowerState(String object, String name, String supplyExpr, String logicExpr, String simstate, boolean illegal, boolean update) {
 		UPFNamedBase obj = UPFUtils.findPowerDomain(object);

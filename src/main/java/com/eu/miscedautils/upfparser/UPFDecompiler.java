@@ -184,7 +184,7 @@ public class UPFDecompiler {
 			str += option("-implicit_logic_prefix", format.getImplicitLogicPrefix()) + option("-implicit_logic_suffix", format.getImplicitLogicSuffix()) + "\n";
 		}
 		for (BindChecker checker : root.getBindCheckers()) {
-			str += "bind_checker " + checker.getName() + " -module " + checker.getModuleName() + elements(checker.getElements(), new ArrayList<Instance>());
+			str += "bind_checker " + checker.getName() + option("-module", checker.getModuleName()) + elements(checker.getElements(), new ArrayList<Instance>());
 			str += option("-bind_to", checker.getBindToModule()) + option("-arch", checker.getBindToArch()) + "\n";
 		}
 		for (DesignAttribute attr : root.getDesignAttributes()) {
