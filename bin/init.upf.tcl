@@ -176,6 +176,301 @@ proc add_port_state { args } {
 	return
 }
 
+# set_domain_supply_net domain [-primary_power_net net] [-primary_ground_net net]
+proc set_domain_supply_net { args } {
+	if { ![edautils_parse_options set_domain_supply_net { -primary_power_net 1 -primary_ground_net 1 } $args opts] ||
+		 ![edautils_check_positional set_domain_supply_net 1 $opts(positional) "set_domain_supply_net domain \[options\]"] } {
+		error "set_domain_supply_net : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setDomainSupplyNet [lindex $opts(positional) 0] $opts(-primary_power_net) $opts(-primary_ground_net)
+	return
+}
+
+# create_power_state_group name
+proc create_power_state_group { args } {
+	if { ![edautils_parse_options create_power_state_group {} $args opts] ||
+		 ![edautils_check_positional create_power_state_group 1 $opts(positional) "create_power_state_group name"] } {
+		error "create_power_state_group : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createPowerStateGroup [lindex $opts(positional) 0]
+	return
+}
+
+# add_power_state object -state name [-supply_expr expr] [-logic_expr expr]
+#    [-simstate state] [-illegal] [-update]
+proc add_power_state { args } {
+	if { ![edautils_parse_options add_power_state { -state 1 -supply_expr 1 -logic_expr 1 -simstate 1 -illegal 0 -update 0 } $args opts] ||
+		 ![edautils_check_positional add_power_state 1 $opts(positional) "add_power_state object -state name \[options\]"] } {
+		error "add_power_state : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb addPowerState [lindex $opts(positional) 0] $opts(-state) $opts(-supply_expr) $opts(-logic_expr) \
+		$opts(-simstate) $opts(-illegal) $opts(-update)
+	return
+}
+
+# set_repeater name -domain domain [-elements list] [-exclude_elements list]
+#    [-source ss] [-sink ss] [-applies_to inputs|outputs|both] [-repeater_supply_set ss]
+#    [-name_prefix p] [-name_suffix s] [-update]
+proc set_repeater { args } {
+	if { ![edautils_parse_options set_repeater { -domain 1 -elements 1 -exclude_elements 1 -source 1 -sink 1 -applies_to 1 -repeater_supply_set 1 -name_prefix 1 -name_suffix 1 -update 0 } $args opts] ||
+		 ![edautils_check_positional set_repeater 1 $opts(positional) "set_repeater name -domain domain \[options\]"] } {
+		error "set_repeater : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setRepeater [lindex $opts(positional) 0] $opts(-domain) $opts(-elements) $opts(-exclude_elements) \
+		$opts(-source) $opts(-sink) $opts(-applies_to) $opts(-repeater_supply_set) \
+		$opts(-name_prefix) $opts(-name_suffix) $opts(-update)
+	return
+}
+
+# set_retention_elements name -elements list [-exclude_elements list] [-applies_to s]
+#    [-retention_purpose s] [-transitive]
+proc set_retention_elements { args } {
+	if { ![edautils_parse_options set_retention_elements { -elements 1 -exclude_elements 1 -applies_to 1 -retention_purpose 1 -transitive 0 } $args opts] ||
+		 ![edautils_check_positional set_retention_elements 1 $opts(positional) "set_retention_elements name -elements list \[options\]"] } {
+		error "set_retention_elements : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setRetentionElements [lindex $opts(positional) 0] $opts(-elements) $opts(-exclude_elements) \
+		$opts(-applies_to) $opts(-retention_purpose) $opts(-transitive)
+	return
+}
+
+# name_format [-isolation_prefix p] [-isolation_suffix s] [-level_shift_prefix p]
+#    [-level_shift_suffix s] [-implicit_supply_prefix p] [-implicit_supply_suffix s]
+#    [-implicit_logic_prefix p] [-implicit_logic_suffix s]
+proc name_format { args } {
+	if { ![edautils_parse_options name_format { -isolation_prefix 1 -isolation_suffix 1 -level_shift_prefix 1 -level_shift_suffix 1 -implicit_supply_prefix 1 -implicit_supply_suffix 1 -implicit_logic_prefix 1 -implicit_logic_suffix 1 } $args opts] ||
+		 ![edautils_check_positional name_format 0 $opts(positional) "name_format \[options\]"] } {
+		error "name_format : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb nameFormat $opts(-isolation_prefix) $opts(-isolation_suffix) $opts(-level_shift_prefix) \
+		$opts(-level_shift_suffix) $opts(-implicit_supply_prefix) $opts(-implicit_supply_suffix) \
+		$opts(-implicit_logic_prefix) $opts(-implicit_logic_suffix)
+	return
+}
+
+# bind_checker name -module module [-elements list] [-bind_to module] [-arch name]
+proc bind_checker { args } {
+	if { ![edautils_parse_options bind_checker { -module 1 -elements 1 -bind_to 1 -arch 1 } $args opts] ||
+		 ![edautils_check_positional bind_checker 1 $opts(positional) "bind_checker name -module module \[options\]"] } {
+		error "bind_checker : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb bindChecker [lindex $opts(positional) 0] $opts(-module) $opts(-elements) $opts(-bind_to) $opts(-arch)
+	return
+}
+
+# set_design_attributes [-elements list] [-exclude_elements list] [-attribute {name value}]*
+#    [-is_soft_macro true|false] [-is_hard_macro true|false]
+proc set_design_attributes { args } {
+	if { ![edautils_parse_options set_design_attributes { -elements 1 -exclude_elements 1 -attribute 2 -is_soft_macro 1 -is_hard_macro 1 } $args opts] ||
+		 ![edautils_check_positional set_design_attributes 0 $opts(positional) "set_design_attributes \[options\]"] } {
+		error "set_design_attributes : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setDesignAttributes $opts(-elements) $opts(-exclude_elements) $opts(-attribute) \
+		$opts(-is_soft_macro) $opts(-is_hard_macro)
+	return
+}
+
+# set_simstate_behavior enable|disable [-lib name] [-elements list] [-exclude_elements list]
+proc set_simstate_behavior { args } {
+	if { ![edautils_parse_options set_simstate_behavior { -lib 1 -elements 1 -exclude_elements 1 } $args opts] ||
+		 ![edautils_check_positional set_simstate_behavior 1 $opts(positional) "set_simstate_behavior enable|disable \[options\]"] } {
+		error "set_simstate_behavior : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setSimstateBehavior [lindex $opts(positional) 0] $opts(-lib) $opts(-elements) $opts(-exclude_elements)
+	return
+}
+
+# begin_power_model name
+proc begin_power_model { args } {
+	if { ![edautils_parse_options begin_power_model {} $args opts] ||
+		 ![edautils_check_positional begin_power_model 1 $opts(positional) "begin_power_model name"] } {
+		error "begin_power_model : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb beginPowerModel [lindex $opts(positional) 0]
+	return
+}
+
+# end_power_model
+proc end_power_model { args } {
+	if { ![edautils_parse_options end_power_model {} $args opts] ||
+		 ![edautils_check_positional end_power_model 0 $opts(positional) "end_power_model"] } {
+		error "end_power_model : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb endPowerModel
+	return
+}
+
+# apply_power_model name -elements list [-supply_map {model_set set}]*
+proc apply_power_model { args } {
+	if { ![edautils_parse_options apply_power_model { -elements 1 -supply_map 2 } $args opts] ||
+		 ![edautils_check_positional apply_power_model 1 $opts(positional) "apply_power_model name -elements list \[-supply_map {model_set set}\]*"] } {
+		error "apply_power_model : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb applyPowerModel [lindex $opts(positional) 0] $opts(-elements) $opts(-supply_map)
+	return
+}
+
+# set_equivalent [-nets list] [-sets list]
+proc set_equivalent { args } {
+	if { ![edautils_parse_options set_equivalent { -nets 1 -sets 1 } $args opts] ||
+		 ![edautils_check_positional set_equivalent 0 $opts(positional) "set_equivalent \[-nets list\] \[-sets list\]"] } {
+		error "set_equivalent : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setEquivalent $opts(-nets) $opts(-sets)
+	return
+}
+
+# set_port_attributes [-ports list] [-exclude_ports list] [-elements list]
+#    [-exclude_elements list] [-applies_to inputs|outputs|both] [-attribute {name value}]*
+#    [-clamp_value v] [-sink_off_clamp v] [-source_off_clamp v] [-driver_supply ss]
+#    [-receiver_supply ss] [-literal_supply ss] [-related_power_port port]
+#    [-related_ground_port port] [-related_bias_ports list] [-unconnected] [-feedthrough]
+#    [-is_analog] [-is_isolated] [-pg_type type]
+proc set_port_attributes { args } {
+	if { ![edautils_parse_options set_port_attributes { -ports 1 -exclude_ports 1 -elements 1 -exclude_elements 1 -applies_to 1 -attribute 2 -clamp_value 1 -sink_off_clamp 1 -source_off_clamp 1 -driver_supply 1 -receiver_supply 1 -literal_supply 1 -related_power_port 1 -related_ground_port 1 -related_bias_ports 1 -unconnected 0 -feedthrough 0 -is_analog 0 -is_isolated 0 -pg_type 1 } $args opts] ||
+		 ![edautils_check_positional set_port_attributes 0 $opts(positional) "set_port_attributes \[options\]"] } {
+		error "set_port_attributes : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb setPortAttributes $opts(-ports) $opts(-exclude_ports) $opts(-elements) $opts(-exclude_elements) \
+		$opts(-applies_to) $opts(-attribute) $opts(-clamp_value) $opts(-sink_off_clamp) $opts(-source_off_clamp) \
+		$opts(-driver_supply) $opts(-receiver_supply) $opts(-literal_supply) $opts(-related_power_port) \
+		$opts(-related_ground_port) $opts(-related_bias_ports) $opts(-unconnected) $opts(-feedthrough) \
+		$opts(-is_analog) $opts(-is_isolated) $opts(-pg_type)
+	return
+}
+
+# define_always_on_cell -cells list [-power pin] [-ground pin] [-power_switchable pin]
+#    [-ground_switchable pin]
+proc define_always_on_cell { args } {
+	if { ![edautils_parse_options define_always_on_cell { -cells 1 -power 1 -ground 1 -power_switchable 1 -ground_switchable 1 } $args opts] ||
+		 ![edautils_check_positional define_always_on_cell 0 $opts(positional) "define_always_on_cell -cells list \[options\]"] } {
+		error "define_always_on_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineAlwaysOnCell $opts(-cells) $opts(-power) $opts(-ground) $opts(-power_switchable) $opts(-ground_switchable)
+	return
+}
+
+# define_diode_clamp -cells list -data_pins list [-power pin] [-ground pin]
+proc define_diode_clamp { args } {
+	if { ![edautils_parse_options define_diode_clamp { -cells 1 -data_pins 1 -power 1 -ground 1 } $args opts] ||
+		 ![edautils_check_positional define_diode_clamp 0 $opts(positional) "define_diode_clamp -cells list -data_pins list \[options\]"] } {
+		error "define_diode_clamp : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineDiodeClamp $opts(-cells) $opts(-data_pins) $opts(-power) $opts(-ground)
+	return
+}
+
+# define_isolation_cell -cells list [-power pin] [-ground pin] [-enable pin]
+#    [-always_on_pins list] [-power_switchable pin] [-ground_switchable pin]
+#    [-valid_location l] [-non_dedicated]
+proc define_isolation_cell { args } {
+	if { ![edautils_parse_options define_isolation_cell { -cells 1 -power 1 -ground 1 -enable 1 -always_on_pins 1 -power_switchable 1 -ground_switchable 1 -valid_location 1 -non_dedicated 0 } $args opts] ||
+		 ![edautils_check_positional define_isolation_cell 0 $opts(positional) "define_isolation_cell -cells list \[options\]"] } {
+		error "define_isolation_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineIsolationCell $opts(-cells) $opts(-power) $opts(-ground) $opts(-enable) \
+		$opts(-always_on_pins) $opts(-power_switchable) $opts(-ground_switchable) $opts(-valid_location) $opts(-non_dedicated)
+	return
+}
+
+# define_level_shifter_cell -cells list [-input_power_pin pin] [-output_power_pin pin]
+#    [-input_ground_pin pin] [-output_ground_pin pin] [-power pin] [-ground pin]
+#    [-enable pin] [-direction low_to_high|high_to_low|both] [-valid_location l]
+proc define_level_shifter_cell { args } {
+	if { ![edautils_parse_options define_level_shifter_cell { -cells 1 -input_power_pin 1 -output_power_pin 1 -input_ground_pin 1 -output_ground_pin 1 -power 1 -ground 1 -enable 1 -direction 1 -valid_location 1 } $args opts] ||
+		 ![edautils_check_positional define_level_shifter_cell 0 $opts(positional) "define_level_shifter_cell -cells list \[options\]"] } {
+		error "define_level_shifter_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineLevelShifterCell $opts(-cells) $opts(-input_power_pin) $opts(-output_power_pin) $opts(-input_ground_pin) \
+		$opts(-output_ground_pin) $opts(-power) $opts(-ground) $opts(-enable) $opts(-direction) $opts(-valid_location)
+	return
+}
+
+# define_retention_cell -cells list [-power pin] [-ground pin] [-always_on_pins list]
+#    [-power_switchable pin] [-ground_switchable pin]
+proc define_retention_cell { args } {
+	if { ![edautils_parse_options define_retention_cell { -cells 1 -power 1 -ground 1 -always_on_pins 1 -power_switchable 1 -ground_switchable 1 } $args opts] ||
+		 ![edautils_check_positional define_retention_cell 0 $opts(positional) "define_retention_cell -cells list \[options\]"] } {
+		error "define_retention_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb defineRetentionCell $opts(-cells) $opts(-power) $opts(-ground) $opts(-always_on_pins) $opts(-power_switchable) $opts(-ground_switchable)
+	return
+}
+
+# map_power_switch switch -domain domain -lib_cells list
+proc map_power_switch { args } {
+	if { ![edautils_parse_options map_power_switch { -domain 1 -lib_cells 1 } $args opts] ||
+		 ![edautils_check_positional map_power_switch 1 $opts(positional) "map_power_switch switch -domain domain -lib_cells list"] } {
+		error "map_power_switch : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapPowerSwitch [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells)
+	return
+}
+
+# map_retention_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_retention_cell { args } {
+	if { ![edautils_parse_options map_retention_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_retention_cell 1 $opts(positional) "map_retention_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_retention_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapRetentionCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
+# map_isolation_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_isolation_cell { args } {
+	if { ![edautils_parse_options map_isolation_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_isolation_cell 1 $opts(positional) "map_isolation_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_isolation_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapInterfaceCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
+# map_level_shifter_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_level_shifter_cell { args } {
+	if { ![edautils_parse_options map_level_shifter_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_level_shifter_cell 1 $opts(positional) "map_level_shifter_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_level_shifter_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapInterfaceCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
+# map_repeater_cell strategies -domain domain -lib_cells list [-elements list]
+proc map_repeater_cell { args } {
+	if { ![edautils_parse_options map_repeater_cell { -domain 1 -lib_cells 1 -elements 1 } $args opts] ||
+		 ![edautils_check_positional map_repeater_cell 1 $opts(positional) "map_repeater_cell strategies -domain domain -lib_cells list \[-elements list\]"] } {
+		error "map_repeater_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb mapRepeaterCell [lindex $opts(positional) 0] $opts(-domain) $opts(-lib_cells) $opts(-elements)
+	return
+}
+
 # set_scope instance ; returns the instance of the scope left
 proc set_scope { args } {
 	if { ![edautils_parse_options set_scope {} $args opts] ||

@@ -2,27 +2,53 @@ package com.eu.miscedautils.shell;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
+import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.Attribute;
+import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
+import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.Cell;
+import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
+import com.eu.miscedautils.model.upf.UPFModel.DiodeClampCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
+import com.eu.miscedautils.model.upf.UPFModel.ECellType;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EExprType;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.ELocation;
+import com.eu.miscedautils.model.upf.UPFModel.ESimState;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
+import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.IsolationCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifterCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellDefinitionBase;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellMappingStrategy;
+import com.eu.miscedautils.model.upf.UPFModel.NameFormat;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
+import com.eu.miscedautils.model.upf.UPFModel.PortAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
+import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
+import com.eu.miscedautils.model.upf.UPFModel.Repeater;
+import com.eu.miscedautils.model.upf.UPFModel.RepeaterMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
+import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
 import com.eu.miscedautils.upfparser.UPFDecompiler;
@@ -36,6 +62,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 import tcl.lang.Interp;
 import tcl.lang.TclException;
@@ -63,8 +90,9 @@ public class UPFBackBone {
 	protected LinkedList<String> searchPaths;
 
 	/**
-	 * The power model being defined; none of the commands here opens one, so it stays null and
-	 * the finders of UPFUtils search the current UPF scope.
+	 * The power model being defined between begin_power_model and end_power_model, where the
+	 * supply ports, nets and sets, power domains and power switches go and the finders of
+	 * UPFUtils search; null elsewhere, where they search the current UPF scope.
 	 */
 	protected PowerModel currentPowerModel;
 
@@ -137,6 +165,10 @@ public class UPFBackBone {
 		pd.setFile(UPFDescription.instance().getFile());
 		pd.setScope(scope);
 		pd.setSymbolTable(new HashMap<String, Object>());
+		if (currentPowerModel != null) {
+			currentPowerModel.getPowerDomains().add(pd);
+			return pd;
+		}
 		scope.getPowerDomains().add(pd);
 		UPFDescription.instance().getRoot().getPowerDomains().add(pd);
 		return pd;
@@ -159,13 +191,14 @@ public class UPFBackBone {
 			pd.setUpdate(true);
 		}
 		if (includeScope) {
-			pd.getElements().add(UPFUtils.createInstance("."));
+			pd.getElements().add(instanceRef("."));
 		}
+		// the element lists of a domain contain their instances: names of the cached ones
 		for (String element : getListElements(elements)) {
-			pd.getElements().add(UPFUtils.createInstance(element));
+			pd.getElements().add(instanceRef(element));
 		}
 		for (String element : getListElements(excludeElements)) {
-			pd.getExcludedElements().add(UPFUtils.createInstance(element));
+			pd.getExcludedElements().add(instanceRef(element));
 		}
 		for (String supply : getListElements(supplies)) {
 			final String[] handleAndRef = getListElements(supply);
@@ -187,7 +220,7 @@ public class UPFBackBone {
 				sset.setDefaultHandle(true);
 				sset.setFile(UPFDescription.instance().getFile());
 				sset.setScope(getScope());
-				getScope().getSupplySets().add(sset);
+				getSupplySets().add(sset);
 			}
 			if (handle.equals("primary")) {
 				pd.setPrimary(sset);
@@ -213,7 +246,7 @@ public class UPFBackBone {
 			port.setDomain(pd);
 			pd.getSupplyPorts().add(port);
 		} else {
-			getScope().getSupplyPorts().add(port);
+			(currentPowerModel != null ? currentPowerModel.getPorts() : getScope().getSupplyPorts()).add(port);
 		}
 		return port;
 	}
@@ -244,7 +277,7 @@ public class UPFBackBone {
 			net.setDomainName(pd.getName());
 			pd.getSupplyNets().add(net);
 		} else {
-			getScope().getSupplyNets().add(net);
+			(currentPowerModel != null ? currentPowerModel.getNets() : getScope().getSupplyNets()).add(net);
 		}
 		return net;
 	}
@@ -260,7 +293,7 @@ public class UPFBackBone {
 			sset.setName(name);
 			sset.setFile(UPFDescription.instance().getFile());
 			sset.setScope(getScope());
-			getScope().getSupplySets().add(sset);
+			getSupplySets().add(sset);
 		}
 		sset.setUpdate(update);
 		if (!isEmpty(referenceGnd)) {
@@ -448,7 +481,8 @@ public class UPFBackBone {
 			ls = UPFModelFactory.eINSTANCE.createLevelShifter();
 			ls.setName(name);
 			ls.setFile(UPFDescription.instance().getFile());
-			ls.setDomain(pd);
+			// the domain contains the strategy, which contains its domain and supplies: their names
+			ls.setDomain(nameRef(pd, pd.getName()));
 			ls.setSymbolTable(new HashMap<String, Object>());
 			pd.getLevelShifterStrategies().add(ls);
 		}
@@ -463,9 +497,9 @@ public class UPFBackBone {
 		if (!isEmpty(appliesTo)) ls.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
 		if (!isEmpty(rule)) ls.setRule(ELevelShiftDirection.get(rule.toUpperCase()));
 		if (!isEmpty(location)) ls.setLocation(ELocation.get(location.toUpperCase()));
-		if (!isEmpty(inputSupplySet)) ls.setInputSupply(findSupplySet(pd, inputSupplySet));
-		if (!isEmpty(outputSupplySet)) ls.setOutputSupply(findSupplySet(pd, outputSupplySet));
-		if (!isEmpty(internalSupplySet)) ls.setInternalSupply(findSupplySet(pd, internalSupplySet));
+		if (!isEmpty(inputSupplySet)) ls.setInputSupply(nameRef(findSupplySet(pd, inputSupplySet), inputSupplySet));
+		if (!isEmpty(outputSupplySet)) ls.setOutputSupply(nameRef(findSupplySet(pd, outputSupplySet), outputSupplySet));
+		if (!isEmpty(internalSupplySet)) ls.setInternalSupply(nameRef(findSupplySet(pd, internalSupplySet), internalSupplySet));
 		if (!isEmpty(namePrefix)) ls.setNamePrefix(namePrefix);
 		if (!isEmpty(nameSuffix)) ls.setNameSuffix(nameSuffix);
 		if (noShift) ls.setNoShift(Boolean.TRUE);
@@ -488,7 +522,7 @@ public class UPFBackBone {
 		if (pd != null) {
 			psw.setDomain(pd);
 		}
-		getScope().getPowerSwitches().add(psw);
+		(currentPowerModel != null ? currentPowerModel.getPowerSwitches() : getScope().getPowerSwitches()).add(psw);
 		if (!isEmpty(outputSupplyPort)) {
 			psw.getOutputSupplyPorts().add(createSwitchPort(outputSupplyPort, EDirection.OUTPUT, true));
 		}
@@ -585,6 +619,489 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * set_domain_supply_net domain [-primary_power_net net] [-primary_ground_net net]; the nets
+	 * become the power and ground of the domain's primary supply set, its own handle when it has
+	 * none yet.
+	 */
+	public SupplySet setDomainSupplyNet(String domain, String powerNet, String groundNet) throws TclException {
+		final PowerDomain pd = findDomain(domain, "set_domain_supply_net");
+		if (pd == null) {
+			return null;
+		}
+		if (pd.getPrimary() == null) {
+			createPowerDomain(pd.getName(), "", "", "primary", false, false);
+		}
+		if (!isEmpty(powerNet)) pd.getPrimary().setPower(findSupplyNetOrReport(powerNet, "set_domain_supply_net " + domain));
+		if (!isEmpty(groundNet)) pd.getPrimary().setGround(findSupplyNetOrReport(groundNet, "set_domain_supply_net " + domain));
+		return pd.getPrimary();
+	}
+
+	/**
+	 * create_power_state_group name; a group of the current scope.
+	 */
+	public PowerStateGroup createPowerStateGroup(String name) {
+		PowerStateGroup psg = UPFUtils.findPowerStateGroup(getScope(), name);
+		if (psg == null) {
+			psg = UPFModelFactory.eINSTANCE.createPowerStateGroup();
+			psg.setName(name);
+			psg.setFile(UPFDescription.instance().getFile());
+			getScope().getPowerStateGroups().add(psg);
+		}
+		return psg;
+	}
+
+	/**
+	 * add_power_state object -state name [-supply_expr expr] [-logic_expr expr] [-simstate state]
+	 * [-illegal] [-update]; the object is a power domain, a supply set or a power state group. A
+	 * state the object has already is updated, with or without -update (the model keeps no flag).
+	 */
+	public PowerState addPowerState(String object, String name, String supplyExpr, String logicExpr, String simstate, boolean illegal, boolean update) {
+		UPFNamedBase obj = UPFUtils.findPowerDomain(object);
+		if (obj == null) {
+			obj = findSupplySet(null, object);
+		}
+		if (obj == null) {
+			obj = UPFUtils.findPowerStateGroup(getScope(), object);
+		}
+		if (obj == null || isEmpty(name)) {
+			LogMessages.instance().print(1325, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "add_power_state : no power domain, supply set or power state group '" + object + "', or no -state ...");
+			return null;
+		}
+		PowerState state = UPFUtils.findPowerState(obj, name);
+		if (state == null) {
+			state = createState(name, supplyExpr);
+			((obj instanceof PowerDomain) ? ((PowerDomain) obj).getPowerStates() : (obj instanceof SupplySet) ? ((SupplySet) obj).getPowerStates() : ((PowerStateGroup) obj).getPowerStates()).add(state);
+		} else if (!isEmpty(supplyExpr)) {
+			state.setSupplyExpr(createState(name, supplyExpr).getSupplyExpr());
+		}
+		if (!isEmpty(logicExpr)) state.setLogicExpr(createState(name, logicExpr).getSupplyExpr());
+		if (!isEmpty(simstate)) state.setSimState(ESimState.get(simstate.toUpperCase()));
+		if (illegal) state.setIllegal(Boolean.TRUE);
+		return state;
+	}
+
+	/**
+	 * set_repeater name -domain domain [-elements list] [-exclude_elements list] [-source ss]
+	 * [-sink ss] [-applies_to inputs|outputs|both] [-repeater_supply_set ss] [-name_prefix p]
+	 * [-name_suffix s] [-update]
+	 */
+	public Repeater setRepeater(String name, String domain, String elements, String excludeElements, String source, String sink, String appliesTo, String supplySet, String namePrefix, String nameSuffix, boolean update) throws TclException {
+		final PowerDomain pd = findDomain(domain, "set_repeater");
+		if (pd == null) {
+			LogMessages.instance().print(1326, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "set_repeater " + name + " : a power domain is needed (-domain) ...");
+			return null;
+		}
+		Repeater rep = UPFUtils.findRepeaterStrategy(pd, name);
+		if (rep == null) {
+			rep = UPFModelFactory.eINSTANCE.createRepeater();
+			rep.setName(name);
+			rep.setFile(UPFDescription.instance().getFile());
+			rep.setDomain(nameRef(pd, pd.getName()));
+			pd.getRepeaterStrategies().add(rep);
+		}
+		for (String element : getListElements(elements)) {
+			rep.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			rep.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(source)) rep.setSource(source);
+		if (!isEmpty(sink)) rep.setSink(sink);
+		if (!isEmpty(appliesTo)) rep.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
+		if (!isEmpty(supplySet)) rep.setRepeaterSupply(findSupplySet(pd, supplySet));
+		if (!isEmpty(namePrefix)) rep.setNamePrefix(namePrefix);
+		if (!isEmpty(nameSuffix)) rep.setNameSuffix(nameSuffix);
+		if (update) rep.setUpdate(Boolean.TRUE);
+		return rep;
+	}
+
+	/**
+	 * set_retention_elements name -elements list [-exclude_elements list] [-applies_to s]
+	 * [-retention_purpose s] [-transitive]; a list of the UPF root, extended when it exists.
+	 */
+	public RetentionElements setRetentionElements(String name, String elements, String excludeElements, String appliesTo, String purpose, boolean transitive) throws TclException {
+		RetentionElements list = UPFUtils.findRetentionElements(name);
+		if (list == null) {
+			list = UPFModelFactory.eINSTANCE.createRetentionElements();
+			list.setName(name);
+			list.setFile(UPFDescription.instance().getFile());
+			UPFDescription.instance().getRoot().getRetentionElementList().add(list);
+		}
+		// the list contains its elements: names of the instances
+		for (String element : getListElements(elements)) {
+			list.getElements().add(instanceRef(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			list.getExcludeElements().add(instanceRef(element));
+		}
+		if (!isEmpty(appliesTo)) list.setAppliesTo(appliesTo);
+		if (!isEmpty(purpose)) list.setRetentionPurpose(purpose);
+		if (transitive) list.setTransitive(Boolean.TRUE);
+		return list;
+	}
+
+	/**
+	 * name_format [-isolation_prefix p] [-isolation_suffix s] [-level_shift_prefix p]
+	 * [-level_shift_suffix s] [-implicit_supply_prefix p] [-implicit_supply_suffix s]
+	 * [-implicit_logic_prefix p] [-implicit_logic_suffix s]
+	 */
+	public NameFormat nameFormat(String isoPrefix, String isoSuffix, String lsPrefix, String lsSuffix, String supplyPrefix, String supplySuffix, String logicPrefix, String logicSuffix) {
+		NameFormat format = UPFModelFactory.eINSTANCE.createNameFormat();
+		format.setFile(UPFDescription.instance().getFile());
+		if (!isEmpty(isoPrefix)) format.setIsolationPrefix(isoPrefix);
+		if (!isEmpty(isoSuffix)) format.setIsolationSuffix(isoSuffix);
+		if (!isEmpty(lsPrefix)) format.setLevelShiftPefix(lsPrefix);
+		if (!isEmpty(lsSuffix)) format.setLevelShiftSuffix(lsSuffix);
+		if (!isEmpty(supplyPrefix)) format.setImplicitSupplyPrefix(supplyPrefix);
+		if (!isEmpty(supplySuffix)) format.setImplicitSupplySuffix(supplySuffix);
+		if (!isEmpty(logicPrefix)) format.setImplicitLogicPrefix(logicPrefix);
+		if (!isEmpty(logicSuffix)) format.setImplicitLogicSuffix(logicSuffix);
+		UPFDescription.instance().getRoot().getNameFormats().add(format);
+		return format;
+	}
+
+	/**
+	 * bind_checker name -module module [-elements list] [-bind_to module] [-arch name]
+	 */
+	public BindChecker bindChecker(String name, String module, String elements, String bindTo, String arch) throws TclException {
+		BindChecker checker = UPFModelFactory.eINSTANCE.createBindChecker();
+		checker.setName(name);
+		checker.setFile(UPFDescription.instance().getFile());
+		checker.setModuleName(module);
+		for (String element : getListElements(elements)) {
+			checker.getElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(bindTo)) checker.setBindToModule(bindTo);
+		if (!isEmpty(arch)) checker.setBindToArch(arch);
+		UPFDescription.instance().getRoot().getBindCheckers().add(checker);
+		return checker;
+	}
+
+	/**
+	 * set_design_attributes [-elements list] [-exclude_elements list] [-attribute {name value}]*
+	 * [-is_soft_macro true|false] [-is_hard_macro true|false]
+	 */
+	public DesignAttribute setDesignAttributes(String elements, String excludeElements, String attributes, String softMacro, String hardMacro) throws TclException {
+		DesignAttribute attr = UPFModelFactory.eINSTANCE.createDesignAttribute();
+		attr.setFile(UPFDescription.instance().getFile());
+		for (String element : getListElements(elements)) {
+			attr.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			attr.getExcludeElements().add(UPFUtils.createInstance(element));
+		}
+		attr.getAttributes().addAll(createAttributes(attributes));
+		if (!isEmpty(softMacro)) attr.setSoftMacro(Boolean.valueOf(softMacro));
+		if (!isEmpty(hardMacro)) attr.setHardMacro(Boolean.valueOf(hardMacro));
+		UPFDescription.instance().getRoot().getDesignAttributes().add(attr);
+		return attr;
+	}
+
+	/**
+	 * set_simstate_behavior enable|disable [-lib name] [-elements list] [-exclude_elements list];
+	 * nothing when the description skips it.
+	 */
+	public SimStateBehavior setSimstateBehavior(String enable, String lib, String elements, String excludeElements) throws TclException {
+		if (UPFDescription.instance().isSkipSimstateBehaviorExecution()) {
+			return null;
+		}
+		SimStateBehavior behavior = UPFModelFactory.eINSTANCE.createSimStateBehavior();
+		behavior.setFile(UPFDescription.instance().getFile());
+		behavior.setEnable(enable.equalsIgnoreCase("enable"));
+		if (!isEmpty(lib)) behavior.setLib(lib);
+		for (String element : getListElements(elements)) {
+			behavior.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			behavior.getExcludedElements().add(UPFUtils.createInstance(element));
+		}
+		behavior.setLoadedFromUpfFile(UPFDescription.instance().getFile());
+		UPFDescription.instance().getRoot().getSimstateBehavior().add(behavior);
+		return behavior;
+	}
+
+	/**
+	 * begin_power_model name; the power model of the UPF root by that name, created on first use,
+	 * is the one being defined up to end_power_model.
+	 */
+	public PowerModel beginPowerModel(String name) {
+		if (currentPowerModel != null) {
+			LogMessages.instance().print(1329, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "begin_power_model " + name + " : power model '" + currentPowerModel.getName() + "' is not ended ...");
+			return null;
+		}
+		PowerModel pm = UPFUtils.findPowerModel(name);
+		if (pm == null) {
+			pm = UPFModelFactory.eINSTANCE.createPowerModel();
+			pm.setName(name);
+			pm.setFile(UPFDescription.instance().getFile());
+			UPFDescription.instance().getRoot().getPowerModels().add(pm);
+		}
+		currentPowerModel = pm;
+		return pm;
+	}
+
+	/**
+	 * end_power_model
+	 */
+	public void endPowerModel() {
+		currentPowerModel = null;
+	}
+
+	/**
+	 * apply_power_model name -elements list [-supply_map {model_set set}]*; the model's supply
+	 * sets are mapped to the supply sets of the current scope.
+	 */
+	public PowerModelMap applyPowerModel(String name, String elements, String supplyMaps) throws TclException {
+		final PowerModel pm = UPFUtils.findPowerModel(name);
+		if (pm == null) {
+			LogMessages.instance().print(1330, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "apply_power_model : power model '" + name + "' not found ...");
+			return null;
+		}
+		PowerModelMap map = UPFModelFactory.eINSTANCE.createPowerModelMap();
+		map.setFile(UPFDescription.instance().getFile());
+		map.setPowerModel(pm);
+		for (String element : getListElements(elements)) {
+			map.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String supplyMap : getListElements(supplyMaps)) {
+			final String[] formalAndActual = getListElements(supplyMap);
+			final SupplySet formal = (formalAndActual.length == 2) ? UPFUtils.findSupplySetFromList(pm.getSupplySets(), formalAndActual[0]) : null;
+			final SupplySet actual = (formalAndActual.length == 2) ? findSupplySet(null, formalAndActual[1]) : null;
+			if (formal == null || actual == null) {
+				LogMessages.instance().print(1331, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "apply_power_model " + name + " : -supply_map expects {model_set set} of known supply sets, got '" + supplyMap + "' ...");
+				continue;
+			}
+			SupplySetMap setMap = UPFModelFactory.eINSTANCE.createSupplySetMap();
+			setMap.setFormal(formal);
+			setMap.setActual(actual);
+			map.getSupplySetMaps().add(setMap);
+		}
+		UPFDescription.instance().getRoot().getPowerModelMaps().add(map);
+		return map;
+	}
+
+	/**
+	 * set_equivalent [-nets list] [-sets list]; each supply net lists the other nets as its
+	 * equivalent nets, each supply set (by name, as it contains them) the other sets.
+	 */
+	public void setEquivalent(String nets, String sets) throws TclException {
+		final LinkedList<Net> netList = new LinkedList<Net>();
+		for (String name : getListElements(nets)) {
+			final Net net = findSupplyNetOrReport(name, "set_equivalent");
+			if (net != null) {
+				netList.add(net);
+			}
+		}
+		for (Net net : netList) {
+			for (Net other : netList) {
+				if (other != net && !net.getEquivalentNets().contains(other)) {
+					net.getEquivalentNets().add(other);
+				}
+			}
+		}
+		final LinkedList<SupplySet> setList = new LinkedList<SupplySet>();
+		for (String name : getListElements(sets)) {
+			final SupplySet sset = findSupplySetOrReport(name, "set_equivalent");
+			if (sset != null) {
+				setList.add(sset);
+			}
+		}
+		for (SupplySet sset : setList) {
+			for (SupplySet other : setList) {
+				if (other != sset) {
+					sset.getEquivalentSupplySets().add(nameRef(other, other.getName()));
+				}
+			}
+		}
+	}
+
+	/**
+	 * set_port_attributes [-ports list] [-exclude_ports list] [-elements list]
+	 * [-exclude_elements list] [-applies_to inputs|outputs|both] [-attribute {name value}]*
+	 * [-clamp_value v] [-sink_off_clamp v] [-source_off_clamp v] [-driver_supply ss]
+	 * [-receiver_supply ss] [-literal_supply ss] [-related_power_port port]
+	 * [-related_ground_port port] [-related_bias_ports list] [-unconnected] [-feedthrough]
+	 * [-is_analog] [-is_isolated] [-pg_type type]; a port not yet known is a logic port of the
+	 * current scope.
+	 */
+	public PortAttribute setPortAttributes(String ports, String excludePorts, String elements, String excludeElements, String appliesTo, String attributes, String clampValue, String sinkOffClamp, String sourceOffClamp, String driverSupply, String receiverSupply, String literalSupply, String relatedPowerPort, String relatedGroundPort, String relatedBiasPorts, boolean unconnected, boolean feedthrough, boolean analog, boolean isolated, String pgType) throws TclException {
+		PortAttribute attr = UPFModelFactory.eINSTANCE.createPortAttribute();
+		attr.setFile(UPFDescription.instance().getFile());
+		for (String port : getListElements(ports)) {
+			attr.getPorts().add(findPortOrLogicPort(port));
+		}
+		for (String port : getListElements(excludePorts)) {
+			attr.getExcludePorts().add(findPortOrLogicPort(port));
+		}
+		for (String element : getListElements(elements)) {
+			attr.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			attr.getExcludeElements().add(UPFUtils.createInstance(element));
+		}
+		if (!isEmpty(appliesTo)) attr.setAppliesTo(EAppliesTo.get(appliesTo.toUpperCase()));
+		attr.getAttributes().addAll(createAttributes(attributes));
+		if (!isEmpty(clampValue)) attr.setClampValue(clampValue);
+		if (!isEmpty(sinkOffClamp)) attr.setSinkOffClamp(sinkOffClamp);
+		if (!isEmpty(sourceOffClamp)) attr.setSourceOffClamp(sourceOffClamp);
+		if (!isEmpty(driverSupply)) attr.setDriverSupply(findSupplySetOrReport(driverSupply, "set_port_attributes"));
+		if (!isEmpty(receiverSupply)) attr.setReceiverSupply(findSupplySetOrReport(receiverSupply, "set_port_attributes"));
+		if (!isEmpty(literalSupply)) attr.setLiteralSupply(findSupplySetOrReport(literalSupply, "set_port_attributes"));
+		if (!isEmpty(relatedPowerPort)) attr.getRelatedPowerPorts().add(findPortOrLogicPort(relatedPowerPort));
+		if (!isEmpty(relatedGroundPort)) attr.getRelatedGroundPorts().add(findPortOrLogicPort(relatedGroundPort));
+		for (String port : getListElements(relatedBiasPorts)) {
+			attr.getRelatedBiasPorts().add(findPortOrLogicPort(port));
+		}
+		if (unconnected) attr.setUnconnected(Boolean.TRUE);
+		if (feedthrough) attr.setFeedthrough(Boolean.TRUE);
+		if (analog) attr.setAnalog(Boolean.TRUE);
+		if (isolated) attr.setIsolated(Boolean.TRUE);
+		if (!isEmpty(pgType)) attr.setPgType(pgType);
+		UPFDescription.instance().getRoot().getPortAttributes().add(attr);
+		return attr;
+	}
+
+	/**
+	 * define_always_on_cell -cells list [-power pin] [-ground pin] [-power_switchable pin]
+	 * [-ground_switchable pin]
+	 */
+	public AlwaysOnCellDefinition defineAlwaysOnCell(String cells, String power, String ground, String powerSwitchable, String groundSwitchable) throws TclException {
+		AlwaysOnCellDefinition def = UPFModelFactory.eINSTANCE.createAlwaysOnCellDefinition();
+		defineCells(def, cells, ECellType.ALWAYSON, power, ground);
+		def.setPowerSwitchablePin(pin(powerSwitchable));
+		def.setGroundSwitchablePin(pin(groundSwitchable));
+		UPFDescription.instance().getRoot().getAlwaysOnCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_diode_clamp -cells list -data_pins list [-power pin] [-ground pin]
+	 */
+	public DiodeClampCellDefinition defineDiodeClamp(String cells, String dataPins, String power, String ground) throws TclException {
+		DiodeClampCellDefinition def = UPFModelFactory.eINSTANCE.createDiodeClampCellDefinition();
+		defineCells(def, cells, ECellType.DIODECLAMP, power, ground);
+		for (String dataPin : getListElements(dataPins)) {
+			def.getDataPins().add(pin(dataPin));
+		}
+		UPFDescription.instance().getRoot().getDiodeClampCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_isolation_cell -cells list [-power pin] [-ground pin] [-enable pin]
+	 * [-always_on_pins list] [-power_switchable pin] [-ground_switchable pin] [-valid_location l]
+	 * [-non_dedicated]
+	 */
+	public IsolationCellDefinition defineIsolationCell(String cells, String power, String ground, String enable, String alwaysOnPins, String powerSwitchable, String groundSwitchable, String validLocation, boolean nonDedicated) throws TclException {
+		IsolationCellDefinition def = UPFModelFactory.eINSTANCE.createIsolationCellDefinition();
+		defineCells(def, cells, ECellType.ISOLATION, power, ground);
+		def.setEnablePin(pin(enable));
+		for (String alwaysOnPin : getListElements(alwaysOnPins)) {
+			def.getAlwaysOnPins().add(pin(alwaysOnPin));
+		}
+		def.setPowerSwitchablePin(pin(powerSwitchable));
+		def.setGroundSwitchablePin(pin(groundSwitchable));
+		if (!isEmpty(validLocation)) def.setValidLocation(ELocation.get(validLocation.toUpperCase()));
+		if (nonDedicated) def.setNonDedicated(Boolean.TRUE);
+		UPFDescription.instance().getRoot().getIsolationCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_level_shifter_cell -cells list [-input_power_pin pin] [-output_power_pin pin]
+	 * [-input_ground_pin pin] [-output_ground_pin pin] [-power pin] [-ground pin] [-enable pin]
+	 * [-direction low_to_high|high_to_low|both] [-valid_location l]
+	 */
+	public LevelShifterCellDefinition defineLevelShifterCell(String cells, String inputPower, String outputPower, String inputGround, String outputGround, String power, String ground, String enable, String direction, String validLocation) throws TclException {
+		LevelShifterCellDefinition def = UPFModelFactory.eINSTANCE.createLevelShifterCellDefinition();
+		defineCells(def, cells, ECellType.LEVELSHITER, power, ground);
+		def.setInputPowerPin(pin(inputPower));
+		def.setOutputPowerPin(pin(outputPower));
+		def.setInputGroundPin(pin(inputGround));
+		def.setOutputGroundPin(pin(outputGround));
+		def.setEnablePin(pin(enable));
+		if (!isEmpty(direction)) def.setDirection(ELevelShiftDirection.get(direction.toUpperCase()));
+		if (!isEmpty(validLocation)) def.setValidLocation(ELocation.get(validLocation.toUpperCase()));
+		UPFDescription.instance().getRoot().getLevelShifterCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * define_retention_cell -cells list [-power pin] [-ground pin] [-always_on_pins list]
+	 * [-power_switchable pin] [-ground_switchable pin]
+	 */
+	public RetentionCellDefinition defineRetentionCell(String cells, String power, String ground, String alwaysOnPins, String powerSwitchable, String groundSwitchable) throws TclException {
+		RetentionCellDefinition def = UPFModelFactory.eINSTANCE.createRetentionCellDefinition();
+		defineCells(def, cells, ECellType.RETENTION, power, ground);
+		for (String alwaysOnPin : getListElements(alwaysOnPins)) {
+			def.getAlwaysOnPins().add(pin(alwaysOnPin));
+		}
+		def.setPowerSwitchablePin(pin(powerSwitchable));
+		def.setGroundSwitchablePin(pin(groundSwitchable));
+		UPFDescription.instance().getRoot().getRetentionCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * map_power_switch switch -domain domain -lib_cells list; the mapping of a power switch of the
+	 * current scope.
+	 */
+	public PowerSwitchMappingStrategy mapPowerSwitch(String name, String domain, String libCells) throws TclException {
+		final PowerSwitch psw = UPFUtils.findPowerSwitch(getScope(), name);
+		if (psw == null) {
+			LogMessages.instance().print(1327, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "map_power_switch : power switch '" + name + "' not found ...");
+			return null;
+		}
+		PowerSwitchMappingStrategy map = UPFModelFactory.eINSTANCE.createPowerSwitchMappingStrategy();
+		mapCells(map, name, findDomain(domain, "map_power_switch"), libCells, "");
+		psw.getPowerSwitchCellMappings().add(map);
+		return map;
+	}
+
+	/**
+	 * map_retention_cell strategies -domain domain -lib_cells list [-elements list]
+	 */
+	public RetentionMappingStrategy mapRetentionCell(String strategies, String domain, String libCells, String elements) throws TclException {
+		final PowerDomain pd = findDomain(domain, "map_retention_cell");
+		if (pd == null) {
+			return null;
+		}
+		RetentionMappingStrategy map = UPFModelFactory.eINSTANCE.createRetentionMappingStrategy();
+		mapCells(map, strategies, pd, libCells, elements);
+		pd.getRetentionCellMappings().add(map);
+		return map;
+	}
+
+	/**
+	 * map_isolation_cell and map_level_shifter_cell strategies -domain domain -lib_cells list
+	 * [-elements list]; the interface cell mappings of the domain.
+	 */
+	public InterfaceMappingStrategy mapInterfaceCell(String strategies, String domain, String libCells, String elements) throws TclException {
+		final PowerDomain pd = findDomain(domain, "map_isolation_cell/map_level_shifter_cell");
+		if (pd == null) {
+			return null;
+		}
+		InterfaceMappingStrategy map = UPFModelFactory.eINSTANCE.createInterfaceMappingStrategy();
+		mapCells(map, strategies, pd, libCells, elements);
+		pd.getInterfaceCellMappings().add(map);
+		return map;
+	}
+
+	/**
+	 * map_repeater_cell strategies -domain domain -lib_cells list [-elements list]
+	 */
+	public RepeaterMappingStrategy mapRepeaterCell(String strategies, String domain, String libCells, String elements) throws TclException {
+		final PowerDomain pd = findDomain(domain, "map_repeater_cell");
+		if (pd == null) {
+			return null;
+		}
+		RepeaterMappingStrategy map = UPFModelFactory.eINSTANCE.createRepeaterMappingStrategy();
+		mapCells(map, strategies, pd, libCells, elements);
+		pd.getRepeaterCellMappings().add(map);
+		return map;
+	}
+
+	/**
 	 * set_scope instance; "/" is the top scope, ".." the parent scope. Returns the instance name
 	 * of the scope left.
 	 */
@@ -611,7 +1128,8 @@ public class UPFBackBone {
 
 	/**
 	 * load_upf file [-scope instance]; the file is looked for as given and in the search paths,
-	 * and is sourced in the given scope, which is left again afterwards.
+	 * and is sourced in the given scope, which is left again afterwards. UPFUtils.loadUpfFile
+	 * sources it in this interpreter: an error stops the rest of that file only.
 	 */
 	public void loadUpf(String fileName, String scopeName) throws TclException {
 		if (UPFDescription.instance().isSkipLoadUpfExecution()) {
@@ -626,13 +1144,12 @@ public class UPFBackBone {
 		if (!isEmpty(scopeName)) {
 			setScope(scopeName);
 		}
-		if (file.getParentFile() != null) {
-			addSearchPath(file.getAbsoluteFile().getParent());
-		}
+		final String previousFile = UPFDescription.instance().getFile();
 		try {
-			tclInterpreter.evalFile(file.getPath());
+			UPFUtils.loadUpfFile(file.getPath(), false);
 		} finally {
 			UPFDescription.instance().setCurrentUpfScope(previous);
+			UPFDescription.instance().setFile(previousFile);
 		}
 	}
 
@@ -657,6 +1174,20 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * The supply sets of the power model being defined, else of the current scope.
+	 */
+	protected EList<SupplySet> getSupplySets() {
+		return (currentPowerModel != null) ? currentPowerModel.getSupplySets() : getScope().getSupplySets();
+	}
+
+	/**
+	 * The power domains of the power model being defined, else of the UPF root.
+	 */
+	protected EList<PowerDomain> getPowerDomains() {
+		return (currentPowerModel != null) ? currentPowerModel.getPowerDomains() : UPFDescription.instance().getRoot().getPowerDomains();
+	}
+
+	/**
 	 * null for an empty name; an unknown domain is reported and gives null.
 	 */
 	protected PowerDomain findDomain(String name, String cmd) {
@@ -678,7 +1209,7 @@ public class UPFBackBone {
 		if (net != null) {
 			return net;
 		}
-		for (PowerDomain pd : UPFDescription.instance().getRoot().getPowerDomains()) {
+		for (PowerDomain pd : getPowerDomains()) {
 			net = UPFUtils.findNetFromList(pd.getSupplyNets(), name, true);
 			if (net != null) {
 				return net;
@@ -703,7 +1234,7 @@ public class UPFBackBone {
 		if (port != null) {
 			return port;
 		}
-		for (PowerDomain pd : UPFDescription.instance().getRoot().getPowerDomains()) {
+		for (PowerDomain pd : getPowerDomains()) {
 			port = UPFUtils.findPortFromList(pd.getSupplyPorts(), name, true);
 			if (port != null) {
 				return port;
@@ -721,7 +1252,7 @@ public class UPFBackBone {
 			sset = UPFUtils.findSupplySet(pd, name);
 		}
 		if (sset == null) {
-			sset = UPFUtils.findSupplySetFromList(getScope().getSupplySets(), name);
+			sset = UPFUtils.findSupplySetFromList(getSupplySets(), name);
 		}
 		return sset;
 	}
@@ -740,6 +1271,56 @@ public class UPFBackBone {
 			getScope().getLogicNets().add(net);
 		}
 		return net;
+	}
+
+	/**
+	 * The instance UPFUtils.createInstance resolves, named by a fresh one (see nameRef).
+	 */
+	protected Instance instanceRef(String name) {
+		final Instance inst = UPFUtils.createInstance(name);
+		return nameRef(inst, inst.getName());
+	}
+
+	/**
+	 * A fresh object of the class of obj carrying the name (null for a null obj), for a
+	 * containment of the model that names an object held elsewhere: adding obj itself would move
+	 * it out of its container.
+	 */
+	@SuppressWarnings("unchecked")
+	protected static <T extends UPFNamedBase> T nameRef(T obj, String name) {
+		if (obj == null) {
+			return null;
+		}
+		final T ref = (T) EcoreUtil.create(obj.eClass());
+		ref.setName(name);
+		return ref;
+	}
+
+	/**
+	 * A supply port, else a logic port of the current scope, created on first use.
+	 */
+	protected Port findPortOrLogicPort(String name) {
+		Port port = findSupplyPort(name);
+		if (port == null) {
+			port = UPFUtils.findPortFromList(getScope().getLogicPorts(), name, false);
+		}
+		if (port == null) {
+			port = UPFModelFactory.eINSTANCE.createPort();
+			port.setName(name);
+			port.setSupply(false);
+			port.setFile(UPFDescription.instance().getFile());
+			port.setScope(getScope());
+			getScope().getLogicPorts().add(port);
+		}
+		return port;
+	}
+
+	protected SupplySet findSupplySetOrReport(String name, String cmd) {
+		final SupplySet sset = findSupplySet(null, name);
+		if (sset == null) {
+			LogMessages.instance().print(1328, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + cmd + " : supply set '" + name + "' not found ...");
+		}
+		return sset;
 	}
 
 	/**
@@ -775,6 +1356,74 @@ public class UPFBackBone {
 			state.setSupplyExpr(expr);
 		}
 		return state;
+	}
+
+	/**
+	 * The cells of a definition, of the given type, and its power and ground pins.
+	 */
+	protected void defineCells(LowPowerCellDefinitionBase def, String cells, ECellType type, String power, String ground) throws TclException {
+		def.setFile(UPFDescription.instance().getFile());
+		for (String cellName : getListElements(cells)) {
+			Cell cell = UPFModelFactory.eINSTANCE.createCell();
+			cell.setName(cellName);
+			cell.setType(type);
+			def.getCells().add(cell);
+		}
+		def.setPower(pin(power));
+		def.setGround(pin(ground));
+	}
+
+	/**
+	 * A pin of a cell definition by its name; null for none.
+	 */
+	protected UPFNamedBase pin(String name) {
+		if (isEmpty(name)) {
+			return null;
+		}
+		UPFNamedBase pin = UPFModelFactory.eINSTANCE.createUPFNamedBase();
+		pin.setName(name);
+		return pin;
+	}
+
+	/**
+	 * The strategies mapped (named, as the mapping contains them), the domain, the library cells
+	 * and the elements of a cell mapping.
+	 */
+	protected void mapCells(LowPowerCellMappingStrategy map, String strategies, PowerDomain pd, String libCells, String elements) throws TclException {
+		map.setName(strategies);
+		map.setFile(UPFDescription.instance().getFile());
+		map.setDomain(pd);
+		for (String strategy : getListElements(strategies)) {
+			map.getStrategies().add(pin(strategy));
+		}
+		for (String libCell : getListElements(libCells)) {
+			map.getLibCells().add(pin(libCell));
+		}
+		for (String element : getListElements(elements)) {
+			map.getElements().add(UPFUtils.createInstance(element));
+		}
+	}
+
+	/**
+	 * The attributes of {name value ...}*, each value kept as given.
+	 */
+	protected LinkedList<Attribute> createAttributes(String attributes) throws TclException {
+		final LinkedList<Attribute> attrs = new LinkedList<Attribute>();
+		for (String attribute : getListElements(attributes)) {
+			final String[] parts = getListElements(attribute);
+			if (parts.length == 0) {
+				continue;
+			}
+			Attribute attr = UPFModelFactory.eINSTANCE.createAttribute();
+			attr.setName(parts[0]);
+			for (int i = 1; i < parts.length; i++) {
+				AttributeValue value = UPFModelFactory.eINSTANCE.createAttributeValue();
+				value.setValue(parts[i]);
+				attr.getValues().add(value);
+			}
+			attrs.add(attr);
+		}
+		return attrs;
 	}
 
 	protected static String joinFrom(String[] parts, int from) {

@@ -1,23 +1,54 @@
 package com.eu.miscedautils.upfparser;
 
+import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.Attribute;
+import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
+import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
+import com.eu.miscedautils.model.upf.UPFModel.DiodeClampCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
+import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.ELocation;
+import com.eu.miscedautils.model.upf.UPFModel.EResolution;
+import com.eu.miscedautils.model.upf.UPFModel.ESimState;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
+import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.IsolationCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.LevelShifterCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellDefinitionBase;
+import com.eu.miscedautils.model.upf.UPFModel.LowPowerCellMappingStrategy;
+import com.eu.miscedautils.model.upf.UPFModel.NameFormat;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTableRow;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
+import com.eu.miscedautils.model.upf.UPFModel.PortAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
+import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
+import com.eu.miscedautils.model.upf.UPFModel.Repeater;
+import com.eu.miscedautils.model.upf.UPFModel.RepeaterMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
+import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
+import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
+import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,31 +57,26 @@ import java.util.List;
 public class UPFDecompiler {
 
 	/**
-	 * The supply ports, supply nets, supply sets, power domains, connections, port states and
-	 * power state tables of a scope, in that order.
+	 * The instance name of the scope written; element names below it are written relative to it,
+	 * as the commands read them in that scope.
+	 */
+	protected String scopeName = "/";
+
+	/**
+	 * The supplies of a scope (decompileSupplies), its power state groups and their states,
+	 * equivalent supplies, port states, power state tables and, for the root scope, what the UPF
+	 * root holds, in that order, so that each command finds what it names.
 	 */
 	public String decompileScope(Scope scope) {
-		String str = "";
-		for (Port port : scope.getSupplyPorts()) {
-			str += decompileSupplyPort(port, null);
+		scopeName = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
+		String str = decompileSupplies(scope.getSupplyPorts(), scope.getSupplyNets(), scope.getPowerDomains(), scope.getSupplySets(), scope.getPowerSwitches());
+		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
+			str += "create_power_state_group " + psg.getName() + "\n";
 		}
-		for (Net net : scope.getSupplyNets()) {
-			str += decompileSupplyNet(net, null);
+		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
+			str += decompilePowerStates(psg.getName(), psg.getPowerStates());
 		}
-		for (SupplySet sset : scope.getSupplySets()) {
-			str += decompileSupplySet(sset);
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			str += decompilePowerDomain(pd);
-		}
-		for (Net net : scope.getSupplyNets()) {
-			str += decompileConnections(net);
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			for (Net net : pd.getSupplyNets()) {
-				str += decompileConnections(net);
-			}
-		}
+		str += decompileEquivalents(scope);
 		for (Port port : scope.getSupplyPorts()) {
 			str += decompilePortStates(port);
 		}
@@ -59,17 +85,243 @@ public class UPFDecompiler {
 				str += decompilePortStates(port);
 			}
 		}
+		for (Net net : allSupplyNets(scope.getSupplyNets(), scope.getPowerDomains())) {
+			str += decompileStates(net.getName(), net.getPowerStates());
+		}
 		for (PSTStateTable pst : scope.getPowerStateTables()) {
 			str += decompilePowerStateTable(pst);
+		}
+		if (scope.eContainer() instanceof UPFRoot && ((UPFRoot) scope.eContainer()).getRootScope() == scope) {
+			str += decompileRoot((UPFRoot) scope.eContainer());
 		}
 		return str;
 	}
 
 	/**
-	 * create_power_domain with its elements and primary supply, followed by the supply ports and
-	 * nets created in the domain and its isolation and retention strategies.
+	 * The supply ports and nets of a scope or power model, its power domains with their supply
+	 * ports and nets, the reuse of nets, the supply sets, the supplies of the domains, their
+	 * strategies and power states, the power switches and the connections.
+	 */
+	protected String decompileSupplies(List<Port> ports, List<Net> nets, List<PowerDomain> pds, List<SupplySet> ssets, List<PowerSwitch> psws) {
+		String str = "";
+		for (Port port : ports) {
+			str += decompileSupplyPort(port, null);
+		}
+		for (Net net : nets) {
+			str += decompileSupplyNet(net, null);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileDomainHead(pd);
+		}
+		for (Net net : allSupplyNets(nets, pds)) {
+			for (UPFNamedBase reused : net.getReusedScopes()) {
+				str += "create_supply_net " + net.getName() + " -domain " + reused.getName() + " -reuse\n";
+			}
+		}
+		// the sets the domains refer to, then the domains' own handles updated by create_supply_set
+		for (SupplySet sset : ssets) {
+			str += sset.isDefaultHandle() ? "" : decompileSupplySet(sset);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileDomainSupplies(pd);
+		}
+		for (SupplySet sset : ssets) {
+			str += sset.isDefaultHandle() ? decompileSupplySet(sset) : "";
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileDomainSupplyNets(pd);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompileStrategies(pd);
+		}
+		for (PowerDomain pd : pds) {
+			str += decompilePowerStates(pd.getName(), pd.getPowerStates());
+		}
+		for (SupplySet sset : ssets) {
+			str += decompilePowerStates(sset.getName(), sset.getPowerStates());
+		}
+		for (PowerSwitch psw : psws) {
+			str += decompilePowerSwitch(psw);
+			for (PowerSwitchMappingStrategy map : psw.getPowerSwitchCellMappings()) {
+				str += decompileMapping("map_power_switch", map);
+			}
+		}
+		for (Net net : allSupplyNets(nets, pds)) {
+			str += decompileConnections(net);
+		}
+		return str;
+	}
+
+	/**
+	 * What the commands keep in the UPF root: power models and their application, retention
+	 * element lists, name formats, bound checkers, design attributes, port attributes, cell
+	 * definitions and simstate behaviors.
+	 */
+	protected String decompileRoot(UPFRoot root) {
+		String str = "";
+		for (PowerModel pm : root.getPowerModels()) {
+			str += "begin_power_model " + pm.getName() + "\n";
+			str += decompileSupplies(pm.getPorts(), pm.getNets(), pm.getPowerDomains(), pm.getSupplySets(), pm.getPowerSwitches());
+			str += "end_power_model\n";
+		}
+		for (PowerModelMap map : root.getPowerModelMaps()) {
+			str += "apply_power_model " + map.getPowerModel().getName() + elements(map.getElements(), new ArrayList<Instance>());
+			for (SupplySetMap setMap : map.getSupplySetMaps()) {
+				str += " -supply_map {" + setMap.getFormal().getName() + " " + setMap.getActual().getName() + "}";
+			}
+			str += "\n";
+		}
+		for (RetentionElements list : root.getRetentionElementList()) {
+			str += "set_retention_elements " + list.getName() + " -elements {" + names(list.getElements()) + "}";
+			str += list.getExcludeElements().isEmpty() ? "" : " -exclude_elements {" + names(list.getExcludeElements()) + "}";
+			str += option("-applies_to", list.getAppliesTo()) + option("-retention_purpose", list.getRetentionPurpose());
+			str += flag("-transitive", list.getTransitive()) + "\n";
+		}
+		for (NameFormat format : root.getNameFormats()) {
+			str += "name_format" + option("-isolation_prefix", format.getIsolationPrefix()) + option("-isolation_suffix", format.getIsolationSuffix());
+			str += option("-level_shift_prefix", format.getLevelShiftPefix()) + option("-level_shift_suffix", format.getLevelShiftSuffix());
+			str += option("-implicit_supply_prefix", format.getImplicitSupplyPrefix()) + option("-implicit_supply_suffix", format.getImplicitSupplySuffix());
+			str += option("-implicit_logic_prefix", format.getImplicitLogicPrefix()) + option("-implicit_logic_suffix", format.getImplicitLogicSuffix()) + "\n";
+		}
+		for (BindChecker checker : root.getBindCheckers()) {
+			str += "bind_checker " + checker.getName() + option("-module", checker.getModuleName()) + elements(checker.getElements(), new ArrayList<Instance>());
+			str += option("-bind_to", checker.getBindToModule()) + option("-arch", checker.getBindToArch()) + "\n";
+		}
+		for (DesignAttribute attr : root.getDesignAttributes()) {
+			str += "set_design_attributes" + elements(attr.getElements(), attr.getExcludeElements()) + attributes(attr.getAttributes());
+			str += option("-is_soft_macro", attr.getSoftMacro() == null ? null : attr.getSoftMacro().toString());
+			str += option("-is_hard_macro", attr.getHardMacro() == null ? null : attr.getHardMacro().toString()) + "\n";
+		}
+		for (PortAttribute attr : root.getPortAttributes()) {
+			str += "set_port_attributes" + (attr.getPorts().isEmpty() ? "" : " -ports {" + names(attr.getPorts()) + "}");
+			str += (attr.getExcludePorts().isEmpty() ? "" : " -exclude_ports {" + names(attr.getExcludePorts()) + "}");
+			str += elements(attr.getElements(), attr.getExcludeElements());
+			if (attr.getAppliesTo() != null && attr.getAppliesTo() != EAppliesTo.UNKNOWN) {
+				str += " -applies_to " + attr.getAppliesTo().getLiteral().toLowerCase();
+			}
+			str += attributes(attr.getAttributes()) + option("-clamp_value", attr.getClampValue());
+			str += option("-sink_off_clamp", attr.getSinkOffClamp()) + option("-source_off_clamp", attr.getSourceOffClamp());
+			str += option("-driver_supply", name(attr.getDriverSupply())) + option("-receiver_supply", name(attr.getReceiverSupply()));
+			str += option("-literal_supply", name(attr.getLiteralSupply()));
+			str += attr.getRelatedPowerPorts().isEmpty() ? "" : " -related_power_port " + attr.getRelatedPowerPorts().get(0).getName();
+			str += attr.getRelatedGroundPorts().isEmpty() ? "" : " -related_ground_port " + attr.getRelatedGroundPorts().get(0).getName();
+			str += attr.getRelatedBiasPorts().isEmpty() ? "" : " -related_bias_ports {" + names(attr.getRelatedBiasPorts()) + "}";
+			str += flag("-unconnected", attr.getUnconnected()) + flag("-feedthrough", attr.getFeedthrough());
+			str += flag("-is_analog", attr.getAnalog()) + flag("-is_isolated", attr.getIsolated()) + option("-pg_type", attr.getPgType()) + "\n";
+		}
+		for (AlwaysOnCellDefinition def : root.getAlwaysOnCellDefinitions()) {
+			str += defineCells("define_always_on_cell", def) + option("-power_switchable", name(def.getPowerSwitchablePin()));
+			str += option("-ground_switchable", name(def.getGroundSwitchablePin())) + "\n";
+		}
+		for (DiodeClampCellDefinition def : root.getDiodeClampCellDefinitions()) {
+			str += defineCells("define_diode_clamp", def) + " -data_pins {" + names(def.getDataPins()) + "}\n";
+		}
+		for (IsolationCellDefinition def : root.getIsolationCellDefinitions()) {
+			str += defineCells("define_isolation_cell", def) + option("-enable", name(def.getEnablePin()));
+			str += def.getAlwaysOnPins().isEmpty() ? "" : " -always_on_pins {" + names(def.getAlwaysOnPins()) + "}";
+			str += option("-power_switchable", name(def.getPowerSwitchablePin())) + option("-ground_switchable", name(def.getGroundSwitchablePin()));
+			if (def.getValidLocation() != null && def.getValidLocation() != ELocation.UNKNOWN) {
+				str += " -valid_location " + def.getValidLocation().getLiteral().toLowerCase();
+			}
+			str += flag("-non_dedicated", def.getNonDedicated()) + "\n";
+		}
+		for (LevelShifterCellDefinition def : root.getLevelShifterCellDefinitions()) {
+			str += defineCells("define_level_shifter_cell", def) + option("-input_power_pin", name(def.getInputPowerPin()));
+			str += option("-output_power_pin", name(def.getOutputPowerPin())) + option("-input_ground_pin", name(def.getInputGroundPin()));
+			str += option("-output_ground_pin", name(def.getOutputGroundPin())) + option("-enable", name(def.getEnablePin()));
+			if (def.getDirection() != null && def.getDirection() != ELevelShiftDirection.UNKNOWN) {
+				str += " -direction " + def.getDirection().getLiteral().toLowerCase();
+			}
+			if (def.getValidLocation() != null && def.getValidLocation() != ELocation.UNKNOWN) {
+				str += " -valid_location " + def.getValidLocation().getLiteral().toLowerCase();
+			}
+			str += "\n";
+		}
+		for (RetentionCellDefinition def : root.getRetentionCellDefinitions()) {
+			str += defineCells("define_retention_cell", def);
+			str += def.getAlwaysOnPins().isEmpty() ? "" : " -always_on_pins {" + names(def.getAlwaysOnPins()) + "}";
+			str += option("-power_switchable", name(def.getPowerSwitchablePin())) + option("-ground_switchable", name(def.getGroundSwitchablePin())) + "\n";
+		}
+		for (SimStateBehavior behavior : root.getSimstateBehavior()) {
+			str += "set_simstate_behavior " + (behavior.isEnable() ? "enable" : "disable") + option("-lib", behavior.getLib());
+			str += elements(behavior.getElements(), behavior.getExcludedElements()) + "\n";
+		}
+		return str;
+	}
+
+	/**
+	 * A map_* command: the strategies (or the power switch), domain, library cells and elements.
+	 */
+	protected String decompileMapping(String cmd, LowPowerCellMappingStrategy map) {
+		String str = cmd + " " + (map.getStrategies().size() == 1 ? map.getStrategies().get(0).getName() : "{" + names(map.getStrategies()) + "}");
+		str += option("-domain", name(map.getDomain())) + " -lib_cells {" + names(map.getLibCells()) + "}";
+		return str + (map.getElements().isEmpty() ? "" : " -elements {" + names(map.getElements()) + "}") + "\n";
+	}
+
+	/**
+	 * A define_* command: its cells, power and ground pins.
+	 */
+	protected String defineCells(String cmd, LowPowerCellDefinitionBase def) {
+		return cmd + " -cells {" + names(def.getCells()) + "}" + option("-power", name(def.getPower())) + option("-ground", name(def.getGround()));
+	}
+
+	protected String attributes(List<Attribute> attributes) {
+		String str = "";
+		for (Attribute attr : attributes) {
+			str += " -attribute {" + attr.getName();
+			for (AttributeValue value : attr.getValues()) {
+				str += " " + value.getValue();
+			}
+			str += "}";
+		}
+		return str;
+	}
+
+	/**
+	 * add_power_state for each state of a domain, supply set or power state group.
+	 */
+	protected String decompilePowerStates(String object, List<PowerState> states) {
+		String str = "";
+		for (PowerState state : states) {
+			str += "add_power_state " + object + " -state " + state.getName();
+			str += option("-supply_expr", brace(stateValue(state)));
+			str += option("-logic_expr", brace(state.getLogicExpr() instanceof ExprString ? ((ExprString) state.getLogicExpr()).getValue() : null));
+			if (state.getSimState() != null && state.getSimState() != ESimState.UNKNOWN) {
+				str += " -simstate " + state.getSimState().getLiteral().toLowerCase();
+			}
+			str += flag("-illegal", state.getIllegal()) + "\n";
+		}
+		return str;
+	}
+
+	protected String brace(String value) {
+		return (value == null || value.isEmpty()) ? null : "{" + value + "}";
+	}
+
+	/**
+	 * set_domain_supply_net for the power and ground of a domain's own primary handle.
+	 */
+	protected String decompileDomainSupplyNets(PowerDomain pd) {
+		final SupplySet primary = pd.getPrimary();
+		if (primary == null || !primary.isDefaultHandle() || primary.isUpdate() || (primary.getPower() == null && primary.getGround() == null)) {
+			return "";
+		}
+		return "set_domain_supply_net " + pd.getName() + option("-primary_power_net", name(primary.getPower())) + option("-primary_ground_net", name(primary.getGround())) + "\n";
+	}
+
+	/**
+	 * create_power_domain with its elements, followed by the supply ports and nets created in the
+	 * domain, its supplies and its isolation, retention and level shifter strategies.
 	 */
 	public String decompilePowerDomain(PowerDomain pd) {
+		return decompileDomainHead(pd) + decompileDomainSupplies(pd) + decompileStrategies(pd);
+	}
+
+	/**
+	 * create_power_domain with its elements and the supply set handles it creates itself, then
+	 * the supply ports and nets created in the domain.
+	 */
+	protected String decompileDomainHead(PowerDomain pd) {
 		String str = "create_power_domain " + pd.getName();
 		if (!pd.getElements().isEmpty()) {
 			str += " -elements {" + instanceNames(pd.getElements()) + "}";
@@ -77,8 +329,11 @@ public class UPFDecompiler {
 		if (!pd.getExcludedElements().isEmpty()) {
 			str += " -exclude_elements {" + instanceNames(pd.getExcludedElements()) + "}";
 		}
-		if (pd.getPrimary() != null) {
-			str += " -supply {primary " + pd.getPrimary().getName() + "}";
+		for (SupplySet sset : domainSupplies(pd)) {
+			str += sset.isDefaultHandle() ? " -supply {" + sset.getName() + "}" : "";
+		}
+		if (pd.isUpdate()) {
+			str += " -update";
 		}
 		str += "\n";
 		for (Port port : pd.getSupplyPorts()) {
@@ -87,13 +342,109 @@ public class UPFDecompiler {
 		for (Net net : pd.getSupplyNets()) {
 			str += decompileSupplyNet(net, pd);
 		}
+		return str;
+	}
+
+	/**
+	 * The supply sets of the domain made elsewhere, given again once they exist; "" for none.
+	 */
+	protected String decompileDomainSupplies(PowerDomain pd) {
+		String str = "";
+		for (SupplySet sset : domainSupplies(pd)) {
+			if (!sset.isDefaultHandle()) {
+				str += " -supply {" + (sset == pd.getPrimary() ? "primary" : sset.getName()) + " " + sset.getName() + "}";
+			}
+		}
+		return str.isEmpty() ? "" : "create_power_domain " + pd.getName() + str + "\n";
+	}
+
+	protected List<SupplySet> domainSupplies(PowerDomain pd) {
+		List<SupplySet> ssets = new ArrayList<SupplySet>();
+		if (pd.getPrimary() != null) {
+			ssets.add(pd.getPrimary());
+		}
+		for (SupplySet sset : pd.getSupplySets()) {
+			if (!ssets.contains(sset)) {
+				ssets.add(sset);
+			}
+		}
+		return ssets;
+	}
+
+	/**
+	 * The isolation, retention and level shifter strategies of the domain.
+	 */
+	protected String decompileStrategies(PowerDomain pd) {
+		String str = "";
 		for (Isolation iso : pd.getIsolationStrategies()) {
 			str += decompileIsolation(iso, pd);
 		}
 		for (Retention ret : pd.getRetentionStrategies()) {
 			str += decompileRetention(ret, pd);
 		}
+		for (LevelShifter ls : pd.getLevelShifterStrategies()) {
+			str += decompileLevelShifter(ls, pd);
+		}
+		for (Repeater rep : pd.getRepeaterStrategies()) {
+			str += "set_repeater " + rep.getName() + " -domain " + pd.getName() + elements(rep.getElements(), rep.getExcludedElements());
+			str += option("-source", rep.getSource()) + option("-sink", rep.getSink());
+			if (rep.getAppliesTo() != null && rep.getAppliesTo() != EAppliesTo.UNKNOWN) {
+				str += " -applies_to " + rep.getAppliesTo().getLiteral().toLowerCase();
+			}
+			str += option("-repeater_supply_set", name(rep.getRepeaterSupply()));
+			str += option("-name_prefix", rep.getNamePrefix()) + option("-name_suffix", rep.getNameSuffix()) + flag("-update", rep.getUpdate()) + "\n";
+		}
+		for (RetentionMappingStrategy map : pd.getRetentionCellMappings()) {
+			str += decompileMapping("map_retention_cell", map);
+		}
+		for (InterfaceMappingStrategy map : pd.getInterfaceCellMappings()) {
+			final boolean isolation = !map.getStrategies().isEmpty() && UPFUtils.findIsolationStrategy(pd, map.getStrategies().get(0).getName()) != null;
+			str += decompileMapping(isolation ? "map_isolation_cell" : "map_level_shifter_cell", map);
+		}
+		for (RepeaterMappingStrategy map : pd.getRepeaterCellMappings()) {
+			str += decompileMapping("map_repeater_cell", map);
+		}
 		return str;
+	}
+
+	/**
+	 * set_equivalent for each group of equivalent supply nets and supply sets, written once from
+	 * its first member.
+	 */
+	protected String decompileEquivalents(Scope scope) {
+		String str = "";
+		final List<String> written = new ArrayList<String>();
+		for (Net net : allSupplyNets(scope.getSupplyNets(), scope.getPowerDomains())) {
+			if (!net.getEquivalentNets().isEmpty() && !written.contains(net.getName())) {
+				str += "set_equivalent -nets {" + net.getName() + " " + names(net.getEquivalentNets()) + "}\n";
+				written.add(net.getName());
+				for (Net other : net.getEquivalentNets()) {
+					written.add(other.getName());
+				}
+			}
+		}
+		written.clear();
+		for (SupplySet sset : scope.getSupplySets()) {
+			if (!sset.getEquivalentSupplySets().isEmpty() && !written.contains(sset.getName())) {
+				str += "set_equivalent -sets {" + sset.getName() + " " + names(sset.getEquivalentSupplySets()) + "}\n";
+				written.add(sset.getName());
+				for (SupplySet other : sset.getEquivalentSupplySets()) {
+					written.add(other.getName());
+				}
+			}
+		}
+		return str;
+	}
+
+	/**
+	 * The supply nets of a scope or power model and of its power domains.
+	 */
+	protected List<Net> allSupplyNets(List<Net> supplyNets, List<PowerDomain> pds) {
+		List<Net> nets = new ArrayList<Net>(supplyNets);
+		for (PowerDomain pd : pds) {
+			nets.addAll(pd.getSupplyNets());
+		}
+		return nets;
 	}
 
 	protected String decompileSupplyPort(Port port, PowerDomain pd) {
@@ -116,12 +467,15 @@ public class UPFDecompiler {
 		if (pd != null) {
 			str += " -domain " + pd.getName();
 		}
+		if (net.getResolution() != null && net.getResolution() != EResolution.UNKNOWN) {
+			str += " -resolve " + net.getResolution().getLiteral().toLowerCase();
+		}
 		return str + "\n";
 	}
 
 	protected String decompileSupplySet(SupplySet sset) {
-		// a supply set handle of a domain is written with its domain
-		if (sset.isDefaultHandle()) {
+		// a supply set handle of a domain is written with its domain, and here only when updated
+		if (sset.isDefaultHandle() && !sset.isUpdate()) {
 			return "";
 		}
 		String str = "create_supply_set " + sset.getName();
@@ -131,6 +485,8 @@ public class UPFDecompiler {
 		str += function("pwell", sset.getPwell());
 		str += function("deepnwell", sset.getDeepNwell());
 		str += function("deeppwell", sset.getDeepPwell());
+		str += option("-reference_gnd", sset.getReferenceGND());
+		str += sset.isUpdate() ? " -update" : "";
 		return str + "\n";
 	}
 
@@ -153,11 +509,18 @@ public class UPFDecompiler {
 	}
 
 	protected String decompilePortStates(Port port) {
-		if (port.getPowerStates().isEmpty()) {
+		return decompileStates(port.getName(), port.getPowerStates());
+	}
+
+	/**
+	 * add_port_state of a supply port or net.
+	 */
+	protected String decompileStates(String portName, List<PowerState> states) {
+		if (states.isEmpty()) {
 			return "";
 		}
-		String str = "add_port_state " + port.getName();
-		for (PowerState state : port.getPowerStates()) {
+		String str = "add_port_state " + portName;
+		for (PowerState state : states) {
 			str += " -state {" + state.getName() + " " + stateValue(state) + "}";
 		}
 		return str + "\n";
@@ -172,9 +535,9 @@ public class UPFDecompiler {
 
 	protected String decompileIsolation(Isolation iso, PowerDomain pd) {
 		String str = "set_isolation " + iso.getName() + " -domain " + pd.getName();
-		if (!iso.getElements().isEmpty()) {
-			str += " -elements {" + instanceNames(iso.getElements()) + "}";
-		}
+		str += elements(iso.getElements(), iso.getExcludedElements());
+		str += option("-source", iso.getSource()) + option("-sink", iso.getSink());
+		str += option("-isolation_power_net", name(iso.getPowerNet())) + option("-isolation_ground_net", name(iso.getGroundNet()));
 		if (!iso.getIsolationSupplies().isEmpty()) {
 			str += " -isolation_supply_set {" + names(iso.getIsolationSupplies()) + "}";
 		}
@@ -193,14 +556,16 @@ public class UPFDecompiler {
 		if (iso.getLocation() != null && iso.getLocation() != ELocation.UNKNOWN) {
 			str += " -location " + iso.getLocation().getLiteral().toLowerCase();
 		}
+		str += flag("-no_isolation", iso.getNoIsolation()) + flag("-force_isolation", iso.getForceIsolation());
+		str += option("-name_prefix", iso.getNamePrefix()) + option("-name_suffix", iso.getNameSuffix());
+		str += flag("-diff_supply_only", iso.getDiffSupplyOnly()) + flag("-update", iso.getUpdate());
 		return str + "\n";
 	}
 
 	protected String decompileRetention(Retention ret, PowerDomain pd) {
 		String str = "set_retention " + ret.getName() + " -domain " + pd.getName();
-		if (!ret.getElements().isEmpty()) {
-			str += " -elements {" + instanceNames(ret.getElements()) + "}";
-		}
+		str += elements(ret.getElements(), ret.getExcludedElements());
+		str += option("-retention_power_net", name(ret.getPowerNet())) + option("-retention_ground_net", name(ret.getGroundNet()));
 		if (ret.getRetentionSupply() != null) {
 			str += " -retention_supply_set " + ret.getRetentionSupply().getName();
 		}
@@ -210,7 +575,76 @@ public class UPFDecompiler {
 		if (!ret.getRestoreSignal().isEmpty()) {
 			str += " -restore_signal {" + ret.getRestoreSignal().get(0).getName() + " " + senseOf(ret, "restore_signal_sense") + "}";
 		}
+		str += flag("-no_retention", ret.getNoRetention()) + flag("-use_retention_as_primary", ret.getUseRetAsPrimary());
+		str += flag("-update", ret.getUpdate());
 		return str + "\n";
+	}
+
+	protected String decompileLevelShifter(LevelShifter ls, PowerDomain pd) {
+		String str = "set_level_shifter " + ls.getName() + " -domain " + pd.getName();
+		str += elements(ls.getElements(), ls.getExcludedElements());
+		str += option("-source", ls.getSource()) + option("-sink", ls.getSink());
+		if (ls.getAppliesTo() != null && ls.getAppliesTo() != EAppliesTo.UNKNOWN) {
+			str += " -applies_to " + ls.getAppliesTo().getLiteral().toLowerCase();
+		}
+		if (ls.getRule() != null && ls.getRule() != ELevelShiftDirection.UNKNOWN) {
+			str += " -rule " + ls.getRule().getLiteral().toLowerCase();
+		}
+		if (ls.getLocation() != null && ls.getLocation() != ELocation.UNKNOWN) {
+			str += " -location " + ls.getLocation().getLiteral().toLowerCase();
+		}
+		str += option("-input_supply_set", name(ls.getInputSupply())) + option("-output_supply_set", name(ls.getOutputSupply()));
+		str += option("-internal_supply_set", name(ls.getInternalSupply()));
+		str += option("-name_prefix", ls.getNamePrefix()) + option("-name_suffix", ls.getNameSuffix());
+		str += flag("-no_shift", ls.getNoShift()) + flag("-force_shift", ls.getForceShift()) + flag("-update", ls.getUpdate());
+		return str + "\n";
+	}
+
+	/**
+	 * create_power_switch with its ports, each with the net it is connected to, and its states.
+	 */
+	protected String decompilePowerSwitch(PowerSwitch psw) {
+		String str = "create_power_switch " + psw.getName();
+		if (psw.getDomain() != null) {
+			str += " -domain " + psw.getDomain().getName();
+		}
+		for (Port port : psw.getOutputSupplyPorts()) {
+			str += " -output_supply_port {" + switchPort(port) + "}";
+		}
+		for (Port port : psw.getInputSupplyPorts()) {
+			str += " -input_supply_port {" + switchPort(port) + "}";
+		}
+		for (Port port : psw.getControlPorts()) {
+			str += " -control_port {" + switchPort(port) + "}";
+		}
+		for (PowerState state : psw.getOnStates()) {
+			str += " -on_state {" + state.getName() + " " + stateValue(state) + "}";
+		}
+		for (PowerState state : psw.getOffStates()) {
+			str += " -off_state {" + state.getName() + " " + stateValue(state) + "}";
+		}
+		return str + "\n";
+	}
+
+	protected String switchPort(Port port) {
+		return port.getName() + (port.getConnectedNets().isEmpty() ? "" : " " + port.getConnectedNets().get(0).getName());
+	}
+
+	protected String elements(List<Instance> elements, List<Instance> excluded) {
+		String str = elements.isEmpty() ? "" : " -elements {" + instanceNames(elements) + "}";
+		return str + (excluded.isEmpty() ? "" : " -exclude_elements {" + instanceNames(excluded) + "}");
+	}
+
+	protected String option(String option, String value) {
+		return (value == null || value.isEmpty()) ? "" : " " + option + " " + value;
+	}
+
+	protected String flag(String option, Boolean value) {
+		return Boolean.TRUE.equals(value) ? " " + option : "";
+	}
+
+	protected String name(UPFNamedBase obj) {
+		return (obj != null) ? obj.getName() : null;
 	}
 
 	/**
@@ -229,8 +663,21 @@ public class UPFDecompiler {
 		return str;
 	}
 
+	/**
+	 * The names relative to the scope written: its own instance is ".".
+	 */
 	protected String instanceNames(List<Instance> instances) {
-		return names(instances);
+		String str = "";
+		for (Instance inst : instances) {
+			String name = inst.getName();
+			if (!scopeName.equals("/") && name.equals(scopeName)) {
+				name = ".";
+			} else if (!scopeName.equals("/") && name.startsWith(scopeName + "/")) {
+				name = name.substring(scopeName.length() + 1);
+			}
+			str += (str.isEmpty() ? "" : " ") + name;
+		}
+		return str;
 	}
 
 	protected String names(List<? extends UPFNamedBase> objects) {
