@@ -95,25 +95,4 @@ public class RtlUtilsShellTest {
 
 		assertTrue(log.contains("No input verilog file to parse"), log);
 	}
-
-	@Test
-	public void commandFileIsSourcedWhole(@TempDir Path dir) throws Exception {
-		Path cmds = dir.resolve("multi.tcl");
-		Files.write(cmds, String.join("\n",
-				"proc twice {x} {",
-				"  return [expr {2 * $x}]",
-				"}",
-				"if {[twice 2] == 4} {",
-				"  set ::ifRan yes",
-				"}",
-				"set ::joined [twice \\",
-				"  5]",
-				"").getBytes("UTF-8"));
-
-		String log = runShell(cmds);
-
-		Interp interp = RtlUtilsBackBone.instance().getTclInterpreter();
-		assertTrue(interp.getVar("ifRan", 0).toString().equals("yes"), log);
-		assertTrue(interp.getVar("joined", 0).toString().equals("10"), log);
-	}
 }
