@@ -117,14 +117,9 @@ import java.io.IOException;
 	private static Map<String, String[]> rootDefines() {
 		Map<String, String[]> m = new HashMap<String, String[]>();
 		FVPRoot root = FVPDescription.instance().getRoot();
-		for (FVPDefine d : root.getDefines()) {
-			String value = root.getMacrolValue(d.getName());
-			if (value == null && d.getValue() != null) {
-				value = d.getValue().print();
-			}
-			if (root.isDefined(d.getName())) {
-				m.put(d.getName(), new String[] { null, value == null ? "" : value });
-			}
+		for (String name : root.getDefinedMacroNames()) {
+			String value = root.getMacrolValue(name);
+			m.put(name, new String[] { null, value == null ? "" : value });
 		}
 		return m;
 	}
