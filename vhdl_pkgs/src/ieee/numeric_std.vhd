@@ -6,7 +6,4 @@ package numeric_std is
   type unsigned is array (natural range <>) of std_logic;
   type signed is array (natural range <>) of std_logic;
   function to_integer (arg : unsigned) return natural;
-  function to_integer (arg : signed) return integer;
-  function to_unsigned (arg, size : natural) return unsigned;
-  function to_signed (arg : integer; size : natural) return signed;
 end numeric_std;

@@ -5,5 +5,4 @@ use ieee.std_logic_1164.all;
 package std_logic_unsigned is
   function "+" (l, r : std_logic_vector) return std_logic_vector;
   function "-" (l, r : std_logic_vector) return std_logic_vector;
-  function conv_integer (arg : std_logic_vector) return integer;
 end std_logic_unsigned;

@@ -25,14 +25,11 @@ package standard is
       min = 60 sec;
       hr = 60 min;
     end units;
-  subtype delay_length is time range 0 fs to 2147483647 fs;
-  impure function now return delay_length;
+  impure function now return time;
   -- natural and positive are types here: the programs size "natural range 0 to 15" as 4 bits
   -- only for a type declaration of that name (FVhPSubTypeIndication.getFlattenedRange)
   type natural is range 0 to 2147483647;
   type positive is range 1 to 2147483647;
   type string is array (positive range <>) of character;
   type bit_vector is array (natural range <>) of bit;
-  type file_open_kind is (read_mode, write_mode, append_mode);
-  type file_open_status is (open_ok, status_error, name_error, mode_error);
 end standard;

@@ -129,17 +129,28 @@ public class Vhdl93ParseTest {
 		assertEquals("constant variable variable signal ", classes);
 	}
 
+	/**
+	 * The shipped sources of the precompiled packages parse, under the unit names the programs
+	 * restore, and declare the names the programs and verilog2vhdl's output look up in them.
+	 */
 	@Test
 	public void shippedPackageSourcesParse() throws Exception {
-		String units = "";
-		for (String f : new String[] { "std/standard", "ieee/std_logic_1164", "ieee/numeric_std", "ieee/std_logic_arith",
+		String units = "", decls = " ";
+		for (String f : new String[] { "std/standard", "std/env", "ieee/std_logic_1164", "ieee/numeric_std", "ieee/std_logic_arith",
 				"ieee/std_logic_unsigned", "ieee/std_logic_misc", "misc/vl2vh_common_pack" }) {
 			assertTrue(parse(Path.of("vhdl_pkgs/src/" + f + ".vhd")).isEmpty(), f);
 			for (String rule : new String[] { "//package_declaration", "//package_body" })
 				for (ParseTree t : XPath.findAll(tree, rule, new Vhdl93Parser(null)))
 					units += ((ParserRuleContext) t).getRuleContext(Vhdl93Parser.IdentifierContext.class, 0).getText() + " ";
+			for (String rule : new String[] { "//type_declaration/identifier", "//subtype_declaration/identifier", "//designator" })
+				for (ParseTree t : XPath.findAll(tree, rule, new Vhdl93Parser(null)))
+					decls += t.getText() + " ";
 		}
-		assertEquals("standard std_logic_1164 numeric_std std_logic_arith std_logic_unsigned std_logic_misc"
+		assertEquals("standard env std_logic_1164 numeric_std std_logic_arith std_logic_unsigned std_logic_misc"
 			+ " vl2vh_common_pack vl2vh_common_pack ", units);
+		for (String name : ("boolean bit character integer real time natural positive string now finish std_ulogic std_logic"
+				+ " std_logic_vector rising_edge falling_edge unsigned to_integer conv_signed conv_unsigned and_reduce"
+				+ " xnor_reduce \"+\" vl2vh_memory_type vl2vh_ternary_func").split(" "))
+			assertTrue(decls.contains(" " + name + " "), name);
 	}
 }
