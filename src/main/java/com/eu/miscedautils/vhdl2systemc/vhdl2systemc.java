@@ -366,8 +366,6 @@ public class vhdl2systemc {
 				modList.addAll(independentModule);
 			}
 
-			// Every module goes into the one outfile: the first write truncates it, the rest append.
-			boolean append = false;
 			Iterator iterator = modList.iterator();
 			while (iterator.hasNext()) {
 				FVPBase mymod = (FVPBase) iterator.next();
@@ -376,8 +374,8 @@ public class vhdl2systemc {
 				try {
 					File file = new File(outfile);
 					BufferedWriter output = null;
-					output = new BufferedWriter(new FileWriter(file, append));
-					append = true;
+					// the first module truncates the outfile, the others are appended to it
+					output = new BufferedWriter(new FileWriter(file, mymod != modList.getFirst()));
 					String str = mymod.print();
 					output.write(str);
 					output.close();
