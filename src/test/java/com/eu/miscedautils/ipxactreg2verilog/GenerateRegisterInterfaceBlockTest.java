@@ -47,17 +47,36 @@ public class GenerateRegisterInterfaceBlockTest {
 		assertEquals(new HashSet<>(decls).size(), decls.size(), rtl);
 	}
 
+	/** The module processInputIPXACTFile builds from a component, with the default bus port names. */
+	static String generate(Path dir, String resource, boolean fieldtypeport) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("reg2verilog.log").toString());
+		String infile = new File(GenerateRegisterInterfaceBlockTest.class.getResource("/ipxact/" + resource).toURI()).getPath();
+		if (resource.contains("2009")) {
+			GenerateRegisterInterfaceBlock2009 converter = new GenerateRegisterInterfaceBlock2009();
+			converter.setDefaultPortParameters();
+			return converter.processInputIPXACTFile(null, infile, null, fieldtypeport).printDecl();
+		}
+		GenerateRegisterInterfaceBlock2014 converter = new GenerateRegisterInterfaceBlock2014();
+		converter.setDefaultPortParameters();
+		return converter.processInputIPXACTFile(null, infile, null, fieldtypeport).printDecl();
+	}
+
 	@Test
 	public void componentBuildsItsAddressBlock(@TempDir Path dir) throws Exception {
-		LogMessages.instance().setLogFileName(dir.resolve("reg2verilog.log").toString());
-		String infile = new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath();
-		GenerateRegisterInterfaceBlock2009 converter = new GenerateRegisterInterfaceBlock2009();
-		converter.setDefaultPortParameters();
-		String rtl = converter.processInputIPXACTFile(null, infile, null, false).printDecl();
+		String rtl = generate(dir, "uart2009.xml", false);
 
 		assertTrue(rtl.startsWith("module ctrl("), rtl);
 		assertTrue(rtl.contains("case ( wr_addr ) \n        32'h00001000:\n        begin\n            CTRL_decode = 1'b1;"), rtl);
 		assertTrue(rtl.contains("32'h00001004:\n        begin\n            rd_data[0:0] = STATUS_BUSY;"), rtl);
 		assertTrue(rtl.contains("assign CTRL[5:4] = CTRL_MODE;"), rtl);
+	}
+
+	@Test
+	public void fieldTypePortsAreTheFieldSignals(@TempDir Path dir) throws Exception {
+		String rtl = generate(dir, "uart2014.xml", true);
+
+		// -fieldtypeport: one port per field, under the name of the field's reg or wire
+		assertTrue(rtl.contains("output CTRL_EN;    // Enable\n    output [1:0] CTRL_MODE;    // Mode\n    input STATUS_BUSY;"), rtl);
+		assertTrue(rtl.contains("CTRL_MODE <= write_data[5:4];"), rtl);
 	}
 }
