@@ -189,7 +189,7 @@ public class SDCBackBone {
 		SDCInputDelay delay = SDCModelFactory.eINSTANCE.createSDCInputDelay();
 		initCommand(delay, "set_input_delay", null, null);
 		delay.setClock(isEmpty(clock) ? null : clock);
-		delay.setReferencePin(isEmpty(referencePin) ? null : referencePin);
+		delay.setReferencePin(isEmpty(referencePin) ? null : getObjectNames(referencePin));
 		delay.setClockFall(clockFall);
 		delay.setLevelSensitive(levelSensitive);
 		delay.setRise(rise);

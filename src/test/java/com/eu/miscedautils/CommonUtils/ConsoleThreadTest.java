@@ -41,6 +41,8 @@ public class ConsoleThreadTest {
 				"}",
 				"if {[twice 2] == 4} {",
 				"  puts \"if ran\"",
+				"} else {",
+				"  puts \"else ran\"",
 				"}",
 				"puts \"joined [twice \\",
 				"  5]\"",
@@ -56,6 +58,6 @@ public class ConsoleThreadTest {
 		String out = new String(p.getInputStream().readAllBytes(), "UTF-8");
 		assertTrue(p.waitFor(60, TimeUnit.SECONDS), out);
 
-		assertTrue(out.contains("if ran") && out.contains("joined 10"), out);
+		assertTrue(out.contains("if ran") && !out.contains("else ran") && out.contains("joined 10"), out);
 	}
 }

@@ -76,7 +76,7 @@ public class SDCShellTest {
 		SDCDescription.reset();
 		startShell();
 		SDCDescription.instance().setFile(file.toString());
-		TclCommandUtils.executeTclCommand(SDCBackBone.instance().getTclInterpreter(), "source " + file, false);
+		TclCommandUtils.processCommandLineArguments(SDCBackBone.instance().getTclInterpreter(), "", new String[] { file.toString() });
 	}
 
 	private static void startShell() {
@@ -160,7 +160,8 @@ public class SDCShellTest {
 	public void objectsAndUnimplementedCommandsAreKept(@TempDir Path dir) throws Exception {
 		Path sdc = dir.resolve("objects.sdc");
 		Files.write(sdc, String.join("\n", "create_clock -period 10 [get_ports clk]",
-				"set_output_delay -clock [get_clocks clk] 2 [get_ports {o1 o2}]", "set_false_path -from [get_pins u1/Q]", "").getBytes("UTF-8"));
+				"set_output_delay -clock [get_clocks clk] 2 [get_ports {o1 o2}]", "set_false_path -from [get_pins u1/Q]",
+				"set_input_delay -clock [get_clocks clk] -reference_pin [get_pins u1/CK] 1 [get_ports i1]", "").getBytes("UTF-8"));
 		int warnings = LogMessages.instance().getTotalWarnings();
 		runShell(sdc);
 
@@ -170,12 +171,11 @@ public class SDCShellTest {
 		assertEquals(List.of("clk", "get_ports", "/"), List.of(port.getName(), port.getCommandName(), port.getCurrentInstance()));
 		List<String> kept = new ArrayList<String>();
 		for (SDCCommand cmd : commands(SDCCommand.class)) {
-			if (cmd.getArguments() != null) {
-				kept.add(cmd.getCommandName() + " " + cmd.getArguments());
-			}
+			kept.add(cmd.getCommandName() + " " + cmd.getArguments());
 		}
 		assertEquals(List.of("set_output_delay -clock clk 2 {o1 o2}", "set_false_path -from u1/Q"), kept);
 		assertEquals(warnings + 2, LogMessages.instance().getTotalWarnings());
+		assertEquals("u1/CK", commands(SDCInputDelay.class).get(0).getReferencePin());
 	}
 
 	/** The report reads the left side of each difference as golden. */
@@ -196,7 +196,7 @@ public class SDCShellTest {
 	@Test
 	public void unknownOptionIsReported(@TempDir Path dir) throws Exception {
 		Path sdc = dir.resolve("bad.sdc");
-		Files.write(sdc, String.join("\n", "create_clock -name CLK_A -period 4 -bogus 1 a", "create_clock -name CLK_B -period 4 b", "").getBytes("UTF-8"));
+		Files.write(sdc, String.join("\n", "create_clock -name CLK_B -period 4 b", "create_clock -name CLK_A -period 4 -bogus 1 a", "").getBytes("UTF-8"));
 
 		PrintStream err = System.err;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
