@@ -133,11 +133,14 @@ public class VerilogProgramsTest {
 		assertEquals("top", ((FVPModule) designUnit).getName());
 	}
 
-	/** A file list in the order top, mid, leaf: after link() each instance has the real module as master. */
+	/**
+	 * A file list in the order top, mid, leaf (named and ordered connections): after link() each
+	 * instance has the real module as master, and no dummy module is left in the root.
+	 */
 	@Test
 	public void outOfOrderFilesResolved(@TempDir Path dir) throws Exception {
 		VerilogTestFiles.write(dir, "top.v", "module top (input a, output y);\n  mid m0 (.a(a), .y(y));\nendmodule\n");
-		VerilogTestFiles.write(dir, "mid.v", "module mid (input a, output y);\n  leaf l0 (.a(a), .y(y));\nendmodule\n");
+		VerilogTestFiles.write(dir, "mid.v", "module mid (input a, output y);\n  leaf l0 (a, y);\nendmodule\n");
 		VerilogTestFiles.write(dir, "leaf.v", "module leaf (input a, output y);\n  assign y = a;\nendmodule\n");
 		Path list = VerilogTestFiles.write(dir, "files.f", "top.v\nmid.v\nleaf.v\n");
 		VerilogTestSupport.start(true, "-f", list.toString(), "-top", "top").parseInputFiles(null);
@@ -145,6 +148,7 @@ public class VerilogProgramsTest {
 
 		assertTrue(((FVPModuleInstance) top("top").getInstances().getFirst()).getMaster() == top("mid"));
 		assertTrue(((FVPModuleInstance) top("mid").getInstances().getFirst()).getMaster() == top("leaf"));
+		assertEquals(3, FVPDescription.instance().getRoot().getModules().size());
 	}
 
 	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
