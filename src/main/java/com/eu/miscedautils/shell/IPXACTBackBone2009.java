@@ -4307,7 +4307,7 @@ public class IPXACTBackBone2009 {
 			{
 				continue;
 			}
-			cmdStr += "set segment [ java::new AddressSpaces.AddressSpace.Segments.Segment ]\n";
+			cmdStr += "set segment [ java::new com.eu.miscedautils.ipxact2009.Component.AddressSpaces.AddressSpace.Segments.Segment ]\n";
 			String desc = segment.getDescription();
 			if(desc != null && !desc.isEmpty())
 			{
@@ -4453,7 +4453,7 @@ public class IPXACTBackBone2009 {
 		{
 			return cmdStr;
 		}
-		cmdStr += "set range [ java::new com.eu.miscedautils.ipxact2009.Component.BankedBlockType.Range ] \n";
+		cmdStr += "set range [ java::new com.eu.miscedautils.ipxact2009.Component.AddressSpaces.AddressSpace.Segments.Segment.Range ] \n";
 
 		BigInteger len =range.getBitStringLength();
 		if(len != null)

@@ -1,8 +1,10 @@
 package com.eu.miscedautils.shell;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.eu.miscedautils.CommonUtils.TclCommandUtils;
 import com.eu.miscedautils.ipxact2009.Component.ComponentType;
 import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
 
@@ -11,21 +13,29 @@ import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import tcl.lang.Interp;
+import tcl.lang.ReflectObject;
+
 /**
- * ipxact2tcl after its licence check on a 2009 component: the Tcl that rebuilds it is written, and
- * every ipxact_* command it calls is a proc of init.ipxact.tcl.
+ * ipxact2tcl after its licence check on a 2009 component: the Tcl that rebuilds it is written,
+ * every ipxact_* command it calls is a proc of init.ipxact.tcl, and it runs in the ipxact-shell.
  */
 public class ipxact2tclTest {
 
 	@Test
 	public void componentIsWrittenAsCommandsOfTheIpxactShell(@TempDir Path dir) throws Exception {
-		File in = new File(getClass().getResource("/ipxact/uart2009.xml").toURI());
-		Object comp = IPXACTSaveRestore2009.instance().loadComponentFile(in.getPath());
+		String uart = new String(Files.readAllBytes(Paths.get(getClass().getResource("/ipxact/uart2009.xml").toURI())), "UTF-8");
+		Path in = Files.write(dir.resolve("uart.xml"), uart.replace("<spirit:memoryMaps>", "<spirit:addressSpaces><spirit:addressSpace><spirit:name>as</spirit:name>"
+				+ "<spirit:range>4096</spirit:range><spirit:width>32</spirit:width><spirit:segments><spirit:segment><spirit:name>low</spirit:name>"
+				+ "<spirit:addressOffset>0</spirit:addressOffset><spirit:range>256</spirit:range></spirit:segment></spirit:segments>"
+				+ "</spirit:addressSpace></spirit:addressSpaces><spirit:memoryMaps>").getBytes("UTF-8"));
+		Object comp = IPXACTSaveRestore2009.instance().loadComponentFile(in.toString());
 		assertTrue(comp instanceof ComponentType);
 		String cmdStr = IPXACTBackBone2009.instance().createCommandForComponent((ComponentType) comp);
 		Path out = dir.resolve("component.command.tcl");
@@ -42,6 +52,20 @@ public class ipxact2tclTest {
 		assertFalse(called.isEmpty(), script);
 		Set<String> procs = TclInitFiles.procs("init.ipxact.tcl");
 		assertTrue(procs.containsAll(called), called + " not all in " + procs);
+
+		// Run in the ipxact-shell without -v2009 as far as it goes without a licence: the licensed
+		// ipxact_create_component and ipxact_component_save lines are left out, $comp is given.
+		ipxact.setV2009(false);
+		Interp interp = new Interp();
+		try {
+			TclCommandUtils.initializeTclShell(interp, "init.ipxact.tcl");
+			ComponentType built = new ComponentType();
+			interp.setVar("comp", ReflectObject.newInstance(interp, ComponentType.class, built), 0);
+			interp.eval(script.replaceFirst("set comp .*\n", "").replaceFirst("ipxact_component_save .*\n", ""));
+			assertEquals("256", built.getAddressSpaces().getAddressSpace().get(0).getSegments().getSegment().get(0).getRange().getValue());
+		} finally {
+			interp.dispose();
+		}
 	}
 
 	/** ipxact2tcl's loader hands a 2014 component back as such, so main gives its message 8812 for it. */
