@@ -2,6 +2,7 @@ package com.eu.miscedautils.compareipxact;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
 
@@ -63,12 +64,16 @@ public class CompareIPXACTTest {
 		assertFalse(Files.exists(out));
 	}
 
-	/** -component reads the shipped bin/schemas/component.xsd: the three edits are reported, no more. */
+	/**
+	 * -component reads the shipped bin/schemas/component.xsd: the three edits are reported, no more
+	 * (an unchanged vendor extension with an attribute neither).
+	 */
 	@Test
 	public void componentSwitchReportsTheEditsOnly(@TempDir Path dir) throws Exception {
 		LogMessages.instance().setLogFileName(dir.resolve("compareipxact.log").toString());
-		String golden = Paths.get(getClass().getResource("/ipxact/uart2014.xml").toURI()).toString();
-		String text = new String(Files.readAllBytes(Paths.get(golden)), StandardCharsets.UTF_8);
+		String text = new String(Files.readAllBytes(Paths.get(getClass().getResource("/ipxact/uart2014.xml").toURI())), StandardCharsets.UTF_8)
+				.replace("</ipxact:component>", "<ipxact:vendorExtensions><x:note xmlns:x=\"urn:x\" level=\"1\"/></ipxact:vendorExtensions></ipxact:component>");
+		String golden = write(dir.resolve("golden.xml"), text).toString();
 		Path revised = write(dir.resolve("revised.xml"), text.replace("<ipxact:bitWidth>8<", "<ipxact:bitWidth>7<").replace("Status register", "Status bits")
 				.replaceAll("(?s)\\s*<ipxact:port>\\s*<ipxact:name>irq<.*?</ipxact:port>", ""));
 		Path out = dir.resolve("diff.txt");
@@ -80,6 +85,14 @@ public class CompareIPXACTTest {
 				+ "[  2] Attribute change : MemoryMapsType.regs.ctrl.STATUS.bitWidth : 8 -> 7\n"
 				+ "[  3] Reference change : uart.ModelType.PortsType.port [[name=irq] --> <missing in revised>]\n",
 				new String(Files.readAllBytes(out), StandardCharsets.UTF_8));
+	}
+
+	/** -xsd naming a missing file and no type switch: the tool's message (5613) and no result. */
+	@Test
+	public void missingSchemaFileIsReported(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("compareipxact.log").toString());
+		String golden = Paths.get(getClass().getResource("/ipxact/uart2014.xml").toURI()).toString();
+		assertNull(new CompareFilesIPXACT2014(golden, golden, null, dir.resolve("missing.xsd").toString()).compareInpuFiles(null));
 	}
 
 	/** As main does with -golden, -revised, -xsd and -outfile. */

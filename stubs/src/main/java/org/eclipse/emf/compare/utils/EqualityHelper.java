@@ -14,12 +14,15 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.compare.Comparison;
 import org.eclipse.emf.compare.Match;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.ExtendedMetaData;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
  * Objects are the same when they share a match, or, outside the comparison, when their URIs are
- * equal. Other values are compared with equals (arrays by content).
+ * equal. Feature-map entries are the same when their features' XML names and their values are.
+ * Other values are compared with equals (arrays by content).
  */
 public class EqualityHelper implements IEqualityHelper {
 
@@ -59,7 +62,12 @@ public class EqualityHelper implements IEqualityHelper {
 		if (object1 instanceof FeatureMap.Entry && object2 instanceof FeatureMap.Entry) {
 			FeatureMap.Entry entry1 = (FeatureMap.Entry) object1;
 			FeatureMap.Entry entry2 = (FeatureMap.Entry) object2;
-			return entry1.getEStructuralFeature() == entry2.getEStructuralFeature()
+			EStructuralFeature feature1 = entry1.getEStructuralFeature();
+			EStructuralFeature feature2 = entry2.getEStructuralFeature();
+			// A feature made on demand for an XML name no schema declares belongs to its resource
+			// set, so the sides' features are the same when their XML name and namespace are.
+			return (feature1 == feature2 || ExtendedMetaData.INSTANCE.getName(feature1).equals(ExtendedMetaData.INSTANCE.getName(feature2))
+					&& Objects.equals(ExtendedMetaData.INSTANCE.getNamespace(feature1), ExtendedMetaData.INSTANCE.getNamespace(feature2)))
 					&& matchingValues(entry1.getValue(), entry2.getValue());
 		}
 		return Objects.deepEquals(object1, object2);
