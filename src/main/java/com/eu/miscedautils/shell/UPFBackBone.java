@@ -549,14 +549,15 @@ public class UPFBackBone {
 	}
 
 	/**
-	 * create_pst table -supplies list
+	 * create_pst table -supplies list; a table of the power model being defined, else of the
+	 * current scope, where add_pst_state finds it.
 	 */
 	public PSTStateTable createPst(String name, String supplies) throws TclException {
 		PSTStateTable pst = UPFModelFactory.eINSTANCE.createPSTStateTable();
 		pst.setName(name);
 		pst.setFile(UPFDescription.instance().getFile());
 		pst.setScope(getScope());
-		getScope().getPowerStateTables().add(pst);
+		UPFUtils.getPowerStateTables().add(pst);
 		for (String supply : getListElements(supplies)) {
 			if (findSupplyPort(supply) == null && findSupplyNet(supply) == null) {
 				LogMessages.instance().print(1315, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "create_pst " + name + " : supply port or net '" + supply + "' not found ...");
@@ -1044,10 +1045,10 @@ public class UPFBackBone {
 
 	/**
 	 * map_power_switch switch -domain domain -lib_cells list; the mapping of a power switch of the
-	 * current scope.
+	 * power model being defined, else of the current scope.
 	 */
 	public PowerSwitchMappingStrategy mapPowerSwitch(String name, String domain, String libCells) throws TclException {
-		final PowerSwitch psw = UPFUtils.findPowerSwitch(getScope(), name);
+		final PowerSwitch psw = UPFUtils.findPowerSwitch(null, name);
 		if (psw == null) {
 			LogMessages.instance().print(1327, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "map_power_switch : power switch '" + name + "' not found ...");
 			return null;

@@ -51,6 +51,8 @@ import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * Writes UPF model objects back as the UPF commands that build them.
  */
@@ -63,9 +65,9 @@ public class UPFDecompiler {
 	protected String scopeName = "/";
 
 	/**
-	 * The supplies of a scope (decompileSupplies), its power state groups and their states,
-	 * equivalent supplies, port states, power state tables and, for the root scope, what the UPF
-	 * root holds, in that order, so that each command finds what it names.
+	 * The supplies of a scope (decompileSupplies), its power state groups and their states, power
+	 * state tables and, for the root scope, what the UPF root holds, in that order, so that each
+	 * command finds what it names.
 	 */
 	public String decompileScope(Scope scope) {
 		scopeName = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
@@ -75,18 +77,6 @@ public class UPFDecompiler {
 		}
 		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
 			str += decompilePowerStates(psg.getName(), psg.getPowerStates());
-		}
-		str += decompileEquivalents(scope);
-		for (Port port : scope.getSupplyPorts()) {
-			str += decompilePortStates(port);
-		}
-		for (PowerDomain pd : scope.getPowerDomains()) {
-			for (Port port : pd.getSupplyPorts()) {
-				str += decompilePortStates(port);
-			}
-		}
-		for (Net net : allSupplyNets(scope.getSupplyNets(), scope.getPowerDomains())) {
-			str += decompileStates(net.getName(), net.getPowerStates());
 		}
 		for (PSTStateTable pst : scope.getPowerStateTables()) {
 			str += decompilePowerStateTable(pst);
@@ -100,7 +90,8 @@ public class UPFDecompiler {
 	/**
 	 * The supply ports and nets of a scope or power model, its power domains with their supply
 	 * ports and nets, the reuse of nets, the supply sets, the supplies of the domains, their
-	 * strategies and power states, the power switches and the connections.
+	 * strategies and power states, the power switches, the connections, the equivalent supplies
+	 * and the port states.
 	 */
 	protected String decompileSupplies(List<Port> ports, List<Net> nets, List<PowerDomain> pds, List<SupplySet> ssets, List<PowerSwitch> psws) {
 		String str = "";
@@ -138,7 +129,7 @@ public class UPFDecompiler {
 			str += decompilePowerStates(pd.getName(), pd.getPowerStates());
 		}
 		for (SupplySet sset : ssets) {
-			str += decompilePowerStates(sset.getName(), sset.getPowerStates());
+			str += decompilePowerStates(setName(sset), sset.getPowerStates());
 		}
 		for (PowerSwitch psw : psws) {
 			str += decompilePowerSwitch(psw);
@@ -148,6 +139,18 @@ public class UPFDecompiler {
 		}
 		for (Net net : allSupplyNets(nets, pds)) {
 			str += decompileConnections(net);
+		}
+		str += decompileEquivalents(allSupplyNets(nets, pds), ssets);
+		for (Port port : ports) {
+			str += decompilePortStates(port);
+		}
+		for (PowerDomain pd : pds) {
+			for (Port port : pd.getSupplyPorts()) {
+				str += decompilePortStates(port);
+			}
+		}
+		for (Net net : allSupplyNets(nets, pds)) {
+			str += decompileStates(net.getName(), net.getPowerStates());
 		}
 		return str;
 	}
@@ -162,12 +165,15 @@ public class UPFDecompiler {
 		for (PowerModel pm : root.getPowerModels()) {
 			str += "begin_power_model " + pm.getName() + "\n";
 			str += decompileSupplies(pm.getPorts(), pm.getNets(), pm.getPowerDomains(), pm.getSupplySets(), pm.getPowerSwitches());
+			for (PSTStateTable pst : pm.getPowerStateTables()) {
+				str += decompilePowerStateTable(pst);
+			}
 			str += "end_power_model\n";
 		}
 		for (PowerModelMap map : root.getPowerModelMaps()) {
 			str += "apply_power_model " + map.getPowerModel().getName() + elements(map.getElements(), new ArrayList<Instance>());
 			for (SupplySetMap setMap : map.getSupplySetMaps()) {
-				str += " -supply_map {" + setMap.getFormal().getName() + " " + setMap.getActual().getName() + "}";
+				str += " -supply_map {" + setMap.getFormal().getName() + " " + setName(setMap.getActual()) + "}";
 			}
 			str += "\n";
 		}
@@ -201,8 +207,8 @@ public class UPFDecompiler {
 			}
 			str += attributes(attr.getAttributes()) + option("-clamp_value", attr.getClampValue());
 			str += option("-sink_off_clamp", attr.getSinkOffClamp()) + option("-source_off_clamp", attr.getSourceOffClamp());
-			str += option("-driver_supply", name(attr.getDriverSupply())) + option("-receiver_supply", name(attr.getReceiverSupply()));
-			str += option("-literal_supply", name(attr.getLiteralSupply()));
+			str += option("-driver_supply", setName(attr.getDriverSupply())) + option("-receiver_supply", setName(attr.getReceiverSupply()));
+			str += option("-literal_supply", setName(attr.getLiteralSupply()));
 			str += attr.getRelatedPowerPorts().isEmpty() ? "" : " -related_power_port " + attr.getRelatedPowerPorts().get(0).getName();
 			str += attr.getRelatedGroundPorts().isEmpty() ? "" : " -related_ground_port " + attr.getRelatedGroundPorts().get(0).getName();
 			str += attr.getRelatedBiasPorts().isEmpty() ? "" : " -related_bias_ports {" + names(attr.getRelatedBiasPorts()) + "}";
@@ -255,7 +261,7 @@ public class UPFDecompiler {
 	protected String decompileMapping(String cmd, LowPowerCellMappingStrategy map) {
 		String str = cmd + " " + (map.getStrategies().size() == 1 ? map.getStrategies().get(0).getName() : "{" + names(map.getStrategies()) + "}");
 		str += option("-domain", name(map.getDomain())) + " -lib_cells {" + names(map.getLibCells()) + "}";
-		return str + (map.getElements().isEmpty() ? "" : " -elements {" + names(map.getElements()) + "}") + "\n";
+		return str + (map.getElements().isEmpty() ? "" : " -elements {" + instanceNames(map.getElements()) + "}") + "\n";
 	}
 
 	/**
@@ -391,7 +397,7 @@ public class UPFDecompiler {
 			if (rep.getAppliesTo() != null && rep.getAppliesTo() != EAppliesTo.UNKNOWN) {
 				str += " -applies_to " + rep.getAppliesTo().getLiteral().toLowerCase();
 			}
-			str += option("-repeater_supply_set", name(rep.getRepeaterSupply()));
+			str += option("-repeater_supply_set", setName(rep.getRepeaterSupply()));
 			str += option("-name_prefix", rep.getNamePrefix()) + option("-name_suffix", rep.getNameSuffix()) + flag("-update", rep.getUpdate()) + "\n";
 		}
 		for (RetentionMappingStrategy map : pd.getRetentionCellMappings()) {
@@ -411,10 +417,10 @@ public class UPFDecompiler {
 	 * set_equivalent for each group of equivalent supply nets and supply sets, written once from
 	 * its first member.
 	 */
-	protected String decompileEquivalents(Scope scope) {
+	protected String decompileEquivalents(List<Net> nets, List<SupplySet> ssets) {
 		String str = "";
 		final List<String> written = new ArrayList<String>();
-		for (Net net : allSupplyNets(scope.getSupplyNets(), scope.getPowerDomains())) {
+		for (Net net : nets) {
 			if (!net.getEquivalentNets().isEmpty() && !written.contains(net.getName())) {
 				str += "set_equivalent -nets {" + net.getName() + " " + names(net.getEquivalentNets()) + "}\n";
 				written.add(net.getName());
@@ -424,7 +430,7 @@ public class UPFDecompiler {
 			}
 		}
 		written.clear();
-		for (SupplySet sset : scope.getSupplySets()) {
+		for (SupplySet sset : ssets) {
 			if (!sset.getEquivalentSupplySets().isEmpty() && !written.contains(sset.getName())) {
 				str += "set_equivalent -sets {" + sset.getName() + " " + names(sset.getEquivalentSupplySets()) + "}\n";
 				written.add(sset.getName());
@@ -474,11 +480,11 @@ public class UPFDecompiler {
 	}
 
 	protected String decompileSupplySet(SupplySet sset) {
-		// a supply set handle of a domain is written with its domain, and here only when updated
+		// a supply set handle of a domain is written with its domain, and here (domain.handle) only when updated
 		if (sset.isDefaultHandle() && !sset.isUpdate()) {
 			return "";
 		}
-		String str = "create_supply_set " + sset.getName();
+		String str = "create_supply_set " + setName(sset);
 		str += function("power", sset.getPower());
 		str += function("ground", sset.getGround());
 		str += function("nwell", sset.getNwell());
@@ -538,9 +544,11 @@ public class UPFDecompiler {
 		str += elements(iso.getElements(), iso.getExcludedElements());
 		str += option("-source", iso.getSource()) + option("-sink", iso.getSink());
 		str += option("-isolation_power_net", name(iso.getPowerNet())) + option("-isolation_ground_net", name(iso.getGroundNet()));
-		if (!iso.getIsolationSupplies().isEmpty()) {
-			str += " -isolation_supply_set {" + names(iso.getIsolationSupplies()) + "}";
+		String ssets = "";
+		for (SupplySet sset : iso.getIsolationSupplies()) {
+			ssets += (ssets.isEmpty() ? "" : " ") + setName(sset);
 		}
+		str += ssets.isEmpty() ? "" : " -isolation_supply_set {" + ssets + "}";
 		if (iso.getClampValue() != null) {
 			str += " -clamp_value " + iso.getClampValue();
 		}
@@ -566,9 +574,7 @@ public class UPFDecompiler {
 		String str = "set_retention " + ret.getName() + " -domain " + pd.getName();
 		str += elements(ret.getElements(), ret.getExcludedElements());
 		str += option("-retention_power_net", name(ret.getPowerNet())) + option("-retention_ground_net", name(ret.getGroundNet()));
-		if (ret.getRetentionSupply() != null) {
-			str += " -retention_supply_set " + ret.getRetentionSupply().getName();
-		}
+		str += option("-retention_supply_set", setName(ret.getRetentionSupply()));
 		if (!ret.getSaveSignal().isEmpty()) {
 			str += " -save_signal {" + ret.getSaveSignal().get(0).getName() + " " + senseOf(ret, "save_signal_sense") + "}";
 		}
@@ -648,6 +654,21 @@ public class UPFDecompiler {
 	}
 
 	/**
+	 * The name the commands find a supply set by: a supply set handle of a domain as
+	 * domain.handle (two domains have a primary each), another set by its name.
+	 */
+	protected String setName(SupplySet sset) {
+		if (sset != null && sset.isDefaultHandle() && sset.eContainer() != null) {
+			for (EObject obj : sset.eContainer().eContents()) {
+				if (obj instanceof PowerDomain && domainSupplies((PowerDomain) obj).contains(sset)) {
+					return ((PowerDomain) obj).getName() + "." + sset.getName();
+				}
+			}
+		}
+		return name(sset);
+	}
+
+	/**
 	 * The sense given with a save or restore signal, kept in the symbol table of the strategy.
 	 */
 	protected String senseOf(Retention ret, String key) {
@@ -666,9 +687,9 @@ public class UPFDecompiler {
 	/**
 	 * The names relative to the scope written: its own instance is ".".
 	 */
-	protected String instanceNames(List<Instance> instances) {
+	protected String instanceNames(List<? extends UPFNamedBase> instances) {
 		String str = "";
-		for (Instance inst : instances) {
+		for (UPFNamedBase inst : instances) {
 			String name = inst.getName();
 			if (!scopeName.equals("/") && name.equals(scopeName)) {
 				name = ".";

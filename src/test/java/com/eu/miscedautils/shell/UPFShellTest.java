@@ -12,25 +12,36 @@ import com.eu.miscedautils.CommonUtils.FeatureType;
 import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.TclCommandUtils;
 import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EResolution;
+import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
 import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Isolation;
+import com.eu.miscedautils.model.upf.UPFModel.IsolationCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.LevelShifter;
+import com.eu.miscedautils.model.upf.UPFModel.NameFormat;
 import com.eu.miscedautils.model.upf.UPFModel.Net;
 import com.eu.miscedautils.model.upf.UPFModel.PSTStateTable;
 import com.eu.miscedautils.model.upf.UPFModel.Port;
+import com.eu.miscedautils.model.upf.UPFModel.PortAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.PowerDomain;
 import com.eu.miscedautils.model.upf.UPFModel.PowerModel;
+import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
+import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
 import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
+import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
+import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
 import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
@@ -76,6 +87,8 @@ public class UPFShellTest {
 			"create_pst pst1 -supplies {VDD VDD_SW}",
 			"add_pst_state s_on -pst pst1 -state {ON ON}",
 			"add_pst_state s_off -pst pst1 -state {ON OFF}",
+			"set_level_shifter ls_sw -domain PD_SW -input_supply_set SS_AON",
+			"create_power_domain PD_X -elements {u_core}",
 			"");
 
 	private static final String GOLDEN = String.join("\n",
@@ -136,7 +149,10 @@ public class UPFShellTest {
 		assertEquals(List.of("ON", "OFF"), names(vdd.getPowerStates()));
 
 		List<PowerDomain> domains = UPFDescription.instance().getRoot().getPowerDomains();
-		assertEquals(List.of("PD_TOP", "PD_SW"), names(domains));
+		assertEquals(List.of("PD_TOP", "PD_SW", "PD_X"), names(domains));
+		// the level shifter and PD_X name what they refer to: nothing leaves its container
+		assertEquals(List.of("PD_TOP", "PD_SW", "PD_X"), names(top.getPowerDomains()));
+		assertEquals(List.of("SS_AON"), names(top.getSupplySets()));
 		PowerDomain pdTop = domains.get(0);
 		assertEquals("SS_AON", pdTop.getPrimary().getName());
 		assertEquals("VDD", pdTop.getPrimary().getPower().getName());
@@ -236,7 +252,10 @@ public class UPFShellTest {
 		Scope scope = F.createScope();
 		Net vdd = named(F.createNet(), "VDD");
 		vdd.setResolution(EResolution.PARALLEL);
-		vdd.getPowerStates().add(named(F.createPowerState(), "ON"));
+		PowerState on = named(F.createPowerState(), "ON");
+		on.setSupplyExpr(F.createExprString());
+		((ExprString) on.getSupplyExpr()).setValue("0.9");
+		vdd.getPowerStates().add(on);
 		scope.getSupplyNets().add(vdd);
 		PowerDomain pd = named(F.createPowerDomain(), "PD");
 		scope.getPowerDomains().add(pd);
@@ -249,6 +268,8 @@ public class UPFShellTest {
 		pd.setPrimary(ss);
 		SupplySet handle = named(F.createSupplySet(), "aux");
 		handle.setDefaultHandle(true);
+		handle.setPower(vdd);
+		handle.setUpdate(true);
 		scope.getSupplySets().add(handle);
 		pd.getSupplySets().add(handle);
 		Isolation iso = named(F.createIsolation(), "iso");
@@ -277,16 +298,18 @@ public class UPFShellTest {
 				"create_supply_net VSW -domain PD",
 				"create_supply_set SS -function {power VSW} -reference_gnd VDD",
 				"create_power_domain PD -supply {primary SS}",
+				"create_supply_set PD.aux -function {power VDD} -update",
 				"set_isolation iso -domain PD -exclude_elements {u1} -source SS -isolation_sense low -no_isolation",
 				"set_retention ret -domain PD -retention_power_net VSW -use_retention_as_primary",
 				"set_level_shifter ls -domain PD -rule low_to_high",
 				"create_power_switch sw -output_supply_port {o VSW}",
-				"add_port_state VDD -state {ON }", ""), upf);
+				"add_port_state VDD -state {ON 0.9}", ""), upf);
 	}
 
 	/**
-	 * The model classes of the added commands, in the root scope and the UPF root, are written
-	 * back as those commands, power state groups before their states.
+	 * The model classes of the added commands, in the root scope, a power model and the UPF root,
+	 * are written back as those commands: power state groups before their states, a domain's own
+	 * supply set handle named as domain.handle.
 	 */
 	@Test
 	public void decompilerWritesTheAddedCommands() {
@@ -308,6 +331,16 @@ public class UPFShellTest {
 		map.getLibCells().add(named(F.createUPFNamedBase(), "BUF"));
 		map.getStrategies().add(named(F.createUPFNamedBase(), "rep"));
 		pd.getInterfaceCellMappings().add(map);
+		PowerSwitch psw = named(F.createPowerSwitch(), "sw");
+		PowerSwitchMappingStrategy pswMap = named(F.createPowerSwitchMappingStrategy(), "sw");
+		pswMap.getStrategies().add(named(F.createUPFNamedBase(), "sw"));
+		pswMap.getLibCells().add(named(F.createUPFNamedBase(), "SW"));
+		psw.getPowerSwitchCellMappings().add(pswMap);
+		scope.getPowerSwitches().add(psw);
+		Net vx = named(F.createNet(), "VX");
+		scope.getSupplyNets().add(vx);
+		vx.getEquivalentNets().add(vdd);
+		vdd.getEquivalentNets().add(vx);
 		PowerStateGroup psg = named(F.createPowerStateGroup(), "G");
 		psg.getPowerStates().add(named(F.createPowerState(), "RUN"));
 		scope.getPowerStateGroups().add(psg);
@@ -316,24 +349,71 @@ public class UPFShellTest {
 		root.getRetentionElementList().add(list);
 		PowerModel pm = named(F.createPowerModel(), "M");
 		pm.getNets().add(named(F.createNet(), "VM"));
+		PSTStateTable pst = named(F.createPSTStateTable(), "T");
+		pst.getSupplyNetOrPorts().add(named(F.createUPFNamedBase(), "VM"));
+		pm.getPowerStateTables().add(pst);
+		SupplySet ms = named(F.createSupplySet(), "MS");
+		pm.getSupplySets().add(ms);
 		root.getPowerModels().add(pm);
+		PowerModelMap pmMap = F.createPowerModelMap();
+		pmMap.setPowerModel(pm);
+		SupplySetMap setMap = F.createSupplySetMap();
+		setMap.setFormal(ms);
+		setMap.setActual(primary);
+		pmMap.getSupplySetMaps().add(setMap);
+		root.getPowerModelMaps().add(pmMap);
+		NameFormat format = F.createNameFormat();
+		format.setIsolationPrefix("ISO_");
+		root.getNameFormats().add(format);
+		BindChecker checker = named(F.createBindChecker(), "chk");
+		checker.setModuleName("m");
+		root.getBindCheckers().add(checker);
+		DesignAttribute design = F.createDesignAttribute();
+		design.getElements().add(named(F.createInstance(), "u1"));
+		design.setSoftMacro(Boolean.TRUE);
+		root.getDesignAttributes().add(design);
+		PortAttribute portAttr = F.createPortAttribute();
+		portAttr.getPorts().add(named(F.createPort(), "p"));
+		portAttr.setClampValue("0");
+		root.getPortAttributes().add(portAttr);
 		AlwaysOnCellDefinition aon = F.createAlwaysOnCellDefinition();
 		aon.getCells().add(named(F.createCell(), "AON"));
 		root.getAlwaysOnCellDefinitions().add(aon);
+		IsolationCellDefinition isoCell = F.createIsolationCellDefinition();
+		isoCell.getCells().add(named(F.createCell(), "ISO"));
+		isoCell.setEnablePin(named(F.createUPFNamedBase(), "EN"));
+		root.getIsolationCellDefinitions().add(isoCell);
+		SimStateBehavior simstate = F.createSimStateBehavior();
+		simstate.setEnable(true);
+		simstate.setLib("L");
+		root.getSimstateBehavior().add(simstate);
 
 		assertEquals(String.join("\n",
+				"create_supply_net VX",
 				"create_power_domain PD -supply {primary}",
 				"create_supply_net VDD -domain PD",
 				"set_domain_supply_net PD -primary_power_net VDD",
 				"set_repeater rep -domain PD",
 				"map_level_shifter_cell rep -lib_cells {BUF}",
+				"create_power_switch sw",
+				"map_power_switch sw -lib_cells {SW}",
+				"set_equivalent -nets {VX VDD}",
 				"create_power_state_group G",
 				"add_power_state G -state RUN",
 				"begin_power_model M",
 				"create_supply_net VM",
+				"create_supply_set MS",
+				"create_pst T -supplies {VM}",
 				"end_power_model",
+				"apply_power_model M -supply_map {MS PD.primary}",
 				"set_retention_elements RL -elements {u1}",
-				"define_always_on_cell -cells {AON}", ""), new UPFDecompiler().decompileScope(scope));
+				"name_format -isolation_prefix ISO_",
+				"bind_checker chk -module m",
+				"set_design_attributes -elements {u1} -is_soft_macro true -is_hard_macro false",
+				"set_port_attributes -ports {p} -clamp_value 0",
+				"define_always_on_cell -cells {AON}",
+				"define_isolation_cell -cells {ISO} -enable EN",
+				"set_simstate_behavior enable -lib L", ""), new UPFDecompiler().decompileScope(scope));
 	}
 
 	/**
