@@ -110,7 +110,7 @@ public class DesignPlayerShellTest {
 		Path cmds = dir.resolve("load.tcl");
 		Files.write(cmds, String.join("\n",
 				"$designplayerroot readVerilogFile " + path(rtl) + " [java::null] [java::null]",
-				"source " + path(upf),
+				"load_upf " + path(upf),
 				"source " + path(sdc),
 				"save_upf " + path(savedUpf),
 				"").getBytes("UTF-8"));
