@@ -63,14 +63,70 @@ proc create_supply_set { args } {
 	return
 }
 
-# connect_supply_net net -ports list
+# connect_supply_net net [-ports list] [-pg_type {pg_type elements}] [-vct vct] [-cells list]
 proc connect_supply_net { args } {
-	if { ![edautils_parse_options connect_supply_net { -ports 1 } $args opts] ||
-		 ![edautils_check_positional connect_supply_net 1 $opts(positional) "connect_supply_net net -ports list"] } {
+	if { ![edautils_parse_options connect_supply_net { -ports 1 -pg_type 1 -vct 1 -cells 1 } $args opts] ||
+		 ![edautils_check_positional connect_supply_net 1 $opts(positional) "connect_supply_net net \[options\]"] } {
 		error "connect_supply_net : wrong arguments"
 	}
 	set bb [java::call UPFBackBone instance]
-	$bb connectSupplyNet [lindex $opts(positional) 0] $opts(-ports)
+	$bb connectSupplyNet [lindex $opts(positional) 0] $opts(-ports) $opts(-pg_type) $opts(-vct) $opts(-cells)
+	return
+}
+
+# create_logic_port name [-direction in|out|inout] [-domain domain]
+proc create_logic_port { args } {
+	if { ![edautils_parse_options create_logic_port { -direction 1 -domain 1 } $args opts] ||
+		 ![edautils_check_positional create_logic_port 1 $opts(positional) "create_logic_port name \[options\]"] } {
+		error "create_logic_port : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createLogicPort [lindex $opts(positional) 0] $opts(-direction) $opts(-domain)
+	return
+}
+
+# create_logic_net name
+proc create_logic_net { args } {
+	if { ![edautils_parse_options create_logic_net {} $args opts] ||
+		 ![edautils_check_positional create_logic_net 1 $opts(positional) "create_logic_net name"] } {
+		error "create_logic_net : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createLogicNet [lindex $opts(positional) 0]
+	return
+}
+
+# connect_logic_net net -ports list [-reconnect]
+proc connect_logic_net { args } {
+	if { ![edautils_parse_options connect_logic_net { -ports 1 -reconnect 0 } $args opts] ||
+		 ![edautils_check_positional connect_logic_net 1 $opts(positional) "connect_logic_net net -ports list \[-reconnect\]"] } {
+		error "connect_logic_net : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb connectLogicNet [lindex $opts(positional) 0] $opts(-ports) $opts(-reconnect)
+	return
+}
+
+# connect_supply_set supply_set [-connect {function pg_types}]* [-elements list]
+#    [-exclude_elements list] [-transitive]
+proc connect_supply_set { args } {
+	if { ![edautils_parse_options connect_supply_set { -connect 2 -elements 1 -exclude_elements 1 -transitive 0 } $args opts] ||
+		 ![edautils_check_positional connect_supply_set 1 $opts(positional) "connect_supply_set supply_set \[options\]"] } {
+		error "connect_supply_set : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb connectSupplySet [lindex $opts(positional) 0] $opts(-connect) $opts(-elements) $opts(-exclude_elements) $opts(-transitive)
+	return
+}
+
+# associate_supply_set supply_set -handle list
+proc associate_supply_set { args } {
+	if { ![edautils_parse_options associate_supply_set { -handle 1 } $args opts] ||
+		 ![edautils_check_positional associate_supply_set 1 $opts(positional) "associate_supply_set supply_set -handle list"] } {
+		error "associate_supply_set : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb associateSupplySet [lindex $opts(positional) 0] $opts(-handle)
 	return
 }
 
@@ -198,16 +254,49 @@ proc create_power_state_group { args } {
 	return
 }
 
-# add_power_state object -state name [-supply_expr expr] [-logic_expr expr]
-#    [-simstate state] [-illegal] [-update]
+# add_power_state object [-state {name [-supply_expr expr] [-logic_expr expr] [-power_expr expr]
+#    [-simstate state] [-legal] [-illegal]}]* [-update] [-complete]; a state's options may also
+#    follow its name as a braced list (-state name {options}), or, for a state given by its name
+#    only, the command (-state name -supply_expr expr ...)
 proc add_power_state { args } {
-	if { ![edautils_parse_options add_power_state { -state 1 -supply_expr 1 -logic_expr 1 -simstate 1 -illegal 0 -update 0 } $args opts] ||
-		 ![edautils_check_positional add_power_state 1 $opts(positional) "add_power_state object -state name \[options\]"] } {
+	set stateSpec { -supply_expr 1 -logic_expr 1 -power_expr 1 -simstate 1 -legal 0 -illegal 0 }
+	# -state name {options} becomes -state {name options}
+	set words {}
+	foreach word $args {
+		if { [lindex $words [expr [llength $words] - 2]] == "-state" && [string index $word 0] == "-" && [llength $word] > 1 } {
+			set words [lreplace $words end end [concat [list [lindex $words end]] $word]]
+		} else {
+			lappend words $word
+		}
+	}
+	if { ![edautils_parse_options add_power_state [concat { -state 2 -update 0 -complete 0 } $stateSpec] $words opts] ||
+		 ![edautils_check_positional add_power_state 1 $opts(positional) "add_power_state object -state {name \[options\]} ..."] } {
 		error "add_power_state : wrong arguments"
 	}
 	set bb [java::call UPFBackBone instance]
-	$bb addPowerState [lindex $opts(positional) 0] $opts(-state) $opts(-supply_expr) $opts(-logic_expr) \
-		$opts(-simstate) $opts(-illegal) $opts(-update)
+	set object [lindex $opts(positional) 0]
+	foreach state $opts(-state) {
+		array set st [array get opts]
+		if { [llength $state] > 1 && (![edautils_parse_options add_power_state $stateSpec [lrange $state 1 end] st] ||
+			 ![edautils_check_positional add_power_state 0 $st(positional) "add_power_state object -state {name \[options\]} ..."]) } {
+			error "add_power_state : wrong arguments"
+		}
+		$bb addPowerState $object [lindex $state 0] $st(-supply_expr) $st(-logic_expr) $st(-power_expr) \
+			$st(-simstate) $st(-legal) $st(-illegal) $opts(-update) $opts(-complete)
+	}
+	return
+}
+
+# describe_state_transition name -object domain [-from list] [-to list] [-paired {{from to}*}]
+#    [-legal] [-illegal]
+proc describe_state_transition { args } {
+	if { ![edautils_parse_options describe_state_transition { -object 1 -from 1 -to 1 -paired 1 -legal 0 -illegal 0 } $args opts] ||
+		 ![edautils_check_positional describe_state_transition 1 $opts(positional) "describe_state_transition name -object domain \[options\]"] } {
+		error "describe_state_transition : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb describeStateTransition [lindex $opts(positional) 0] $opts(-object) $opts(-from) $opts(-to) \
+		$opts(-paired) $opts(-legal) $opts(-illegal)
 	return
 }
 
@@ -413,6 +502,43 @@ proc define_retention_cell { args } {
 	}
 	set bb [java::call UPFBackBone instance]
 	$bb defineRetentionCell $opts(-cells) $opts(-power) $opts(-ground) $opts(-always_on_pins) $opts(-power_switchable) $opts(-ground_switchable)
+	return
+}
+
+# define_power_switch_cell -cells list [-type header|footer] [-stage_1_enable expr]
+#    [-stage_1_output expr] [-stage_2_enable expr] [-stage_2_output expr] [-power_switchable pin]
+#    [-ground_switchable pin] [-always_on_pins list] [-gate_bias_pin pin] [-power pin] [-ground pin]
+proc define_power_switch_cell { args } {
+	if { ![edautils_parse_options define_power_switch_cell { -cells 1 -type 1 -stage_1_enable 1 -stage_1_output 1 -stage_2_enable 1 -stage_2_output 1 -power_switchable 1 -ground_switchable 1 -always_on_pins 1 -gate_bias_pin 1 -power 1 -ground 1 } $args opts] ||
+		 ![edautils_check_positional define_power_switch_cell 0 $opts(positional) "define_power_switch_cell -cells list \[options\]"] } {
+		error "define_power_switch_cell : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb definePowerSwitchCell $opts(-cells) $opts(-type) $opts(-stage_1_enable) $opts(-stage_1_output) \
+		$opts(-stage_2_enable) $opts(-stage_2_output) $opts(-power_switchable) $opts(-ground_switchable) \
+		$opts(-always_on_pins) $opts(-gate_bias_pin) $opts(-power) $opts(-ground)
+	return
+}
+
+# create_hdl2upf_vct name -hdl_type {vhdl|sv [type]} -table {{from to}*}
+proc create_hdl2upf_vct { args } {
+	if { ![edautils_parse_options create_hdl2upf_vct { -hdl_type 1 -table 1 } $args opts] ||
+		 ![edautils_check_positional create_hdl2upf_vct 1 $opts(positional) "create_hdl2upf_vct name -hdl_type {vhdl|sv \[type\]} -table {{from to}*}"] } {
+		error "create_hdl2upf_vct : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createVct [lindex $opts(positional) 0] $opts(-hdl_type) $opts(-table) 0
+	return
+}
+
+# create_upf2hdl_vct name -hdl_type {vhdl|sv [type]} -table {{from to}*}
+proc create_upf2hdl_vct { args } {
+	if { ![edautils_parse_options create_upf2hdl_vct { -hdl_type 1 -table 1 } $args opts] ||
+		 ![edautils_check_positional create_upf2hdl_vct 1 $opts(positional) "create_upf2hdl_vct name -hdl_type {vhdl|sv \[type\]} -table {{from to}*}"] } {
+		error "create_upf2hdl_vct : wrong arguments"
+	}
+	set bb [java::call UPFBackBone instance]
+	$bb createVct [lindex $opts(positional) 0] $opts(-hdl_type) $opts(-table) 1
 	return
 }
 

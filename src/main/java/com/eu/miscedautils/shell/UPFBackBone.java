@@ -3,16 +3,22 @@ package com.eu.miscedautils.shell;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
 import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.AssociatedSupplySets;
 import com.eu.miscedautils.model.upf.UPFModel.Attribute;
 import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
 import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
 import com.eu.miscedautils.model.upf.UPFModel.Cell;
+import com.eu.miscedautils.model.upf.UPFModel.Connection;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionLogicNet;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionSupplyNet;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionSupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.DiodeClampCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.ECellType;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EExprType;
+import com.eu.miscedautils.model.upf.UPFModel.EHdlType;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.ELocation;
@@ -38,6 +44,7 @@ import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Repeater;
 import com.eu.miscedautils.model.upf.UPFModel.RepeaterMappingStrategy;
@@ -47,10 +54,13 @@ import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
 import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
+import com.eu.miscedautils.model.upf.UPFModel.StatePair;
+import com.eu.miscedautils.model.upf.UPFModel.StateTransition;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
+import com.eu.miscedautils.model.upf.UPFModel.VCTTable;
 import com.eu.miscedautils.upfparser.UPFDecompiler;
 import com.eu.miscedautils.upfparser.UPFDescription;
 import com.eu.miscedautils.upfparser.UPFUtils;
@@ -59,6 +69,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 import org.eclipse.emf.common.util.EList;
@@ -331,9 +342,11 @@ public class UPFBackBone {
 	}
 
 	/**
-	 * connect_supply_net net -ports list
+	 * connect_supply_net net [-ports list] [-pg_type {pg_type elements}] [-vct vct] [-cells list];
+	 * the ports are connected to the net, the other options make a connection of the current
+	 * scope (or power model) naming the net.
 	 */
-	public Net connectSupplyNet(String netName, String ports) throws TclException {
+	public Net connectSupplyNet(String netName, String ports, String pgType, String vct, String cells) throws TclException {
 		final Net net = findSupplyNet(netName);
 		if (net == null) {
 			LogMessages.instance().print(1308, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "connect_supply_net : supply net '" + netName + "' not found ...");
@@ -352,7 +365,116 @@ public class UPFBackBone {
 				port.getConnectedNets().add(net);
 			}
 		}
+		if (!isEmpty(pgType) || !isEmpty(vct) || !isEmpty(cells)) {
+			ConnectionSupplyNet conn = UPFModelFactory.eINSTANCE.createConnectionSupplyNet();
+			conn.setFile(UPFDescription.instance().getFile());
+			conn.setNet(nameRef(net, netName));
+			final String[] typeAndElements = getListElements(pgType);
+			if (typeAndElements.length > 0) conn.setPgType(typeAndElements[0]);
+			for (String element : getListElements(typeAndElements.length > 1 ? typeAndElements[1] : "")) {
+				conn.getElements().add(instanceRef(element));
+			}
+			if (!isEmpty(vct)) conn.setVctName(vct);
+			for (String cellName : getListElements(cells)) {
+				conn.getCells().add(named(UPFModelFactory.eINSTANCE.createCell(), cellName));
+			}
+			getConnections().add(conn);
+		}
 		return net;
+	}
+
+	/**
+	 * create_logic_port name [-direction in|out|inout] [-domain domain]; a logic port of the
+	 * current scope.
+	 */
+	public Port createLogicPort(String name, String direction, String domain) {
+		final Port port = findLogicPort(name);
+		port.setDirection(toDirection(direction));
+		final PowerDomain pd = findDomain(domain, "create_logic_port");
+		if (pd != null) {
+			port.setDomain(pd);
+		}
+		return port;
+	}
+
+	/**
+	 * create_logic_net name; a logic net of the current scope.
+	 */
+	public Net createLogicNet(String name) {
+		return findLogicNet(name);
+	}
+
+	/**
+	 * connect_logic_net net -ports list [-reconnect]; a connection of the current scope (or power
+	 * model) naming the logic net and the ports, which may be design ports.
+	 */
+	public ConnectionLogicNet connectLogicNet(String netName, String ports, boolean reconnect) throws TclException {
+		final Net net = UPFUtils.findNet(null, netName, false);
+		if (net == null) {
+			LogMessages.instance().print(1332, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "connect_logic_net : logic net '" + netName + "' not found ...");
+			return null;
+		}
+		ConnectionLogicNet conn = UPFModelFactory.eINSTANCE.createConnectionLogicNet();
+		conn.setFile(UPFDescription.instance().getFile());
+		conn.setNet(nameRef(net, netName));
+		for (String portName : getListElements(ports)) {
+			conn.getPorts().add(named(UPFModelFactory.eINSTANCE.createPort(), portName));
+		}
+		if (reconnect) conn.setReconnect(Boolean.TRUE);
+		getConnections().add(conn);
+		return conn;
+	}
+
+	/**
+	 * connect_supply_set supply_set [-connect {function pg_types}]* [-elements list]
+	 * [-exclude_elements list] [-transitive]; a connection of the current scope (or power model)
+	 * naming the supply set, its connect map each function's pg types.
+	 */
+	public ConnectionSupplySet connectSupplySet(String name, String connects, String elements, String excludeElements, boolean transitive) throws TclException {
+		final SupplySet sset = findSupplySetOrReport(name, "connect_supply_set");
+		if (sset == null) {
+			return null;
+		}
+		ConnectionSupplySet conn = UPFModelFactory.eINSTANCE.createConnectionSupplySet();
+		conn.setFile(UPFDescription.instance().getFile());
+		conn.setSupplySetHandle(nameRef(sset, name));
+		final LinkedHashMap<String, String> connect = new LinkedHashMap<String, String>();
+		for (String funcAndTypes : getListElements(connects)) {
+			final String[] parts = getListElements(funcAndTypes);
+			if (parts.length < 2) {
+				LogMessages.instance().print(1333, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "connect_supply_set " + name + " : -connect expects {function pg_types}, got '" + funcAndTypes + "' ...");
+				continue;
+			}
+			connect.put(parts[0], joinFrom(parts, 1));
+		}
+		conn.setConnect(connect);
+		for (String element : getListElements(elements)) {
+			conn.getElements().add(UPFUtils.createInstance(element));
+		}
+		for (String element : getListElements(excludeElements)) {
+			conn.getExcludeElements().add(UPFUtils.createInstance(element));
+		}
+		if (transitive) conn.setTransitive(Boolean.TRUE);
+		getConnections().add(conn);
+		return conn;
+	}
+
+	/**
+	 * associate_supply_set supply_set -handle list; the supply set and the handles named, in the
+	 * associations UPFUtils.getAssociatedSupplySets gives (the power model's, else the scope's).
+	 */
+	public AssociatedSupplySets associateSupplySet(String name, String handles) throws TclException {
+		if (findSupplySetOrReport(name, "associate_supply_set") == null) {
+			return null;
+		}
+		AssociatedSupplySets assoc = UPFModelFactory.eINSTANCE.createAssociatedSupplySets();
+		assoc.setFile(UPFDescription.instance().getFile());
+		assoc.setSupplySetRef(pin(name));
+		for (String handle : getListElements(handles)) {
+			assoc.getSupplySetHandles().add(pin(handle));
+		}
+		UPFUtils.getAssociatedSupplySets().add(assoc);
+		return assoc;
 	}
 
 	/**
@@ -652,11 +774,12 @@ public class UPFBackBone {
 	}
 
 	/**
-	 * add_power_state object -state name [-supply_expr expr] [-logic_expr expr] [-simstate state]
-	 * [-illegal] [-update]; the object is a power domain, a supply set or a power state group. A
-	 * state the object has already is updated, with or without -update (the model keeps no flag).
+	 * add_power_state object -state {name [-supply_expr expr] [-logic_expr expr] [-power_expr expr]
+	 * [-simstate state] [-legal] [-illegal]} [-update] [-complete], one call per state; the object
+	 * is a power domain, a supply set or a power state group. A state the object has already is
+	 * updated, with or without -update (the model keeps no flag).
 	 */
-	public PowerState addPowerState(String object, String name, String supplyExpr, String logicExpr, String simstate, boolean illegal, boolean update) {
+	public PowerState addPowerState(String object, String name, String supplyExpr, String logicExpr, String powerExpr, String simstate, boolean legal, boolean illegal, boolean update, boolean complete) {
 		UPFNamedBase obj = UPFUtils.findPowerDomain(object);
 		if (obj == null) {
 			obj = findSupplySet(null, object);
@@ -673,12 +796,53 @@ public class UPFBackBone {
 			state = createState(name, supplyExpr);
 			((obj instanceof PowerDomain) ? ((PowerDomain) obj).getPowerStates() : (obj instanceof SupplySet) ? ((SupplySet) obj).getPowerStates() : ((PowerStateGroup) obj).getPowerStates()).add(state);
 		} else if (!isEmpty(supplyExpr)) {
-			state.setSupplyExpr(createState(name, supplyExpr).getSupplyExpr());
+			state.setSupplyExpr(expr(supplyExpr));
 		}
-		if (!isEmpty(logicExpr)) state.setLogicExpr(createState(name, logicExpr).getSupplyExpr());
+		if (!isEmpty(logicExpr)) state.setLogicExpr(expr(logicExpr));
+		if (!isEmpty(powerExpr)) state.setPowerExpr(expr(powerExpr));
 		if (!isEmpty(simstate)) state.setSimState(ESimState.get(simstate.toUpperCase()));
+		if (legal) state.setLegal(Boolean.TRUE);
 		if (illegal) state.setIllegal(Boolean.TRUE);
+		if (complete) state.setComplete(Boolean.TRUE);
 		return state;
+	}
+
+	/**
+	 * describe_state_transition name -object domain [-from list] [-to list] [-paired {{from to}*}]
+	 * [-legal] [-illegal]; a state transition of the domain between its power states.
+	 */
+	public StateTransition describeStateTransition(String name, String object, String from, String to, String paired, boolean legal, boolean illegal) throws TclException {
+		final PowerDomain pd = findDomain(object, "describe_state_transition");
+		if (pd == null) {
+			return null;
+		}
+		StateTransition transition = UPFModelFactory.eINSTANCE.createStateTransition();
+		transition.setName(name);
+		transition.setFile(UPFDescription.instance().getFile());
+		transition.setObject(pd);
+		for (String stateName : getListElements(from)) {
+			final PowerState state = findStateOrReport(pd, stateName, name);
+			if (state != null) transition.getFromList().add(state);
+		}
+		for (String stateName : getListElements(to)) {
+			final PowerState state = findStateOrReport(pd, stateName, name);
+			if (state != null) transition.getToList().add(state);
+		}
+		for (String pair : getListElements(paired)) {
+			final String[] fromAndTo = getListElements(pair);
+			if (fromAndTo.length != 2) {
+				LogMessages.instance().print(1334, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "describe_state_transition " + name + " : -paired expects {from to} pairs, got '" + pair + "' ...");
+				continue;
+			}
+			StatePair statePair = UPFModelFactory.eINSTANCE.createStatePair();
+			statePair.setFrom(findStateOrReport(pd, fromAndTo[0], name));
+			statePair.setTo(findStateOrReport(pd, fromAndTo[1], name));
+			transition.getPairs().add(statePair);
+		}
+		if (legal) transition.setLegal(Boolean.TRUE);
+		if (illegal) transition.setIllegal(Boolean.TRUE);
+		pd.getStateTransitionDescriptions().add(transition);
+		return transition;
 	}
 
 	/**
@@ -1044,6 +1208,54 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * define_power_switch_cell -cells list [-type header|footer] [-stage_1_enable expr]
+	 * [-stage_1_output expr] [-stage_2_enable expr] [-stage_2_output expr] [-power_switchable pin]
+	 * [-ground_switchable pin] [-always_on_pins list] [-gate_bias_pin pin] [-power pin] [-ground pin]
+	 */
+	public PowerSwitchCellDefinition definePowerSwitchCell(String cells, String type, String stage1Enable, String stage1Output, String stage2Enable, String stage2Output, String powerSwitchable, String groundSwitchable, String alwaysOnPins, String gateBiasPin, String power, String ground) throws TclException {
+		PowerSwitchCellDefinition def = UPFModelFactory.eINSTANCE.createPowerSwitchCellDefinition();
+		defineCells(def, cells, ECellType.POWERSWITCH, power, ground);
+		if (!isEmpty(type)) def.setCellType(type);
+		def.setStage1Enable(expr(stage1Enable));
+		def.setStage1Output(expr(stage1Output));
+		def.setStage2Enable(expr(stage2Enable));
+		def.setStage2Output(expr(stage2Output));
+		def.setPowerSwitchablePin(pin(powerSwitchable));
+		def.setGroundSwitchablePin(pin(groundSwitchable));
+		for (String alwaysOnPin : getListElements(alwaysOnPins)) {
+			def.getAlwaysOnPins().add(pin(alwaysOnPin));
+		}
+		def.setGateBiasPin(pin(gateBiasPin));
+		UPFDescription.instance().getRoot().getPowerSwitchCellDefinitions().add(def);
+		return def;
+	}
+
+	/**
+	 * create_hdl2upf_vct and create_upf2hdl_vct name -hdl_type {vhdl|sv [type]} -table {{from to}*};
+	 * sv is the model's VERILOG.
+	 */
+	public VCTTable createVct(String name, String hdlType, String table, boolean upf2hdl) throws TclException {
+		VCTTable vct = UPFModelFactory.eINSTANCE.createVCTTable();
+		vct.setName(name);
+		vct.setFile(UPFDescription.instance().getFile());
+		final String[] typeAndName = getListElements(hdlType);
+		if (typeAndName.length > 0) vct.setHdlType(typeAndName[0].equals("sv") ? EHdlType.VERILOG : EHdlType.get(typeAndName[0].toUpperCase()));
+		if (typeAndName.length > 1) vct.setTypeName(typeAndName[1]);
+		final LinkedHashMap<String, String> rows = new LinkedHashMap<String, String>();
+		for (String row : getListElements(table)) {
+			final String[] fromAndTo = getListElements(row);
+			if (fromAndTo.length != 2) {
+				LogMessages.instance().print(1335, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "create_" + (upf2hdl ? "upf2hdl" : "hdl2upf") + "_vct " + name + " : -table expects {from to} rows, got '" + row + "' ...");
+				continue;
+			}
+			rows.put(fromAndTo[0], fromAndTo[1]);
+		}
+		vct.setTable(rows);
+		(upf2hdl ? UPFDescription.instance().getRoot().getUpf2hdlVct() : UPFDescription.instance().getRoot().getHdl2upfVct()).add(vct);
+		return vct;
+	}
+
+	/**
 	 * map_power_switch switch -domain domain -lib_cells list; the mapping of a power switch of the
 	 * power model being defined, else of the current scope.
 	 */
@@ -1189,6 +1401,13 @@ public class UPFBackBone {
 	}
 
 	/**
+	 * The connections of the power model being defined, else of the current scope.
+	 */
+	protected EList<Connection> getConnections() {
+		return (currentPowerModel != null) ? currentPowerModel.getConnections() : getScope().getConnections();
+	}
+
+	/**
 	 * null for an empty name; an unknown domain is reported and gives null.
 	 */
 	protected PowerDomain findDomain(String name, String cmd) {
@@ -1297,14 +1516,24 @@ public class UPFBackBone {
 		return ref;
 	}
 
+	protected static <T extends UPFNamedBase> T named(T obj, String name) {
+		obj.setName(name);
+		return obj;
+	}
+
 	/**
-	 * A supply port, else a logic port of the current scope, created on first use.
+	 * A supply port, else a logic port of the current scope (findLogicPort).
 	 */
 	protected Port findPortOrLogicPort(String name) {
-		Port port = findSupplyPort(name);
-		if (port == null) {
-			port = UPFUtils.findPortFromList(getScope().getLogicPorts(), name, false);
-		}
+		final Port port = findSupplyPort(name);
+		return (port != null) ? port : findLogicPort(name);
+	}
+
+	/**
+	 * A logic port of the current scope, created on first use.
+	 */
+	protected Port findLogicPort(String name) {
+		Port port = UPFUtils.findPortFromList(getScope().getLogicPorts(), name, false);
 		if (port == null) {
 			port = UPFModelFactory.eINSTANCE.createPort();
 			port.setName(name);
@@ -1322,6 +1551,14 @@ public class UPFBackBone {
 			LogMessages.instance().print(1328, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + cmd + " : supply set '" + name + "' not found ...");
 		}
 		return sset;
+	}
+
+	protected PowerState findStateOrReport(PowerDomain pd, String name, String transition) {
+		final PowerState state = UPFUtils.findPowerState(pd, name);
+		if (state == null) {
+			LogMessages.instance().print(1336, MSG_SEVERITY.ERROR, UPFUtils.getSourceLocation() + "describe_state_transition " + transition + " : power state '" + name + "' of '" + pd.getName() + "' not found ...");
+		}
+		return state;
 	}
 
 	/**
@@ -1350,13 +1587,21 @@ public class UPFBackBone {
 		PowerState state = UPFModelFactory.eINSTANCE.createPowerState();
 		state.setName(name);
 		state.setFile(UPFDescription.instance().getFile());
-		if (!isEmpty(value)) {
-			ExprString expr = UPFModelFactory.eINSTANCE.createExprString();
-			expr.setExpressionType(EExprType.STRING);
-			expr.setValue(value);
-			state.setSupplyExpr(expr);
-		}
+		state.setSupplyExpr(expr(value));
 		return state;
+	}
+
+	/**
+	 * An expression kept as the text given; null for none.
+	 */
+	protected static ExprString expr(String value) {
+		if (isEmpty(value)) {
+			return null;
+		}
+		ExprString expr = UPFModelFactory.eINSTANCE.createExprString();
+		expr.setExpressionType(EExprType.STRING);
+		expr.setValue(value);
+		return expr;
 	}
 
 	/**

@@ -1,18 +1,25 @@
 package com.eu.miscedautils.upfparser;
 
 import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.AssociatedSupplySets;
 import com.eu.miscedautils.model.upf.UPFModel.Attribute;
 import com.eu.miscedautils.model.upf.UPFModel.AttributeValue;
 import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.Connection;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionLogicNet;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionSupplyNet;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionSupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.DiodeClampCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
 import com.eu.miscedautils.model.upf.UPFModel.EDirection;
+import com.eu.miscedautils.model.upf.UPFModel.EHdlType;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.ELocation;
 import com.eu.miscedautils.model.upf.UPFModel.EResolution;
 import com.eu.miscedautils.model.upf.UPFModel.ESimState;
+import com.eu.miscedautils.model.upf.UPFModel.ExprBase;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
 import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
@@ -34,6 +41,7 @@ import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Repeater;
 import com.eu.miscedautils.model.upf.UPFModel.RepeaterMappingStrategy;
@@ -43,13 +51,17 @@ import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
 import com.eu.miscedautils.model.upf.UPFModel.RetentionMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
+import com.eu.miscedautils.model.upf.UPFModel.StatePair;
+import com.eu.miscedautils.model.upf.UPFModel.StateTransition;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
 import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
+import com.eu.miscedautils.model.upf.UPFModel.VCTTable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -65,13 +77,15 @@ public class UPFDecompiler {
 	protected String scopeName = "/";
 
 	/**
-	 * The supplies of a scope (decompileSupplies), its power state groups and their states, power
-	 * state tables and, for the root scope, what the UPF root holds, in that order, so that each
-	 * command finds what it names.
+	 * The supplies and logic ports and nets of a scope (decompileSupplies), its connections and
+	 * supply set associations, its power state groups and their states, power state tables and,
+	 * for the root scope, what the UPF root holds, in that order, so that each command finds what
+	 * it names.
 	 */
 	public String decompileScope(Scope scope) {
 		scopeName = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
-		String str = decompileSupplies(scope.getSupplyPorts(), scope.getSupplyNets(), scope.getPowerDomains(), scope.getSupplySets(), scope.getPowerSwitches());
+		String str = decompileSupplies(scope.getSupplyPorts(), scope.getSupplyNets(), scope.getPowerDomains(), scope.getSupplySets(), scope.getPowerSwitches(), scope.getLogicPorts(), scope.getLogicNets());
+		str += decompileConnections(scope.getConnections(), scope.getAssociatedSupplySets());
 		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
 			str += "create_power_state_group " + psg.getName() + "\n";
 		}
@@ -89,20 +103,26 @@ public class UPFDecompiler {
 
 	/**
 	 * The supply ports and nets of a scope or power model, its power domains with their supply
-	 * ports and nets, the reuse of nets, the supply sets, the supplies of the domains, their
-	 * strategies and power states, the power switches, the connections, the equivalent supplies
-	 * and the port states.
+	 * ports and nets, the logic ports and nets, the reuse of nets, the supply sets, the supplies of
+	 * the domains, their strategies, power states and state transitions, the power switches, the
+	 * connections, the equivalent supplies and the port states.
 	 */
-	protected String decompileSupplies(List<Port> ports, List<Net> nets, List<PowerDomain> pds, List<SupplySet> ssets, List<PowerSwitch> psws) {
+	protected String decompileSupplies(List<Port> ports, List<Net> nets, List<PowerDomain> pds, List<SupplySet> ssets, List<PowerSwitch> psws, List<Port> logicPorts, List<Net> logicNets) {
 		String str = "";
 		for (Port port : ports) {
-			str += decompileSupplyPort(port, null);
+			str += decompilePort("create_supply_port", port, null);
 		}
 		for (Net net : nets) {
 			str += decompileSupplyNet(net, null);
 		}
 		for (PowerDomain pd : pds) {
 			str += decompileDomainHead(pd);
+		}
+		for (Port port : logicPorts) {
+			str += decompilePort("create_logic_port", port, port.getDomain());
+		}
+		for (Net net : logicNets) {
+			str += "create_logic_net " + net.getName() + "\n";
 		}
 		for (Net net : allSupplyNets(nets, pds)) {
 			for (UPFNamedBase reused : net.getReusedScopes()) {
@@ -130,6 +150,11 @@ public class UPFDecompiler {
 		}
 		for (SupplySet sset : ssets) {
 			str += decompilePowerStates(setName(sset), sset.getPowerStates());
+		}
+		for (PowerDomain pd : pds) {
+			for (StateTransition transition : pd.getStateTransitionDescriptions()) {
+				str += decompileStateTransition(transition, pd);
+			}
 		}
 		for (PowerSwitch psw : psws) {
 			str += decompilePowerSwitch(psw);
@@ -164,7 +189,8 @@ public class UPFDecompiler {
 		String str = "";
 		for (PowerModel pm : root.getPowerModels()) {
 			str += "begin_power_model " + pm.getName() + "\n";
-			str += decompileSupplies(pm.getPorts(), pm.getNets(), pm.getPowerDomains(), pm.getSupplySets(), pm.getPowerSwitches());
+			str += decompileSupplies(pm.getPorts(), pm.getNets(), pm.getPowerDomains(), pm.getSupplySets(), pm.getPowerSwitches(), new ArrayList<Port>(), new ArrayList<Net>());
+			str += decompileConnections(pm.getConnections(), pm.getAssociatedSupplySets());
 			for (PSTStateTable pst : pm.getPowerStateTables()) {
 				str += decompilePowerStateTable(pst);
 			}
@@ -248,6 +274,20 @@ public class UPFDecompiler {
 			str += def.getAlwaysOnPins().isEmpty() ? "" : " -always_on_pins {" + names(def.getAlwaysOnPins()) + "}";
 			str += option("-power_switchable", name(def.getPowerSwitchablePin())) + option("-ground_switchable", name(def.getGroundSwitchablePin())) + "\n";
 		}
+		for (PowerSwitchCellDefinition def : root.getPowerSwitchCellDefinitions()) {
+			str += defineCells("define_power_switch_cell", def) + option("-type", def.getCellType());
+			str += option("-stage_1_enable", brace(value(def.getStage1Enable()))) + option("-stage_1_output", brace(value(def.getStage1Output())));
+			str += option("-stage_2_enable", brace(value(def.getStage2Enable()))) + option("-stage_2_output", brace(value(def.getStage2Output())));
+			str += option("-power_switchable", name(def.getPowerSwitchablePin())) + option("-ground_switchable", name(def.getGroundSwitchablePin()));
+			str += def.getAlwaysOnPins().isEmpty() ? "" : " -always_on_pins {" + names(def.getAlwaysOnPins()) + "}";
+			str += option("-gate_bias_pin", name(def.getGateBiasPin())) + "\n";
+		}
+		for (VCTTable vct : root.getHdl2upfVct()) {
+			str += decompileVct("create_hdl2upf_vct", vct);
+		}
+		for (VCTTable vct : root.getUpf2hdlVct()) {
+			str += decompileVct("create_upf2hdl_vct", vct);
+		}
 		for (SimStateBehavior behavior : root.getSimstateBehavior()) {
 			str += "set_simstate_behavior " + (behavior.isEnable() ? "enable" : "disable") + option("-lib", behavior.getLib());
 			str += elements(behavior.getElements(), behavior.getExcludedElements()) + "\n";
@@ -289,15 +329,82 @@ public class UPFDecompiler {
 	protected String decompilePowerStates(String object, List<PowerState> states) {
 		String str = "";
 		for (PowerState state : states) {
-			str += "add_power_state " + object + " -state " + state.getName();
-			str += option("-supply_expr", brace(stateValue(state)));
-			str += option("-logic_expr", brace(state.getLogicExpr() instanceof ExprString ? ((ExprString) state.getLogicExpr()).getValue() : null));
+			str += "add_power_state " + object + " -state {" + state.getName();
+			str += option("-supply_expr", brace(stateValue(state))) + option("-logic_expr", brace(value(state.getLogicExpr())));
+			str += option("-power_expr", brace(value(state.getPowerExpr())));
 			if (state.getSimState() != null && state.getSimState() != ESimState.UNKNOWN) {
 				str += " -simstate " + state.getSimState().getLiteral().toLowerCase();
 			}
-			str += flag("-illegal", state.getIllegal()) + "\n";
+			str += flag("-legal", state.getLegal()) + flag("-illegal", state.getIllegal()) + "}" + flag("-complete", state.getComplete()) + "\n";
 		}
 		return str;
+	}
+
+	/**
+	 * describe_state_transition of a domain: its states from and to, its pairs.
+	 */
+	protected String decompileStateTransition(StateTransition transition, PowerDomain pd) {
+		String str = "describe_state_transition " + transition.getName() + " -object " + pd.getName();
+		str += transition.getFromList().isEmpty() ? "" : " -from {" + names(transition.getFromList()) + "}";
+		str += transition.getToList().isEmpty() ? "" : " -to {" + names(transition.getToList()) + "}";
+		String pairs = "";
+		for (StatePair pair : transition.getPairs()) {
+			pairs += (pairs.isEmpty() ? "" : " ") + "{" + name(pair.getFrom()) + " " + name(pair.getTo()) + "}";
+		}
+		str += pairs.isEmpty() ? "" : " -paired {" + pairs + "}";
+		return str + flag("-legal", transition.getLegal()) + flag("-illegal", transition.getIllegal()) + "\n";
+	}
+
+	/**
+	 * create_hdl2upf_vct or create_upf2hdl_vct: the HDL type (VERILOG as sv) and the table.
+	 */
+	protected String decompileVct(String cmd, VCTTable vct) {
+		String str = cmd + " " + vct.getName();
+		if (vct.getHdlType() != null && vct.getHdlType() != EHdlType.UNKOWN) {
+			str += " -hdl_type {" + (vct.getHdlType() == EHdlType.VERILOG ? "sv" : "vhdl") + (vct.getTypeName().isEmpty() ? "" : " " + vct.getTypeName()) + "}";
+		}
+		String rows = "";
+		for (Map.Entry<?, ?> row : vct.getTable().entrySet()) {
+			rows += (rows.isEmpty() ? "" : " ") + "{" + row.getKey() + " " + row.getValue() + "}";
+		}
+		return str + " -table {" + rows + "}\n";
+	}
+
+	/**
+	 * connect_logic_net, connect_supply_net with its pg type, VCT and cells, and connect_supply_set
+	 * for the connections of a scope or power model; associate_supply_set for its associations.
+	 */
+	protected String decompileConnections(List<Connection> connections, List<AssociatedSupplySets> associations) {
+		String str = "";
+		for (Connection conn : connections) {
+			if (conn instanceof ConnectionLogicNet) {
+				str += "connect_logic_net " + conn.getNet().getName() + " -ports {" + names(conn.getPorts()) + "}";
+				str += flag("-reconnect", ((ConnectionLogicNet) conn).getReconnect()) + "\n";
+			} else if (conn instanceof ConnectionSupplyNet) {
+				final ConnectionSupplyNet supplyNet = (ConnectionSupplyNet) conn;
+				str += "connect_supply_net " + conn.getNet().getName();
+				str += supplyNet.getPgType() == null ? "" : " -pg_type {{" + supplyNet.getPgType() + "} {" + instanceNames(supplyNet.getElements()) + "}}";
+				str += option("-vct", supplyNet.getVctName()) + (supplyNet.getCells().isEmpty() ? "" : " -cells {" + names(supplyNet.getCells()) + "}") + "\n";
+			} else if (conn instanceof ConnectionSupplySet) {
+				final ConnectionSupplySet supplySet = (ConnectionSupplySet) conn;
+				str += "connect_supply_set " + supplySet.getSupplySetHandle().getName();
+				for (Map.Entry<?, ?> connect : supplySet.getConnect().entrySet()) {
+					str += " -connect {" + connect.getKey() + " " + connect.getValue() + "}";
+				}
+				str += elements(supplySet.getElements(), supplySet.getExcludeElements()) + flag("-transitive", supplySet.getTransitive()) + "\n";
+			}
+		}
+		for (AssociatedSupplySets assoc : associations) {
+			str += "associate_supply_set " + assoc.getSupplySetRef().getName() + " -handle {" + names(assoc.getSupplySetHandles()) + "}\n";
+		}
+		return str;
+	}
+
+	/**
+	 * The text of an expression the commands keep as given; null for none.
+	 */
+	protected String value(ExprBase expr) {
+		return (expr instanceof ExprString) ? ((ExprString) expr).getValue() : null;
 	}
 
 	protected String brace(String value) {
@@ -343,7 +450,7 @@ public class UPFDecompiler {
 		}
 		str += "\n";
 		for (Port port : pd.getSupplyPorts()) {
-			str += decompileSupplyPort(port, pd);
+			str += decompilePort("create_supply_port", port, pd);
 		}
 		for (Net net : pd.getSupplyNets()) {
 			str += decompileSupplyNet(net, pd);
@@ -453,8 +560,8 @@ public class UPFDecompiler {
 		return nets;
 	}
 
-	protected String decompileSupplyPort(Port port, PowerDomain pd) {
-		String str = "create_supply_port " + port.getName();
+	protected String decompilePort(String cmd, Port port, PowerDomain pd) {
+		String str = cmd + " " + port.getName();
 		if (pd != null) {
 			str += " -domain " + pd.getName();
 		}

@@ -12,12 +12,19 @@ import com.eu.miscedautils.CommonUtils.FeatureType;
 import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.TclCommandUtils;
 import com.eu.miscedautils.model.upf.UPFModel.AlwaysOnCellDefinition;
+import com.eu.miscedautils.model.upf.UPFModel.AssociatedSupplySets;
 import com.eu.miscedautils.model.upf.UPFModel.BindChecker;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionLogicNet;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionSupplyNet;
+import com.eu.miscedautils.model.upf.UPFModel.ConnectionSupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.DesignAttribute;
 import com.eu.miscedautils.model.upf.UPFModel.EAppliesTo;
+import com.eu.miscedautils.model.upf.UPFModel.EDirection;
+import com.eu.miscedautils.model.upf.UPFModel.EHdlType;
 import com.eu.miscedautils.model.upf.UPFModel.EIsolationSense;
 import com.eu.miscedautils.model.upf.UPFModel.ELevelShiftDirection;
 import com.eu.miscedautils.model.upf.UPFModel.EResolution;
+import com.eu.miscedautils.model.upf.UPFModel.ESimState;
 import com.eu.miscedautils.model.upf.UPFModel.ExprString;
 import com.eu.miscedautils.model.upf.UPFModel.Instance;
 import com.eu.miscedautils.model.upf.UPFModel.InterfaceMappingStrategy;
@@ -35,16 +42,20 @@ import com.eu.miscedautils.model.upf.UPFModel.PowerModelMap;
 import com.eu.miscedautils.model.upf.UPFModel.PowerState;
 import com.eu.miscedautils.model.upf.UPFModel.PowerStateGroup;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitch;
+import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchCellDefinition;
 import com.eu.miscedautils.model.upf.UPFModel.PowerSwitchMappingStrategy;
 import com.eu.miscedautils.model.upf.UPFModel.Retention;
 import com.eu.miscedautils.model.upf.UPFModel.RetentionElements;
 import com.eu.miscedautils.model.upf.UPFModel.Scope;
 import com.eu.miscedautils.model.upf.UPFModel.SimStateBehavior;
+import com.eu.miscedautils.model.upf.UPFModel.StatePair;
+import com.eu.miscedautils.model.upf.UPFModel.StateTransition;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySet;
 import com.eu.miscedautils.model.upf.UPFModel.SupplySetMap;
 import com.eu.miscedautils.model.upf.UPFModel.UPFModelFactory;
 import com.eu.miscedautils.model.upf.UPFModel.UPFNamedBase;
 import com.eu.miscedautils.model.upf.UPFModel.UPFRoot;
+import com.eu.miscedautils.model.upf.UPFModel.VCTTable;
 import com.eu.miscedautils.upfparser.UPFDecompiler;
 import com.eu.miscedautils.upfparser.UPFDescription;
 import com.eu.miscedautils.upfparser.UPFUtils;
@@ -54,7 +65,9 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -116,7 +129,7 @@ public class UPFShellTest {
 		UPFDescription.reset();
 		startShell();
 		UPFDescription.instance().setFile(file.toString());
-		TclCommandUtils.executeTclCommand(UPFBackBone.instance().getTclInterpreter(), "source " + file, false);
+		TclCommandUtils.processCommandLineArguments(UPFBackBone.instance().getTclInterpreter(), "", new String[] { file.toString() });
 	}
 
 	private static Interp startShell() {
@@ -186,7 +199,7 @@ public class UPFShellTest {
 	@Test
 	public void unknownOptionIsReported(@TempDir Path dir) throws Exception {
 		Path upf = dir.resolve("bad.upf");
-		Files.write(upf, String.join("\n", "create_power_domain PD_A -bogus x", "create_power_domain PD_B", "").getBytes("UTF-8"));
+		Files.write(upf, String.join("\n", "create_power_domain PD_B", "create_power_domain PD_A -bogus x", "").getBytes("UTF-8"));
 
 		PrintStream err = System.err;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
@@ -308,11 +321,12 @@ public class UPFShellTest {
 
 	/**
 	 * The model classes of the added commands, in the root scope, a power model and the UPF root,
-	 * are written back as those commands: power state groups before their states, a domain's own
-	 * supply set handle named as domain.handle.
+	 * are written back as those commands, each defined by init.upf.tcl: power state groups before
+	 * their states, a state's options in its -state list, a domain's logic ports after the domain,
+	 * state transitions after the states, a domain's own supply set handle named as domain.handle.
 	 */
 	@Test
-	public void decompilerWritesTheAddedCommands() {
+	public void decompilerWritesTheAddedCommands() throws Exception {
 		UPFRoot root = F.createUPFRoot();
 		Scope scope = F.createScope();
 		root.getScopes().add(scope);
@@ -387,19 +401,82 @@ public class UPFShellTest {
 		simstate.setEnable(true);
 		simstate.setLib("L");
 		root.getSimstateBehavior().add(simstate);
+		Port en = named(F.createPort(), "en");
+		en.setDirection(EDirection.INPUT);
+		en.setDomain(pd);
+		scope.getLogicPorts().add(en);
+		scope.getLogicNets().add(named(F.createNet(), "sig"));
+		ConnectionLogicNet logic = F.createConnectionLogicNet();
+		logic.setNet(named(F.createNet(), "sig"));
+		logic.getPorts().add(named(F.createPort(), "en"));
+		logic.setReconnect(Boolean.TRUE);
+		scope.getConnections().add(logic);
+		ConnectionSupplyNet supplyNet = F.createConnectionSupplyNet();
+		supplyNet.setNet(named(F.createNet(), "VDD"));
+		supplyNet.setPgType("primary_power");
+		supplyNet.getElements().add(named(F.createInstance(), "u1"));
+		supplyNet.setVctName("V");
+		scope.getConnections().add(supplyNet);
+		ConnectionSupplySet supplySet = F.createConnectionSupplySet();
+		supplySet.setSupplySetHandle(named(F.createSupplySet(), "PD.primary"));
+		supplySet.setConnect(new LinkedHashMap<String, String>(Map.of("power", "primary_power")));
+		supplySet.setTransitive(Boolean.TRUE);
+		scope.getConnections().add(supplySet);
+		AssociatedSupplySets assoc = F.createAssociatedSupplySets();
+		assoc.setSupplySetRef(named(F.createUPFNamedBase(), "PD.primary"));
+		assoc.getSupplySetHandles().add(named(F.createUPFNamedBase(), "M.MS"));
+		scope.getAssociatedSupplySets().add(assoc);
+		PowerState on = named(F.createPowerState(), "ON");
+		on.setSupplyExpr(UPFBackBone.expr("power == FULL_ON"));
+		on.setSimState(ESimState.NORMAL);
+		pd.getPowerStates().add(on);
+		PowerState off = named(F.createPowerState(), "OFF");
+		off.setLegal(Boolean.TRUE);
+		off.setComplete(Boolean.TRUE);
+		pd.getPowerStates().add(off);
+		StateTransition down = named(F.createStateTransition(), "down");
+		down.getFromList().add(on);
+		down.getToList().add(off);
+		StatePair pair = F.createStatePair();
+		pair.setFrom(on);
+		pair.setTo(off);
+		down.getPairs().add(pair);
+		down.setIllegal(Boolean.TRUE);
+		pd.getStateTransitionDescriptions().add(down);
+		PowerSwitchCellDefinition swCell = F.createPowerSwitchCellDefinition();
+		swCell.getCells().add(named(F.createCell(), "HSW"));
+		swCell.setCellType("header");
+		swCell.setStage1Enable(UPFBackBone.expr("!EN"));
+		swCell.setPowerSwitchablePin(named(F.createUPFNamedBase(), "VDDS"));
+		root.getPowerSwitchCellDefinitions().add(swCell);
+		VCTTable vct = named(F.createVCTTable(), "V");
+		vct.setHdlType(EHdlType.VERILOG);
+		vct.setTable(new LinkedHashMap<String, String>(Map.of("0", "OFF")));
+		root.getHdl2upfVct().add(vct);
+
+		String upf = new UPFDecompiler().decompileScope(scope);
 
 		assertEquals(String.join("\n",
 				"create_supply_net VX",
 				"create_power_domain PD -supply {primary}",
 				"create_supply_net VDD -domain PD",
+				"create_logic_port en -domain PD -direction in",
+				"create_logic_net sig",
 				"set_domain_supply_net PD -primary_power_net VDD",
 				"set_repeater rep -domain PD",
 				"map_level_shifter_cell rep -lib_cells {BUF}",
+				"add_power_state PD -state {ON -supply_expr {power == FULL_ON} -simstate normal}",
+				"add_power_state PD -state {OFF -legal} -complete",
+				"describe_state_transition down -object PD -from {ON} -to {OFF} -paired {{ON OFF}} -illegal",
 				"create_power_switch sw",
 				"map_power_switch sw -lib_cells {SW}",
 				"set_equivalent -nets {VX VDD}",
+				"connect_logic_net sig -ports {en} -reconnect",
+				"connect_supply_net VDD -pg_type {{primary_power} {u1}} -vct V",
+				"connect_supply_set PD.primary -connect {power primary_power} -transitive",
+				"associate_supply_set PD.primary -handle {M.MS}",
 				"create_power_state_group G",
-				"add_power_state G -state RUN",
+				"add_power_state G -state {RUN}",
 				"begin_power_model M",
 				"create_supply_net VM",
 				"create_supply_set MS",
@@ -413,7 +490,37 @@ public class UPFShellTest {
 				"set_port_attributes -ports {p} -clamp_value 0",
 				"define_always_on_cell -cells {AON}",
 				"define_isolation_cell -cells {ISO} -enable EN",
-				"set_simstate_behavior enable -lib L", ""), new UPFDecompiler().decompileScope(scope));
+				"define_power_switch_cell -cells {HSW} -type header -stage_1_enable {!EN} -power_switchable VDDS",
+				"create_hdl2upf_vct V -hdl_type {sv} -table {{0 OFF}}",
+				"set_simstate_behavior enable -lib L", ""), upf);
+		assertTrue(TclInitFiles.procs("init.upf.tcl").containsAll(TclInitFiles.commandsCalled(upf, "")), upf);
+	}
+
+	/**
+	 * add_power_state hands the backbone each state with its own options, braced after its name
+	 * or inside the -state list, and a state given by its name alone the command's options.
+	 */
+	@Test
+	public void addPowerStateTakesTheOptionsOfEachState() throws Exception {
+		final List<String> calls = new ArrayList<String>();
+		UPFBackBone shell = UPFBackBone.instance();
+		shell.setInstance(new UPFBackBone() {
+			@Override
+			public PowerState addPowerState(String object, String name, String supplyExpr, String logicExpr, String powerExpr, String simstate, boolean legal, boolean illegal, boolean update, boolean complete) {
+				calls.add(String.join("|", object, name, supplyExpr, logicExpr, simstate, Boolean.toString(illegal)));
+				return null;
+			}
+		});
+		Interp interp = new Interp();
+		try {
+			TclCommandUtils.initializeTclShell(interp, "init.upf.tcl");
+			interp.eval("add_power_state PD -state ON {-supply_expr {power == FULL_ON} -simstate NORMAL} -state {OFF -illegal}");
+			interp.eval("add_power_state PD -state RUN -logic_expr {en == 1}");
+		} finally {
+			shell.setInstance(shell);
+			interp.dispose();
+		}
+		assertEquals(List.of("PD|ON|power == FULL_ON||NORMAL|false", "PD|OFF||||true", "PD|RUN||en == 1||false"), calls);
 	}
 
 	/**
