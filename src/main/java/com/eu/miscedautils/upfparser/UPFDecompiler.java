@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.common.util.Enumerator;
 import org.eclipse.emf.ecore.EObject;
 
 /**
@@ -109,6 +110,7 @@ public class UPFDecompiler {
 	 */
 	protected String decompileSupplies(List<Port> ports, List<Net> nets, List<PowerDomain> pds, List<SupplySet> ssets, List<PowerSwitch> psws, List<Port> logicPorts, List<Net> logicNets) {
 		String str = "";
+		final List<Net> allNets = allSupplyNets(nets, pds);
 		for (Port port : ports) {
 			str += decompilePort("create_supply_port", port, null);
 		}
@@ -124,7 +126,7 @@ public class UPFDecompiler {
 		for (Net net : logicNets) {
 			str += "create_logic_net " + net.getName() + "\n";
 		}
-		for (Net net : allSupplyNets(nets, pds)) {
+		for (Net net : allNets) {
 			for (UPFNamedBase reused : net.getReusedScopes()) {
 				str += "create_supply_net " + net.getName() + " -domain " + reused.getName() + " -reuse\n";
 			}
@@ -162,10 +164,10 @@ public class UPFDecompiler {
 				str += decompileMapping("map_power_switch", map);
 			}
 		}
-		for (Net net : allSupplyNets(nets, pds)) {
+		for (Net net : allNets) {
 			str += decompileConnections(net);
 		}
-		str += decompileEquivalents(allSupplyNets(nets, pds), ssets);
+		str += decompileEquivalents(allNets, ssets);
 		for (Port port : ports) {
 			str += decompilePortStates(port);
 		}
@@ -174,7 +176,7 @@ public class UPFDecompiler {
 				str += decompilePortStates(port);
 			}
 		}
-		for (Net net : allSupplyNets(nets, pds)) {
+		for (Net net : allNets) {
 			str += decompileStates(net.getName(), net.getPowerStates());
 		}
 		return str;
@@ -228,9 +230,7 @@ public class UPFDecompiler {
 			str += "set_port_attributes" + (attr.getPorts().isEmpty() ? "" : " -ports {" + names(attr.getPorts()) + "}");
 			str += (attr.getExcludePorts().isEmpty() ? "" : " -exclude_ports {" + names(attr.getExcludePorts()) + "}");
 			str += elements(attr.getElements(), attr.getExcludeElements());
-			if (attr.getAppliesTo() != null && attr.getAppliesTo() != EAppliesTo.UNKNOWN) {
-				str += " -applies_to " + attr.getAppliesTo().getLiteral().toLowerCase();
-			}
+			str += option("-applies_to", attr.getAppliesTo(), EAppliesTo.UNKNOWN);
 			str += attributes(attr.getAttributes()) + option("-clamp_value", attr.getClampValue());
 			str += option("-sink_off_clamp", attr.getSinkOffClamp()) + option("-source_off_clamp", attr.getSourceOffClamp());
 			str += option("-driver_supply", setName(attr.getDriverSupply())) + option("-receiver_supply", setName(attr.getReceiverSupply()));
@@ -252,22 +252,15 @@ public class UPFDecompiler {
 			str += defineCells("define_isolation_cell", def) + option("-enable", name(def.getEnablePin()));
 			str += def.getAlwaysOnPins().isEmpty() ? "" : " -always_on_pins {" + names(def.getAlwaysOnPins()) + "}";
 			str += option("-power_switchable", name(def.getPowerSwitchablePin())) + option("-ground_switchable", name(def.getGroundSwitchablePin()));
-			if (def.getValidLocation() != null && def.getValidLocation() != ELocation.UNKNOWN) {
-				str += " -valid_location " + def.getValidLocation().getLiteral().toLowerCase();
-			}
+			str += option("-valid_location", def.getValidLocation(), ELocation.UNKNOWN);
 			str += flag("-non_dedicated", def.getNonDedicated()) + "\n";
 		}
 		for (LevelShifterCellDefinition def : root.getLevelShifterCellDefinitions()) {
 			str += defineCells("define_level_shifter_cell", def) + option("-input_power_pin", name(def.getInputPowerPin()));
 			str += option("-output_power_pin", name(def.getOutputPowerPin())) + option("-input_ground_pin", name(def.getInputGroundPin()));
 			str += option("-output_ground_pin", name(def.getOutputGroundPin())) + option("-enable", name(def.getEnablePin()));
-			if (def.getDirection() != null && def.getDirection() != ELevelShiftDirection.UNKNOWN) {
-				str += " -direction " + def.getDirection().getLiteral().toLowerCase();
-			}
-			if (def.getValidLocation() != null && def.getValidLocation() != ELocation.UNKNOWN) {
-				str += " -valid_location " + def.getValidLocation().getLiteral().toLowerCase();
-			}
-			str += "\n";
+			str += option("-direction", def.getDirection(), ELevelShiftDirection.UNKNOWN);
+			str += option("-valid_location", def.getValidLocation(), ELocation.UNKNOWN) + "\n";
 		}
 		for (RetentionCellDefinition def : root.getRetentionCellDefinitions()) {
 			str += defineCells("define_retention_cell", def);
@@ -332,9 +325,7 @@ public class UPFDecompiler {
 			str += "add_power_state " + object + " -state {" + state.getName();
 			str += option("-supply_expr", brace(stateValue(state))) + option("-logic_expr", brace(value(state.getLogicExpr())));
 			str += option("-power_expr", brace(value(state.getPowerExpr())));
-			if (state.getSimState() != null && state.getSimState() != ESimState.UNKNOWN) {
-				str += " -simstate " + state.getSimState().getLiteral().toLowerCase();
-			}
+			str += option("-simstate", state.getSimState(), ESimState.UNKNOWN);
 			str += flag("-legal", state.getLegal()) + flag("-illegal", state.getIllegal()) + "}" + flag("-complete", state.getComplete()) + "\n";
 		}
 		return str;
@@ -435,13 +426,7 @@ public class UPFDecompiler {
 	 * the supply ports and nets created in the domain.
 	 */
 	protected String decompileDomainHead(PowerDomain pd) {
-		String str = "create_power_domain " + pd.getName();
-		if (!pd.getElements().isEmpty()) {
-			str += " -elements {" + instanceNames(pd.getElements()) + "}";
-		}
-		if (!pd.getExcludedElements().isEmpty()) {
-			str += " -exclude_elements {" + instanceNames(pd.getExcludedElements()) + "}";
-		}
+		String str = "create_power_domain " + pd.getName() + elements(pd.getElements(), pd.getExcludedElements());
 		for (SupplySet sset : domainSupplies(pd)) {
 			str += sset.isDefaultHandle() ? " -supply {" + sset.getName() + "}" : "";
 		}
@@ -501,9 +486,7 @@ public class UPFDecompiler {
 		for (Repeater rep : pd.getRepeaterStrategies()) {
 			str += "set_repeater " + rep.getName() + " -domain " + pd.getName() + elements(rep.getElements(), rep.getExcludedElements());
 			str += option("-source", rep.getSource()) + option("-sink", rep.getSink());
-			if (rep.getAppliesTo() != null && rep.getAppliesTo() != EAppliesTo.UNKNOWN) {
-				str += " -applies_to " + rep.getAppliesTo().getLiteral().toLowerCase();
-			}
+			str += option("-applies_to", rep.getAppliesTo(), EAppliesTo.UNKNOWN);
 			str += option("-repeater_supply_set", setName(rep.getRepeaterSupply()));
 			str += option("-name_prefix", rep.getNamePrefix()) + option("-name_suffix", rep.getNameSuffix()) + flag("-update", rep.getUpdate()) + "\n";
 		}
@@ -580,9 +563,7 @@ public class UPFDecompiler {
 		if (pd != null) {
 			str += " -domain " + pd.getName();
 		}
-		if (net.getResolution() != null && net.getResolution() != EResolution.UNKNOWN) {
-			str += " -resolve " + net.getResolution().getLiteral().toLowerCase();
-		}
+		str += option("-resolve", net.getResolution(), EResolution.UNKNOWN);
 		return str + "\n";
 	}
 
@@ -659,18 +640,12 @@ public class UPFDecompiler {
 		if (iso.getClampValue() != null) {
 			str += " -clamp_value " + iso.getClampValue();
 		}
-		if (iso.getAppliesTo() != null && iso.getAppliesTo() != EAppliesTo.UNKNOWN) {
-			str += " -applies_to " + iso.getAppliesTo().getLiteral().toLowerCase();
-		}
+		str += option("-applies_to", iso.getAppliesTo(), EAppliesTo.UNKNOWN);
 		if (!iso.getSignals().isEmpty()) {
 			str += " -isolation_signal {" + names(iso.getSignals()) + "}";
 		}
-		if (iso.getSense() != null && iso.getSense() != EIsolationSense.UNKNOWN) {
-			str += " -isolation_sense " + iso.getSense().getLiteral().toLowerCase();
-		}
-		if (iso.getLocation() != null && iso.getLocation() != ELocation.UNKNOWN) {
-			str += " -location " + iso.getLocation().getLiteral().toLowerCase();
-		}
+		str += option("-isolation_sense", iso.getSense(), EIsolationSense.UNKNOWN);
+		str += option("-location", iso.getLocation(), ELocation.UNKNOWN);
 		str += flag("-no_isolation", iso.getNoIsolation()) + flag("-force_isolation", iso.getForceIsolation());
 		str += option("-name_prefix", iso.getNamePrefix()) + option("-name_suffix", iso.getNameSuffix());
 		str += flag("-diff_supply_only", iso.getDiffSupplyOnly()) + flag("-update", iso.getUpdate());
@@ -697,15 +672,9 @@ public class UPFDecompiler {
 		String str = "set_level_shifter " + ls.getName() + " -domain " + pd.getName();
 		str += elements(ls.getElements(), ls.getExcludedElements());
 		str += option("-source", ls.getSource()) + option("-sink", ls.getSink());
-		if (ls.getAppliesTo() != null && ls.getAppliesTo() != EAppliesTo.UNKNOWN) {
-			str += " -applies_to " + ls.getAppliesTo().getLiteral().toLowerCase();
-		}
-		if (ls.getRule() != null && ls.getRule() != ELevelShiftDirection.UNKNOWN) {
-			str += " -rule " + ls.getRule().getLiteral().toLowerCase();
-		}
-		if (ls.getLocation() != null && ls.getLocation() != ELocation.UNKNOWN) {
-			str += " -location " + ls.getLocation().getLiteral().toLowerCase();
-		}
+		str += option("-applies_to", ls.getAppliesTo(), EAppliesTo.UNKNOWN);
+		str += option("-rule", ls.getRule(), ELevelShiftDirection.UNKNOWN);
+		str += option("-location", ls.getLocation(), ELocation.UNKNOWN);
 		str += option("-input_supply_set", name(ls.getInputSupply())) + option("-output_supply_set", name(ls.getOutputSupply()));
 		str += option("-internal_supply_set", name(ls.getInternalSupply()));
 		str += option("-name_prefix", ls.getNamePrefix()) + option("-name_suffix", ls.getNameSuffix());
@@ -750,6 +719,13 @@ public class UPFDecompiler {
 
 	protected String option(String option, String value) {
 		return (value == null || value.isEmpty()) ? "" : " " + option + " " + value;
+	}
+
+	/**
+	 * An option with the literal of an enumeration value in lower case; "" for none or unknown.
+	 */
+	protected String option(String option, Enumerator value, Enumerator unknown) {
+		return (value == null || value == unknown) ? "" : " " + option + " " + value.getLiteral().toLowerCase();
 	}
 
 	protected String flag(String option, Boolean value) {
