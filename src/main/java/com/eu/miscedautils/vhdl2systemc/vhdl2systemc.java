@@ -395,7 +395,7 @@ public class vhdl2systemc {
 
 			// then call translate
 			FVPModule topMod = (FVPModule) FVPDescription.instance().getRoot()
-					.findModuleOrUDP(top);
+					.findModuleOrUDP(vlogMod.getName());
 			if (topMod == null) {
 				LogMessages.instance().print(1929, MSG_SEVERITY.ERROR,
 						"The top module named " + top + " not found ...");

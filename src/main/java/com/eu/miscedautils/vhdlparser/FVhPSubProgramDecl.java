@@ -104,7 +104,10 @@ public class FVhPSubProgramDecl extends FVhPBase {
 					str += ";";
 				else
 					printSemiColon = true;
-				str += intf.printDecl();
+				// printDecl writes no mode: any but in (left implicit) goes after the colon
+				String mode = switch (intf.getDirection()) {
+				case OUTPUT -> "out "; case INOUT -> "inout "; case BUFFER -> "buffer "; case LINKAGE -> "linkage "; default -> ""; };
+				str += intf.printDecl().replaceFirst(" : ", " : " + mode);
 			}
 			str += " )";
 		}

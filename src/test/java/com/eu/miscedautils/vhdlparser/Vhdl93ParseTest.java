@@ -3,11 +3,17 @@ package com.eu.miscedautils.vhdlparser;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedList;
+import java.util.List;
+
+import com.eu.miscedautils.CommonUtils.FeatureType;
+import com.eu.miscedautils.CommonUtils.LicenseManager;
+import com.eu.miscedautils.vhdl2systemc.vhdl2systemc;
 
 import org.antlr.v4.runtime.BaseErrorListener;
 import org.antlr.v4.runtime.CommonTokenStream;
@@ -127,6 +133,39 @@ public class Vhdl93ParseTest {
 		for (ParseTree t : XPath.findAll(tree, "//interface_declaration", new Vhdl93Parser(null)))
 			classes += ((Vhdl93Parser.Interface_declarationContext) t).getChild(0).getClass().getSimpleName().split("_")[1] + " ";
 		assertEquals("constant variable variable signal ", classes);
+	}
+
+	/**
+	 * printSpecification on formals built as exitInterface_variable/signal_declaration build them.
+	 * The model's nodes ask FVhPDescription, whose constructor needs the licence.
+	 */
+	@Test
+	public void subprogramSpecificationKeepsTheFormalsModes() {
+		assumeTrue(LicenseManager.init().isValidLicense(), "no valid licence");
+		FVhPInterfaceElement x = new FVhPInterfaceElement(1, new FVhPIdentifier(1, "x"),
+				new FVhPSubTypeIndication(1, new FVhPIdentifier(1, "integer"), null));
+		x.setStorageClass(FVhPBase.ObjectClass.VARIABLE);
+		x.setDirection(FVhPPort.Direction.INOUT);
+		FVhPInterfaceElement s = new FVhPInterfaceElement(1, new FVhPIdentifier(1, "s"),
+				new FVhPSubTypeIndication(1, new FVhPIdentifier(1, "bit"), null));
+		s.setStorageClass(FVhPBase.ObjectClass.SIGNAL);
+		s.setDirection(FVhPPort.Direction.OUTPUT);
+		assertEquals("procedure bump ( variable x : inout integer; signal s : out bit )",
+				FVhPSubProgramDecl.printSpecification(false, "bump", new LinkedList<FVhPInterfaceElement>(List.of(x, s)), null));
+	}
+
+	/** vhdl2systemc -top in other case than the converted (lowercased) module writes the SystemC. */
+	@Test
+	public void vhdl2systemcTakesTheTopInAnyCase(@TempDir Path dir) throws Exception {
+		LicenseManager lm = LicenseManager.init();
+		assumeTrue(lm.isLicenseEnabledForFeature(FeatureType.VHDL2SYSTEMC) && lm.isLicenseEnabledForFeature(FeatureType.VHDL2VERILOG),
+				"no licence for " + FeatureType.VHDL2SYSTEMC.name());
+		Path in = dir.resolve("top.vhd");
+		Files.write(in, ("entity Top_Unit is\n  port (a : in bit; y : out bit);\nend Top_Unit;\n"
+			+ "architecture rtl of Top_Unit is\nbegin\n  y <= a;\nend rtl;\n").getBytes(StandardCharsets.UTF_8));
+		vhdl2systemc.main(new String[] { "-in", in.toString(), "-top", "Top_Unit", "-outdir", dir.toString(),
+				"-mapfile", dir.resolve("map.ini").toString() });
+		assertTrue(Files.exists(dir.resolve("main_sc.cxx")));
 	}
 
 	/**
