@@ -60,7 +60,7 @@ public class SDCBackBone {
 	public SDCBackBone() {
 		this.tclInterpreter = new Interp();
 		this.searchPaths = new LinkedList<String>();
-		this.returnStringObject = false;
+		this.returnStringObject = true;
 		this.objectCount = 0;
 	}
 
@@ -315,6 +315,7 @@ public class SDCBackBone {
 	 */
 	public String getObjects(String commandName, String patterns) throws TclException {
 		TclObject result = TclList.newInstance();
+		final String scope = ((SDCNamedBase) SDCDescription.instance().getCurrentSdcScope()).getName();
 		for (String name : getListElements(patterns)) {
 			SDCNamedBase obj = null;
 			if (commandName.equals("get_clocks")) {
@@ -322,7 +323,7 @@ public class SDCBackBone {
 				continue;
 			}
 			for (SDCBase cmd : SDCDescription.instance().getRoot().getCommands()) {
-				if (cmd.eClass() == SDCModelPackage.eINSTANCE.getSDCNamedBase() && commandName.equals(cmd.getCommandName()) && name.equals(((SDCNamedBase) cmd).getName())) {
+				if (cmd.eClass() == SDCModelPackage.eINSTANCE.getSDCNamedBase() && commandName.equals(cmd.getCommandName()) && name.equals(((SDCNamedBase) cmd).getName()) && scope.equals(cmd.getCurrentInstance())) {
 					obj = (SDCNamedBase) cmd;
 					break;
 				}
@@ -330,7 +331,7 @@ public class SDCBackBone {
 			if (obj == null) {
 				obj = SDCModelFactory.eINSTANCE.createSDCNamedBase();
 				initCommand(obj, commandName, name, null);
-				obj.setCurrentInstance(((SDCNamedBase) SDCDescription.instance().getCurrentSdcScope()).getName());
+				obj.setCurrentInstance(scope);
 				addCommand(obj);
 			}
 			TclList.append(tclInterpreter, result, TclString.newInstance(toTclString(obj)));
@@ -341,7 +342,8 @@ public class SDCBackBone {
 	/**
 	 * A command the model has no class for, kept in the root as an SDCCommand with its name and
 	 * its arguments, the objects handed out written by their names. It is reported when
-	 * SDCDescription's reportUnimplementedCommands is on.
+	 * SDCDescription's reportUnimplementedCommands is on. current_instance also sets the current
+	 * scope of SDCDescription to the instance it names, the top ("/") without one.
 	 */
 	public SDCCommand sdcCommand(String commandName, String args) throws TclException {
 		if (SDCDescription.instance().isReportUnimplementedCommands()) {
@@ -355,6 +357,11 @@ public class SDCBackBone {
 		initCommand(cmd, commandName, commandName, null);
 		cmd.setArguments(arguments.toString());
 		addCommand(cmd);
+		if (commandName.equals("current_instance")) {
+			SDCNamedBase scope = SDCModelFactory.eINSTANCE.createSDCNamedBase();
+			initCommand(scope, commandName, isEmpty(args) ? "/" : TclList.index(tclInterpreter, arguments, 0).toString(), null);
+			SDCDescription.instance().setCurrentSdcScope(scope);
+		}
 		return cmd;
 	}
 

@@ -35,6 +35,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import tcl.lang.Interp;
+
 /**
  * Sources SDC files through the sdc-shell backbone as sdcshell drives it after its licence check
  * (the backbone's interpreter, init.sdc.tcl sourced, then the command file), and compares SDC
@@ -176,6 +178,36 @@ public class SDCShellTest {
 		assertEquals(List.of("set_output_delay -clock clk 2 {o1 o2}", "set_false_path -from u1/Q"), kept);
 		assertEquals(warnings + 2, LogMessages.instance().getTotalWarnings());
 		assertEquals("u1/CK", commands(SDCInputDelay.class).get(0).getReferencePin());
+	}
+
+	/**
+	 * An object a fresh backbone (as sdcshell starts with) hands out, as get_ports does, passes whole
+	 * to a String parameter: here foreach_in_collection's, as create_clock's source objects.
+	 */
+	@Test
+	public void objectHandedOutPassesWhole() throws Exception {
+		SDCNamedBase port = SDCModelFactory.eINSTANCE.createSDCNamedBase();
+		port.setName("clk");
+		SDCBackBone bb = new SDCBackBone();
+		Interp interp = bb.getTclInterpreter();
+		TclCommandUtils.initializeTclShell(interp, "init.sdc.tcl");
+		interp.eval("set names {}; foreach_in_collection c " + bb.toTclString(port) + " { lappend names $c }; set names");
+		assertEquals("clk", interp.getResult().toString());
+	}
+
+	/** current_instance sets the scope of the objects named after it; without an argument the top. */
+	@Test
+	public void currentInstanceSetsScope(@TempDir Path dir) throws Exception {
+		Path sdc = dir.resolve("scope.sdc");
+		Files.write(sdc, String.join("\n", "current_instance u_core", "create_clock -name C1 -period 10 [get_ports clk]",
+				"current_instance", "create_clock -name C2 -period 10 [get_ports clk]", "").getBytes("UTF-8"));
+		runShell(sdc);
+
+		List<String> scopes = new ArrayList<String>();
+		for (SDCClock clock : commands(SDCClock.class)) {
+			scopes.add(clock.getSourceObjects().get(0).getCurrentInstance());
+		}
+		assertEquals(List.of("u_core", "/"), scopes);
 	}
 
 	/** The report reads the left side of each difference as golden. */
