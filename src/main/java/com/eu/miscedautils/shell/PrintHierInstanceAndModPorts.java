@@ -157,7 +157,6 @@ public class PrintHierInstanceAndModPorts {
 							output.write("Hiearchical Instance name : " + hierInstName + "\n");
 							FVPModule mod ;
 							LinkedList<FVPPort> ports ;
-							LinkedList<FVPPin> pinList ;
 							FVPBase instObj = obj.getObject();
 							if(instObj != null) {
 								// Only module instances are expanded; for other types only the
@@ -180,16 +179,7 @@ public class PrintHierInstanceAndModPorts {
 											// Pins are listed only when the master has at least
 											// one port, because this block sits inside the ports
 											// check.
-											pinList = ((FVPModuleInstance)instObj).getPinList() ;
-											if(pinList != null && !pinList.isEmpty()) {
-												for (FVPPin pin : pinList) {
-													if(pin == null) {
-														continue ;
-													}
-													output.write("\tHierarchical Pin Name : " + pin.getHierName() + "\n");
-													LogMessages.instance().print(0, MSG_SEVERITY.NONE, "\tHierarchical Pin Name : " + pin.getHierName());
-												} 
-											}
+											writePins(output, hierInstName, (FVPModuleInstance)instObj);
 										}
 									} 
 									break ;
@@ -228,6 +218,23 @@ public class PrintHierInstanceAndModPorts {
 		}
 	}
 	
+	/**
+	 * The pins of inst, each under the instance path being listed: a module instantiated more
+	 * than once shares inst, whose own hierarchical name is the last one computed.
+	 */
+	static void writePins(BufferedWriter output, String hierInstName, FVPModuleInstance inst) throws IOException {
+		LinkedList<FVPPin> pinList = inst.getPinList() ;
+		if(pinList != null && !pinList.isEmpty()) {
+			for (FVPPin pin : pinList) {
+				if(pin == null) {
+					continue ;
+				}
+				output.write("\tHierarchical Pin Name : " + hierInstName + "/" + pin.getName() + "\n");
+				LogMessages.instance().print(0, MSG_SEVERITY.NONE, "\tHierarchical Pin Name : " + hierInstName + "/" + pin.getName());
+			}
+		}
+	}
+
 	public static void printHelp() {
 		LogMessages.instance().print(0,MSG_SEVERITY.NONE,"Usage: -in <input vlog files >  ");
 		LogMessages.instance().print(0,MSG_SEVERITY.NONE,"       -top <to module name> , mandatory input to provide the to module name"  );

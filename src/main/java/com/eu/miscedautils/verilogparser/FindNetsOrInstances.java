@@ -43,7 +43,8 @@ public class FindNetsOrInstances {
 	}
 
 	/**
-	 * Instances of the module named modName found below startingModule.
+	 * Instances of the module named modName found below startingModule. The pattern may also
+	 * match an instance's own name, so "u_and*" finds the u_and instances at every level.
 	 */
 	public static FVPObjectHierNameMap[] findInstancesOfModule(String modName, FVPModule startingModule, String regexpr, boolean isHier) {
 		if (modName == null) return null;
@@ -125,7 +126,9 @@ public class FindNetsOrInstances {
 					if (kind == SearchKind.MODULE_INSTANCE && stmt instanceof FVPModuleInstance) {
 						FVPModule master = ((FVPModuleInstance) stmt).getMaster();
 						if (masterName != null && (master == null || !matches(masterName, master.getName()))) continue;
-						addIfMatching(((FVPModuleInstance) stmt).getName(), stmt, hierPrefix, relPrefix, pattern, result);
+						String name = ((FVPModuleInstance) stmt).getName();
+						// An instance of modName whose own name matches is taken as if its path from the start matched
+						addIfMatching(name, stmt, hierPrefix, (masterName != null && matches(pattern, name)) ? "" : relPrefix, pattern, result);
 					} else if (kind == SearchKind.GATE_INSTANCE && stmt instanceof FVPGateInstance) {
 						addIfMatching(((FVPGateInstance) stmt).getName(), stmt, hierPrefix, relPrefix, pattern, result);
 					} else if (kind == SearchKind.UDP_INSTANCE && stmt instanceof FVPUDPInstance) {

@@ -12,6 +12,8 @@ import com.eu.miscedautils.verilogparser.FVPObjectHierNameMap;
 import com.eu.miscedautils.verilogparser.FVPPort;
 import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
 
+import java.io.BufferedWriter;
+import java.io.StringWriter;
 import java.nio.file.Path;
 import java.util.LinkedList;
 import java.util.TreeSet;
@@ -52,6 +54,46 @@ public class PrintHierInstanceAndModPortsTest {
 		}
 		assertEquals(2, names.size(), names.toString());
 		assertTrue(names.first().endsWith("u0") && names.last().endsWith("u1"), names.toString());
+	}
+
+	/** ra is instantiated as u_ra in mid, which top3 instantiates twice. */
+	private static final String REPEATED = "module ra (a, y);\n input a;\n output y;\n assign y = a;\nendmodule\n"
+			+ "module mid (a, y);\n input a;\n output y;\n ra u_ra (.a(a), .y(y));\nendmodule\n"
+			+ "module top3 (a, y1, y2);\n input a;\n output y1, y2;\n mid u_m1 (.a(a), .y(y1));\n mid u_m2 (.a(a), .y(y2));\nendmodule\n";
+
+	/** -inst u_r*, the help's form, finds the u_ra instances below the top by their own name. */
+	@Test
+	public void instPatternMatchesTheInstanceName(@TempDir Path dir) throws Exception {
+		LinkedList<String> names = new LinkedList<String>();
+		for (FVPObjectHierNameMap obj : RtlUtilsBackBone.instance().findInstancesOfModule("ra", top3(dir), "u_r*", true)) {
+			names.add(obj.getHierName());
+		}
+		assertEquals("[top3/u_m1/u_ra, top3/u_m2/u_ra]", names.toString());
+	}
+
+	/** The pins of u_ra, shared by both mid instances, are written under each listed path. */
+	@Test
+	public void pinsOfARepeatedModuleUnderTheListedPath(@TempDir Path dir) throws Exception {
+		StringWriter text = new StringWriter();
+		BufferedWriter output = new BufferedWriter(text);
+		for (FVPObjectHierNameMap obj : RtlUtilsBackBone.instance().findInstancesOfModule("ra", top3(dir), "/*", true)) {
+			PrintHierInstanceAndModPorts.writePins(output, obj.getHierName(), (FVPModuleInstance) obj.getObject());
+		}
+		output.close();
+		assertEquals("\tHierarchical Pin Name : top3/u_m1/u_ra/a\n\tHierarchical Pin Name : top3/u_m1/u_ra/y\n"
+				+ "\tHierarchical Pin Name : top3/u_m2/u_ra/a\n\tHierarchical Pin Name : top3/u_m2/u_ra/y\n", text.toString());
+	}
+
+	/** Parses REPEATED and links and elaborates top3, as main does with -top top3 -cell ra. */
+	private static FVPModule top3(Path dir) throws Exception {
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", VerilogTestFiles.write(dir, "top3.v", REPEATED).toString(), "-top", "top3", "-cell", "ra" });
+		cmdArgs.processArguments();
+		cmdArgs.parseInputFiles(null);
+		FVPModule topmod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top3");
+		topmod.link();
+		topmod.elaborate();
+		return topmod;
 	}
 
 	private static String portNames(FVPModule mod) {
