@@ -238,6 +238,8 @@ public class UPFBackBone {
 			} else if (!pd.getSupplySets().contains(sset)) {
 				pd.getSupplySets().add(sset);
 			}
+			// the domain's symbol table keeps each handle with its set, for domain.handle and save_upf
+			((HashMap<String, Object>) pd.getSymbolTable()).put(handle, sset);
 		}
 		return pd;
 	}
@@ -1367,7 +1369,7 @@ public class UPFBackBone {
 	}
 
 	/**
-	 * save_upf file; writes the current scope back as UPF commands.
+	 * save_upf file; writes the current scope and the scopes below it back as UPF commands.
 	 */
 	public void saveUpf(String fileName) {
 		final String text = new UPFDecompiler().decompileScope(UPFDescription.instance().getCurrentUpfScope());
@@ -1464,11 +1466,16 @@ public class UPFBackBone {
 	}
 
 	/**
-	 * A supply set of the domain (or "domain.set"), else of the current scope.
+	 * The set given a handle of a domain (domain.handle), else a supply set of the domain (or
+	 * "domain.set"), else of the current scope.
 	 */
 	protected SupplySet findSupplySet(PowerDomain pd, String name) {
 		SupplySet sset = null;
-		if (pd != null || name.contains(".")) {
+		final PowerDomain handleDomain = name.contains(".") ? UPFUtils.findPowerDomain(name.substring(0, name.indexOf('.'))) : null;
+		if (handleDomain != null && handleDomain.getSymbolTable() != null) {
+			sset = (SupplySet) handleDomain.getSymbolTable().get(name.substring(name.indexOf('.') + 1));
+		}
+		if (sset == null && (pd != null || name.contains("."))) {
 			sset = UPFUtils.findSupplySet(pd, name);
 		}
 		if (sset == null) {

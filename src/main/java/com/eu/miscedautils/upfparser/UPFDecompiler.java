@@ -78,14 +78,20 @@ public class UPFDecompiler {
 	protected String scopeName = "/";
 
 	/**
-	 * The supplies and logic ports and nets of a scope (decompileSupplies), its connections and
-	 * supply set associations, its power state groups and their states, power state tables and,
-	 * for the root scope, what the UPF root holds, in that order, so that each command finds what
-	 * it names.
+	 * The scopes below a scope, each inside set_scope name ... set_scope .., then the supplies and
+	 * logic ports and nets of the scope (decompileSupplies), its connections and supply set
+	 * associations, its power state groups and their states, power state tables and, for the root
+	 * scope, what the UPF root holds, in that order, so that each command finds what it names.
 	 */
 	public String decompileScope(Scope scope) {
-		scopeName = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
-		String str = decompileSupplies(scope.getSupplyPorts(), scope.getSupplyNets(), scope.getPowerDomains(), scope.getSupplySets(), scope.getPowerSwitches(), scope.getLogicPorts(), scope.getLogicNets());
+		final String name = (scope.getInstance() != null) ? scope.getInstance().getName() : "/";
+		String str = "";
+		for (Scope child : (scope.eContainer() instanceof UPFRoot) ? ((UPFRoot) scope.eContainer()).getScopes() : List.<Scope>of()) {
+			scopeName = name;
+			str += (child.getParentScope() == scope) ? "set_scope " + instanceNames(List.of(child.getInstance())) + "\n" + decompileScope(child) + "set_scope ..\n" : "";
+		}
+		scopeName = name;
+		str += decompileSupplies(scope.getSupplyPorts(), scope.getSupplyNets(), scope.getPowerDomains(), scope.getSupplySets(), scope.getPowerSwitches(), scope.getLogicPorts(), scope.getLogicNets());
 		str += decompileConnections(scope.getConnections(), scope.getAssociatedSupplySets());
 		for (PowerStateGroup psg : scope.getPowerStateGroups()) {
 			str += "create_power_state_group " + psg.getName() + "\n";
@@ -450,10 +456,22 @@ public class UPFDecompiler {
 		String str = "";
 		for (SupplySet sset : domainSupplies(pd)) {
 			if (!sset.isDefaultHandle()) {
-				str += " -supply {" + (sset == pd.getPrimary() ? "primary" : sset.getName()) + " " + sset.getName() + "}";
+				str += " -supply {" + handle(pd, sset) + " " + sset.getName() + "}";
 			}
 		}
 		return str.isEmpty() ? "" : "create_power_domain " + pd.getName() + str + "\n";
+	}
+
+	/**
+	 * The handle the domain gave the set, kept in its symbol table; else primary for its primary.
+	 */
+	protected String handle(PowerDomain pd, SupplySet sset) {
+		for (Map.Entry<?, ?> entry : (pd.getSymbolTable() != null) ? pd.getSymbolTable().entrySet() : List.<Map.Entry<?, ?>>of()) {
+			if (entry.getValue() == sset) {
+				return entry.getKey().toString();
+			}
+		}
+		return (sset == pd.getPrimary()) ? "primary" : sset.getName();
 	}
 
 	protected List<SupplySet> domainSupplies(PowerDomain pd) {
@@ -700,10 +718,12 @@ public class UPFDecompiler {
 			str += " -control_port {" + switchPort(port) + "}";
 		}
 		for (PowerState state : psw.getOnStates()) {
-			str += " -on_state {" + state.getName() + " " + stateValue(state) + "}";
+			// the value is the input port and the boolean expression, which stays one element
+			final String[] portAndExpr = stateValue(state).split(" ", 2);
+			str += " -on_state {" + state.getName() + " " + portAndExpr[0] + (portAndExpr.length > 1 ? " {" + portAndExpr[1] + "}" : "") + "}";
 		}
 		for (PowerState state : psw.getOffStates()) {
-			str += " -off_state {" + state.getName() + " " + stateValue(state) + "}";
+			str += " -off_state {" + state.getName() + " {" + stateValue(state) + "}}";
 		}
 		return str + "\n";
 	}

@@ -549,6 +549,70 @@ public class UPFShellTest {
 	}
 
 	/**
+	 * create_power_domain -supply {handle set} keeps the handle with the set in the domain's symbol
+	 * table: save_upf writes the handle's name, which domain.handle finds again.
+	 */
+	@Test
+	public void decompilerWritesTheHandleADomainGaveASet() {
+		Scope scope = F.createScope();
+		SupplySet low = named(F.createSupplySet(), "SS_LOW");
+		scope.getSupplySets().add(low);
+		PowerDomain pd = named(F.createPowerDomain(), "PD_CORE");
+		pd.getSupplySets().add(low);
+		pd.setSymbolTable(new LinkedHashMap<String, Object>(Map.of("backup", low)));
+		scope.getPowerDomains().add(pd);
+
+		assertEquals(String.join("\n", "create_power_domain PD_CORE", "create_supply_set SS_LOW", "create_power_domain PD_CORE -supply {backup SS_LOW}", ""),
+				new UPFDecompiler().decompileScope(scope));
+	}
+
+	/**
+	 * The scopes below the one saved are written first, each entered by its name relative to its
+	 * parent and left again, as set_scope and load_upf -scope made them.
+	 */
+	@Test
+	public void decompilerWritesTheScopesBelowInSetScope() throws Exception {
+		UPFRoot root = F.createUPFRoot();
+		Scope[] scopes = new Scope[3];
+		String[] names = { "/", "u_mem", "u_mem/u_bank" };
+		for (int i = 0; i < 3; i++) {
+			scopes[i] = F.createScope();
+			scopes[i].setInstance(named(F.createInstance(), names[i]));
+			scopes[i].setParentScope(i > 0 ? scopes[i - 1] : null);
+			root.getScopes().add(scopes[i]);
+		}
+		root.setRootScope(scopes[0]);
+		scopes[0].getSupplyNets().add(named(F.createNet(), "VDD"));
+		scopes[1].getSupplyNets().add(named(F.createNet(), "VDD_MEM"));
+		scopes[2].getPowerDomains().add(named(F.createPowerDomain(), "PD_BANK"));
+
+		String upf = new UPFDecompiler().decompileScope(scopes[0]);
+
+		assertEquals(String.join("\n", "set_scope u_mem", "set_scope u_bank", "create_power_domain PD_BANK", "set_scope ..",
+				"create_supply_net VDD_MEM", "set_scope ..", "create_supply_net VDD", ""), upf);
+		assertTrue(TclInitFiles.procs("init.upf.tcl").containsAll(TclInitFiles.commandsCalled(upf, "")), upf);
+	}
+
+	/**
+	 * A power switch state keeps its boolean expression one braced element after the input port
+	 * the on state names.
+	 */
+	@Test
+	public void decompilerBracesTheExpressionOfASwitchState() {
+		Scope scope = F.createScope();
+		PowerSwitch psw = named(F.createPowerSwitch(), "sw");
+		PowerState on = named(F.createPowerState(), "ON");
+		on.setSupplyExpr(UPFBackBone.expr("vin ctrl && ack"));
+		psw.getOnStates().add(on);
+		PowerState off = named(F.createPowerState(), "OFF");
+		off.setSupplyExpr(UPFBackBone.expr("!ctrl || !ack"));
+		psw.getOffStates().add(off);
+		scope.getPowerSwitches().add(psw);
+
+		assertEquals("create_power_switch sw -on_state {ON vin {ctrl && ack}} -off_state {OFF {!ctrl || !ack}}\n", new UPFDecompiler().decompileScope(scope));
+	}
+
+	/**
 	 * compareupf reads the golden side as the left one: a net only in golden is missing in
 	 * revised, and a clamp value 0 in golden and 1 in revised reads 0 -> 1.
 	 */
