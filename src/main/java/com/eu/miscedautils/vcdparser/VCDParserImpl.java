@@ -184,7 +184,7 @@ public class VCDParserImpl extends FVCDParserListener {
 	// ---------------------------------------------------------------- helpers
 
 	/**
-	 * realtime has no kind of its own and becomes UNKOWN.
+	 * A kind the enumeration does not name becomes UNKOWN.
 	 */
 	private VCDVariable.VarKind getVarKind(String kind) {
 		for (VCDVariable.VarKind k : VCDVariable.VarKind.values()) {

@@ -5,7 +5,7 @@ package com.eu.miscedautils.vcdparser;
  */
 public class VCDVariable extends VCDBase {
 	public static enum VarKind {
-		EVENT, INTEGER, PARAMETER, REAL, REG, SUPPLY0, SUPPLY1, TIME, TRI, TRIAND, TRIOR, TRIREG, TRI0, TRI1, WAND, WIRE, WOR, PORT, UNKOWN
+		EVENT, INTEGER, PARAMETER, REAL, REALTIME, REG, SUPPLY0, SUPPLY1, TIME, TRI, TRIAND, TRIOR, TRIREG, TRI0, TRI1, WAND, WIRE, WOR, PORT, UNKOWN
 	};
 
 	private VarKind varType;

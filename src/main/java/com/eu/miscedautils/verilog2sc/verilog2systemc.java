@@ -843,7 +843,7 @@ public class verilog2systemc {
     }
 
     String name = port.getName();
-    String typemark = port.getSCTypeMark();
+    String typemark = FVPSCUtil.getEffectiveTypeMark(port);
 
     str += Indentation.indent();
     // The driver drives the design's inputs, so its ports are sc_out and named d_<port>.
@@ -873,7 +873,7 @@ public class verilog2systemc {
     }
 
     String name = port.getName();
-    String typemark = port.getSCTypeMark();
+    String typemark = FVPSCUtil.getEffectiveTypeMark(port);
 
     str += Indentation.indent();
     // Monitor ports only observe, so every direction becomes an sc_in named m_<port>.

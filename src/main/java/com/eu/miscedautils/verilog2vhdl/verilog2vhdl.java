@@ -2697,7 +2697,8 @@ public class verilog2vhdl {
 								.getObjType() || FVhPBase.ObjType.PORT == vh_rst_signal
 								.getObjType()))
 					process.addSensitivityElement(vh_rst_signal);
-				FVhPExprBase vh_rst_cond = (FVhPExprBase) convertExprEdge(edge);
+				// The reset is a level: of the edge condition (event and level) only the level test is kept.
+				FVhPExprBase vh_rst_cond = ((FVhPExprBinary) convertExprEdge(edge)).getRight();
 				FVhPSeqIfStmt vh_ifstmt = new FVhPSeqIfStmt(inferred_obj
 						.getLine(), vh_rst_cond);
 				FVhPDescription.instance().addStatement(vh_ifstmt);

@@ -8,6 +8,7 @@ import com.eu.miscedautils.CommonUtils.LicenseManager;
 
 import java.io.BufferedWriter;
 import java.io.FileWriter;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,6 +36,7 @@ public class ReadVCDAndPrintBackTest {
 		"$var wire 1 ! clk $end\n" +
 		"$var reg 4 # data [3:0] $end\n" +
 		"$var real 64 $ vref $end\n" +
+		"$var realtime 64 & t $end\n" +
 		"$upscope $end\n" +
 		"$scope module second $end\n" +
 		"$var wire 1 % en $end\n" +
@@ -70,6 +72,7 @@ public class ReadVCDAndPrintBackTest {
 			"$var wire 1 ! clk $end\n" +
 			"$var reg 4 # data [3:0] $end\n" +
 			"$var real 64 $ vref $end\n" +
+			"$var realtime 64 & t $end\n" +
 			"$upscope $end\n" +
 			"$scope MODULE second $end\n" +
 			"$var wire 1 % en $end\n" +
@@ -86,6 +89,15 @@ public class ReadVCDAndPrintBackTest {
 	@Test
 	public void printedRootReadsBack() {
 		assertEquals(0, syntaxErrors(new VCDRoot().print()));
+	}
+
+	/** $var realtime keeps its kind, so it is printed back as a kind the grammar reads again. */
+	@Test
+	public void realtimeKeepsItsKind() throws Exception {
+		Method kind = VCDParserImpl.class.getDeclaredMethod("getVarKind", String.class);
+		kind.setAccessible(true);
+		String name = ((VCDVariable.VarKind) kind.invoke(new VCDParserImpl(), "realtime")).name().toLowerCase();
+		assertEquals(0, syntaxErrors("$scope module top $end\n$var " + name + " 64 & t $end\n$upscope $end\n$enddefinitions $end\n"));
 	}
 
 	static int syntaxErrors(String vcd) {

@@ -50,4 +50,21 @@ public class verilog2systemcTest {
 		}
 		assertTrue(main.contains("sc_start(1000,SC_NS);"), main);
 	}
+
+	/** -write_driver_monitor: the driver and monitor headers declare a vector port with its width. */
+	@Test
+	public void driverAndMonitorDeclareVectorPortsWithTheirWidth(@TempDir Path dir) throws Exception {
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", VerilogTestFiles.design(dir).toString(), "-top", "top" });
+		cmdArgs.processArguments();
+		cmdArgs.parseInputFiles(null);
+		FVPModule topMod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
+		topMod.elaborate();
+		FVPSCUtil.setLogicType(FVPSCUtil.LogicType.FOUR_LOGIC);
+		FVPDescription.instance().setOutputDirectory(dir.toString());
+		String driver = verilog2systemc.printDriverDeclSystemC(topMod);
+		String monitor = verilog2systemc.printMonitorDeclSystemC(topMod);
+		assertTrue(driver.contains("sc_out<sc_lv< 4 >> d_din;") && driver.contains("sc_out<sc_logic> d_clk;"), driver);
+		assertTrue(monitor.contains("sc_in<sc_lv< 4 >> m_q0;"), monitor);
+	}
 }

@@ -15,6 +15,7 @@ import com.eu.miscedautils.verilogparser.FVPModule;
 import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
 import com.eu.miscedautils.vhdlparser.FVhPBase;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Path;
 
@@ -31,13 +32,7 @@ public class verilog2vhdlTest {
 	@Test
 	public void risingEdgeTestsOneFallingEdgeZero(@TempDir Path dir) throws Exception {
 		assumeTrue(EDAUtils.init().isValidLicense(), "no valid licence");
-		Path in = VerilogTestFiles.write(dir, "ff.v", "module ff (input clk, input rn, input d, output reg q);\n"
-				+ "  always @(posedge clk or negedge rn) q <= d;\nendmodule\n");
-		FVPDescription.cleanAllForFreshParsing();
-		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", in.toString() });
-		cmdArgs.processArguments();
-		cmdArgs.parseInputFiles(null);
-		FVPModule mod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("ff");
+		FVPModule mod = parse(dir, "  always @(posedge clk or negedge rn) q <= d;\n");
 		Method edge = verilog2vhdl.class.getDeclaredMethod("convertExprEdge", FVPExprEdge.class);
 		edge.setAccessible(true);
 		String conds = "";
@@ -49,5 +44,29 @@ public class verilog2vhdlTest {
 			}
 		}
 		assertTrue(conds.matches("[^;]*clk[^;]*= '1'[^;]*; [^;]*rn[^;]*= '0'[^;]*; "), conds);
+	}
+
+	/** With -infer_ff, an asynchronous reset is tested as a level, not as an edge, ahead of the clock edge. */
+	@Test
+	public void asyncResetIsTestedAsALevel(@TempDir Path dir) throws Exception {
+		assumeTrue(EDAUtils.init().isValidLicense(), "no valid licence");
+		FVPModule mod = parse(dir, "  always @(posedge clk or negedge rn) if (!rn) q <= 1'b0; else q <= d;\n");
+		Field inferFF = verilog2vhdl.class.getDeclaredField("infer_ff");
+		inferFF.setAccessible(true);
+		inferFF.set(null, true);
+		Method always = verilog2vhdl.class.getDeclaredMethod("convertAlwaysBlock", FVPAlwaysBlock.class);
+		always.setAccessible(true);
+		String process = ((FVhPBase) always.invoke(null, mod.getStatements().stream().filter(s -> s instanceof FVPAlwaysBlock).findFirst().get())).print().toLowerCase();
+		assertTrue(process.contains("rn = '0'") && !process.contains("rn'event") && process.contains("clk'event"), process);
+	}
+
+	/** Parses module ff (clk, rn, d, q) with the given body, as main does behind its check. */
+	private static FVPModule parse(Path dir, String body) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "ff.v", "module ff (input clk, input rn, input d, output reg q);\n" + body + "endmodule\n");
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", in.toString() });
+		cmdArgs.processArguments();
+		cmdArgs.parseInputFiles(null);
+		return (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("ff");
 	}
 }
