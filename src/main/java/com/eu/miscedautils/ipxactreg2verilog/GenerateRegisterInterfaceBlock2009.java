@@ -936,7 +936,8 @@ public class GenerateRegisterInterfaceBlock2009 {
 	     	 	// rd_data is also declared as a reg with the same range because the read decoder
 	     	 	// assigns it inside an always block.
 	     	 	reg.setRange(range);
- 	     	 	mod.addDeclaration(reg);
+ 	     	 	if (mod.findRegister(reg.getName()) == null)
+ 	     	 	    mod.addDeclaration(reg);
     	}
 
     	if ( dataBusWidthParam != null && getWriteDataPortName() != null)
@@ -1260,8 +1261,10 @@ public class GenerateRegisterInterfaceBlock2009 {
 
     protected FVPAlwaysBlock populateWriteRegisterAlwaysBlock(FVPModule mod, AddressBlockType addrBlk)
     {
+    	 FVPAlwaysBlock shared = findAlwaysBlock(mod, "write_block");
     	 FVPAlwaysBlock writeBlk = new FVPAlwaysBlock(-1);
-    	 mod.addStatement(writeBlk);
+    	 if (shared == null)
+    	     mod.addStatement(writeBlk);
     	 writeBlk.setLabel("write_block");
     	 
     	 // The sensitivity list uses the ports stored by populateRegisterInterfaceModulePorts. A
@@ -1382,7 +1385,7 @@ public class GenerateRegisterInterfaceBlock2009 {
     		}
 
 
-    	 return writeBlk;
+    	 return joinWriteBlock(shared, writeBlk, ifstmtWRReq);
     }
     
     protected void populateRegisterResetDuringWrite(FVPModule mod, FVPSeqIfStmt ifstmt,
@@ -1525,7 +1528,8 @@ public class GenerateRegisterInterfaceBlock2009 {
     	 //now populate all the continous assignments
     	 //port.x = reg.y
     	 
-    		 if ( addrValidPort != null )
+    		 if ( addrValidPort != null && mod.getConcAssignments().stream().noneMatch(
+    		         a -> a.getLvalue() instanceof FVPLvalue lv && lv.getActualObj() == addrValidPort) )
     		 {
     		        FVPBase lhs = new FVPLvalue(-1, addrValidPort);
  	 		 
@@ -1779,6 +1783,9 @@ public class GenerateRegisterInterfaceBlock2009 {
 
     protected FVPAlwaysBlock defineWriteDecoderAlwaysBlock(FVPModule mod)
     {
+    	FVPAlwaysBlock shared = findAlwaysBlock(mod, "write_decoder");
+    	if (shared != null)
+    	    return shared;
     	FVPAlwaysBlock decoder = new FVPAlwaysBlock(-1);
 	    mod.addStatement(decoder);
 	    decoder.setLabel("write_decoder");
@@ -1817,6 +1824,9 @@ public class GenerateRegisterInterfaceBlock2009 {
 
     protected FVPAlwaysBlock defineReadDecoderAlwaysBlock(FVPModule mod)
     {
+    	FVPAlwaysBlock shared = findAlwaysBlock(mod, "read_decoder");
+    	if (shared != null)
+    	    return shared;
     	FVPAlwaysBlock decoder = new FVPAlwaysBlock(-1);
 	    mod.addStatement(decoder);
 	    decoder.setLabel("read_decoder");
@@ -2057,6 +2067,9 @@ public class GenerateRegisterInterfaceBlock2009 {
 
     protected FVPSeqCaseStatement defineWriteDecoderCaseStmt(FVPModule mod, FVPAlwaysBlock decoder)
     {
+    	FVPSeqCaseStatement shared = sharedCaseStmt(decoder);
+    	if (shared != null)
+    	    return shared;
     	LinkedList<FVPSeqCaseItem> itms = new LinkedList<FVPSeqCaseItem>();
     	// Prefers the write address port and falls back to the read address port. Returns null
     	// when neither name is set or the port is not in the module.
@@ -2091,6 +2104,9 @@ public class GenerateRegisterInterfaceBlock2009 {
 
     protected FVPSeqCaseStatement defineReadDecoderCaseStmt(FVPModule mod, FVPAlwaysBlock decoder)
     {
+    	FVPSeqCaseStatement shared = sharedCaseStmt(decoder);
+    	if (shared != null)
+    	    return shared;
     	LinkedList<FVPSeqCaseItem> itms = new LinkedList<FVPSeqCaseItem>();
     	// Prefers the read address port and falls back to the write address port. Returns null
     	// when neither can be found.
@@ -2121,6 +2137,52 @@ public class GenerateRegisterInterfaceBlock2009 {
         decoder.getSeqStmts().add(stmt);
 
         return stmt;
+    }
+
+    /**
+     * A module has one write_decoder, read_decoder and write_block, which the registers of all its
+     * address blocks share: the module's always block of this label, or null before the first.
+     */
+    static FVPAlwaysBlock findAlwaysBlock(FVPModule mod, String label)
+    {
+        if (mod.getStatements() != null)
+            for (FVPBase stmt : mod.getStatements())
+                if (stmt instanceof FVPAlwaysBlock blk && label.equals(blk.getLabel()))
+                    return blk;
+        return null;
+    }
+
+    /**
+     * The case statement of a shared decoder, moved behind the decode flags a later address block
+     * clears and without its default item, which the block adds again at the end; null if none.
+     */
+    static FVPSeqCaseStatement sharedCaseStmt(FVPAlwaysBlock decoder)
+    {
+        for (FVPSeqStmtBase stmt : decoder.getSeqStmts())
+            if (stmt instanceof FVPSeqCaseStatement caseStmt)
+            {
+                decoder.removeSeqStmt(caseStmt);
+                decoder.addSeqStmt(caseStmt);
+                caseStmt.getItems().removeIf(FVPSeqCaseItem::isDefaultAlternative);
+                return caseStmt;
+            }
+        return null;
+    }
+
+    /**
+     * Without a shared write block, writeBlk itself. Otherwise writeBlk's reset and write
+     * statements (those under wrReq) join the shared block's, which is returned.
+     */
+    static FVPAlwaysBlock joinWriteBlock(FVPAlwaysBlock shared, FVPAlwaysBlock writeBlk, FVPSeqIfStmt wrReq)
+    {
+        if (shared == null)
+            return writeBlk;
+        // if (reset) ... else if (write request) ..., or the write request test alone
+        FVPSeqIfStmt top = (FVPSeqIfStmt) shared.getSeqStmts().getFirst();
+        top.getStatements().addAll(((FVPSeqIfStmt) writeBlk.getSeqStmts().getFirst()).getStatements());
+        if (top.getElseBlock() instanceof FVPSeqElseStmt elseStmt)
+            ((FVPSeqIfStmt) elseStmt.getStatements().getFirst()).getStatements().addAll(wrReq.getStatements());
+        return shared;
     }
 
     protected String getNameFromField(RegisterFile.Register reg, FieldType field)

@@ -612,7 +612,9 @@ public class GenerateRegisterInterfaceBlock2014 {
 				// assign it procedurally.
 				FVPRegister reg = new FVPRegister(-1, readDataPort.getName());
 				reg.setRange(range);
-				mod.addDeclaration(reg);
+				if(mod.findRegister(reg.getName()) == null){
+					mod.addDeclaration(reg);
+				}
 			}	
 		}
 		if(dataBusWidthParam != null){
@@ -862,8 +864,11 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 * if (<reg>_decode) field <= write_data[hi:lo]".
 	 */
 	protected FVPAlwaysBlock populateWriteRegisterAlwaysBlock(FVPModule mod, AddressBlockType addrBlk){
+		FVPAlwaysBlock shared = GenerateRegisterInterfaceBlock2009.findAlwaysBlock(mod, "write_block");
 		FVPAlwaysBlock writeBlk = new FVPAlwaysBlock(-1);
-		mod.addStatement(writeBlk);
+		if(shared == null){
+			mod.addStatement(writeBlk);
+		}
 		writeBlk.setLabel("write_block");
 		
 		if(clockPort != null){
@@ -962,7 +967,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 			}
 		}
 		
-		return writeBlk;
+		return GenerateRegisterInterfaceBlock2009.joinWriteBlock(shared, writeBlk, ifstmtWRReq);
 	}
 	
 	protected void populateRegisterResetDuringWrite(FVPModule mod, FVPSeqIfStmt ifstmt, Register reg){
@@ -1054,7 +1059,8 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 * addr_valid is the OR of the internal read and write valid signals.
 	 */
 	protected void populateAssignmentStatements(FVPModule mod, AddressBlockType addrBlk){
-		if(addrValidPort != null){
+		if((addrValidPort != null) && mod.getConcAssignments().stream().noneMatch(
+				a -> (a.getLvalue() instanceof FVPLvalue lv) && (lv.getActualObj() == addrValidPort))){
 			FVPBase lhs = new FVPLvalue(-1, addrValidPort);
 			FVPExprBase left = FVPExprBase.buildExprLValue(-1, internalReadValidReg);
 			FVPExprBase right = FVPExprBase.buildExprLValue(-1, internalWriteValidReg);
@@ -1258,6 +1264,10 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 * clocked write block uses nonblocking ones.
 	 */
 	protected FVPAlwaysBlock defineWriteDecoderAlwaysBlock(FVPModule mod) {
+		FVPAlwaysBlock shared = GenerateRegisterInterfaceBlock2009.findAlwaysBlock(mod, "write_decoder");
+		if(shared != null){
+			return shared;
+		}
 		FVPAlwaysBlock decoder = new FVPAlwaysBlock(-1);
 		mod.addStatement(decoder);
 		decoder.setLabel("write_decoder");
@@ -1284,6 +1294,10 @@ public class GenerateRegisterInterfaceBlock2014 {
 	}
 
 	protected FVPAlwaysBlock defineReadDecoderAlwaysBlock(FVPModule mod) {
+		FVPAlwaysBlock shared = GenerateRegisterInterfaceBlock2009.findAlwaysBlock(mod, "read_decoder");
+		if(shared != null){
+			return shared;
+		}
 		FVPAlwaysBlock decoder = new FVPAlwaysBlock(-1);
 		mod.addStatement(decoder);
 		decoder.setLabel("read_decoder");
@@ -1459,6 +1473,10 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 * set. Null is returned when neither name is set or when the port has not been created yet.
 	 */
 	protected FVPSeqCaseStatement defineWriteDecoderCaseStmt(FVPModule mod, FVPAlwaysBlock decoder) {
+		FVPSeqCaseStatement shared = GenerateRegisterInterfaceBlock2009.sharedCaseStmt(decoder);
+		if(shared != null){
+			return shared;
+		}
 		LinkedList<FVPSeqCaseItem> itms = new LinkedList<FVPSeqCaseItem>();
 		String addrName = getWriteAddressPortName();
 		if (addrName == null) {
@@ -1488,6 +1506,10 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 */
 
 	protected FVPSeqCaseStatement defineReadDecoderCaseStmt(FVPModule mod, FVPAlwaysBlock decoder) {
+		FVPSeqCaseStatement shared = GenerateRegisterInterfaceBlock2009.sharedCaseStmt(decoder);
+		if(shared != null){
+			return shared;
+		}
 		LinkedList<FVPSeqCaseItem> itms = new LinkedList<FVPSeqCaseItem>();
 		String addrName = getReadAddressPortName();
 		if (addrName == null) {

@@ -4949,12 +4949,13 @@ public class IPXACTBackBone2009 {
 		String cmdStr = "";
 		if (master == null) return cmdStr;
 
+		cmdStr += "set master [ java::new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master ] \n";
+		cmdStr += "$bif setMaster $master \n";
+		// <spirit:master/> is a master without an address space reference
 		BusInterfaceType.Master.AddressSpaceRef addrspc = master.getAddressSpaceRef();
 		if (addrspc == null) return cmdStr;
 
 		String ref = addrspc.getAddressSpaceRef();
-		cmdStr += "set master [ java::new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master ] \n";
-		cmdStr += "$bif setMaster $master \n";
 		cmdStr += "set addrspc [ java::new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master.AddressSpaceRef ] \n";
 		cmdStr += "$master setAddressSpaceRef $addrspc \n";
 		if (ref != null && !ref.isEmpty()){

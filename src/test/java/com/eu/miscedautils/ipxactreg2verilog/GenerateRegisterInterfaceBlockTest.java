@@ -9,9 +9,12 @@ import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 import com.eu.miscedautils.verilogparser.FVPModule;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -47,10 +50,14 @@ public class GenerateRegisterInterfaceBlockTest {
 		assertEquals(new HashSet<>(decls).size(), decls.size(), rtl);
 	}
 
-	/** The module processInputIPXACTFile builds from a component, with the default bus port names. */
+	/**
+	 * The module processInputIPXACTFile builds from a component (a test resource, or else a file
+	 * in dir), with the default bus port names.
+	 */
 	static String generate(Path dir, String resource, boolean fieldtypeport) throws Exception {
 		LogMessages.instance().setLogFileName(dir.resolve("reg2verilog.log").toString());
-		String infile = new File(GenerateRegisterInterfaceBlockTest.class.getResource("/ipxact/" + resource).toURI()).getPath();
+		URL url = GenerateRegisterInterfaceBlockTest.class.getResource("/ipxact/" + resource);
+		String infile = url == null ? dir.resolve(resource).toString() : new File(url.toURI()).getPath();
 		if (resource.contains("2009")) {
 			GenerateRegisterInterfaceBlock2009 converter = new GenerateRegisterInterfaceBlock2009();
 			converter.setDefaultPortParameters();
@@ -78,5 +85,27 @@ public class GenerateRegisterInterfaceBlockTest {
 		// -fieldtypeport: one port per field, under the name of the field's reg or wire
 		assertTrue(rtl.contains("output CTRL_EN;    // Enable\n    output [1:0] CTRL_MODE;    // Mode\n    input STATUS_BUSY;"), rtl);
 		assertTrue(rtl.contains("CTRL_MODE <= write_data[5:4];"), rtl);
+	}
+
+	@Test
+	public void addressBlocksShareOneSetOfDecodersAndWriteBlock(@TempDir Path dir) throws Exception {
+		for (String v : List.of("2009", "2014")) {
+			// the component with a second address block, dma at 0x2000, beside ctrl at 0x1000
+			String xml = Files.readString(Path.of(getClass().getResource("/ipxact/uart" + v + ".xml").toURI()));
+			String tag = (v.equals("2009") ? "spirit" : "ipxact") + ":addressBlock>";
+			int end = xml.indexOf("</" + tag) + tag.length() + 2;
+			String dma = xml.substring(xml.indexOf("<" + tag), end).replace("ctrl", "dma").replace("0x1000", "0x2000")
+					.replace("CTRL", "DCTRL").replace("STATUS", "DSTATUS");
+			Files.writeString(dir.resolve("two" + v + ".xml"), xml.substring(0, end) + dma + xml.substring(end));
+			String rtl = generate(dir, "two" + v + ".xml", false);
+
+			for (String once : List.of("]rd_data;", "begin : write_decoder", "begin : read_decoder", "begin : write_block", "assign addr_valid"))
+				assertEquals(2, rtl.split(Pattern.quote(once)).length, once + " once in\n" + rtl);
+			assertTrue(rtl.contains("CTRL_decode = 1'b0;\n        DCTRL_decode = 1'b0;\n        case ( wr_addr ) "), rtl);
+			assertTrue(rtl.contains("32'h00002000:\n        begin\n            DCTRL_decode = 1'b1;\n        end\n        default"), rtl);
+			assertTrue(rtl.contains("rd_data[15:8] = DSTATUS_RXCNT;\n        end\n        default"), rtl);
+			assertTrue(rtl.contains("DCTRL_MODE <= 2'h0;\n        end\n        else"), rtl);
+			assertTrue(rtl.contains("CTRL_MODE <= write_data[5:4];\n                end\n                if ( DCTRL_decode ) "), rtl);
+		}
 	}
 }

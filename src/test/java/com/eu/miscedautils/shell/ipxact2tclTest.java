@@ -68,6 +68,15 @@ public class ipxact2tclTest {
 		}
 	}
 
+	/** A bus interface's <spirit:master/>, with no address space reference, is written as a master. */
+	@Test
+	public void masterWithoutAddressSpaceRefIsWritten(@TempDir Path dir) throws Exception {
+		String uart = new String(Files.readAllBytes(Paths.get(getClass().getResource("/ipxact/uart2009.xml").toURI())), "UTF-8");
+		Path in = Files.write(dir.resolve("uart.xml"), uart.replaceFirst("(?s)<spirit:slave>.*</spirit:slave>", "<spirit:master/>").getBytes("UTF-8"));
+		String script = IPXACTBackBone2009.instance().createCommandForComponent((ComponentType) IPXACTSaveRestore2009.instance().loadComponentFile(in.toString()));
+		assertTrue(script.contains("set master [ java::new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master ] \n$bif setMaster $master \n"), script);
+	}
+
 	/** ipxact2tcl's loader hands a 2014 component back as such, so main gives its message 8812 for it. */
 	@Test
 	public void component2014ReachesTheNotSupportedMessage() throws Exception {
