@@ -85,6 +85,15 @@ import java.io.IOException;
 		return incPaths;
 	}
 
+	/** The macros: handed on to the lexer of each later file of a list, so a `define stays defined for the files after it. */
+	public Map<String, String[]> getMacros() {
+		return macros;
+	}
+
+	public void setMacros(Map<String, String[]> macros) {
+		this.macros = macros;
+	}
+
 	private boolean expanding() {
 		return preProcessor && depth < 64;
 	}

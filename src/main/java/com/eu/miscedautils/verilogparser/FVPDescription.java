@@ -330,9 +330,7 @@ public class FVPDescription {
 	/**
 	 * Looks the name up from the current scope outwards and returns the first hit. In each scope
 	 * the scope's own table is searched first, then the packages imported into it. At the root,
-	 * modules and UDPs that were only added to the root lists are found as well. A dummy module or
-	 * UDP (instantiated before its declaration) is not returned, so the name stays unresolved
-	 * until the real one is parsed.
+	 * modules and UDPs that were only added to the root lists are found as well.
 	 */
 	public FVPBase getSymbol(String sym) {
 		if (sym == null || sym.isEmpty()) {
@@ -341,12 +339,11 @@ public class FVPDescription {
 		}
 		for (FVPBase scope : getLookupScopes()) {
 			FVPBase obj = findInScope(scope, sym);
-			if (obj != null && !(isDesignUnit(obj) && obj.isDummy())) {
+			if (obj != null) {
 				return obj;
 			}
 		}
-		FVPBase obj = root.findModuleOrUDP(sym);
-		return (obj != null && obj.isDummy()) ? null : obj;
+		return root.findModuleOrUDP(sym);
 	}
 
 	/**

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import org.antlr.v4.runtime.CharStream;
 import org.antlr.v4.runtime.CharStreams;
@@ -220,6 +221,8 @@ public class FVPParseRTL {
 		Iterator iterator = vlogFiles.keySet().iterator();
 		CharStream istreamSV = null;
 		CommonTokenStream tokens = null;
+		// One macro map for the whole list, seeded from +define+ by the first file's lexer.
+		Map<String, String[]> macros = null;
 		while (iterator.hasNext()) {
 			String infile = (String) iterator.next();
 			if (infile == null) {
@@ -313,6 +316,7 @@ public class FVPParseRTL {
 					lexer = new SystemVerilog2012Lexer(istream);
 					tokens = new CommonTokenStream(lexer);
 				}
+				if (macros == null) macros = lexer.getMacros(); else lexer.setMacros(macros);
 				parser = new SystemVerilog2012Parser(tokens);
 				// set our error strategy
 				errStrat = new FVPErrorStrategy();

@@ -946,7 +946,9 @@ public class FVPRoot extends FVPBase
 	/**
 	 * For each pending master name, resolves the name again from each instance's own scope. An
 	 * instance whose name now resolves to a real module or UDP is repointed to it and dropped from
-	 * the pending list. Unresolved instances stay pending for a later pass.
+	 * the pending list. A name that resolves only to a dummy module leaves the module list, its
+	 * instances share that dummy as master and stay pending, so a module declared in a later file
+	 * still replaces it. Unresolved instances stay pending for a later pass.
 	 */
 	public void resolveDumyModuleInstances ()
 	{
@@ -980,7 +982,7 @@ public class FVPRoot extends FVPBase
 					FVPDescription.instance().getRoot().removeModule ((FVPModule)dummyMod);
 					FVPDescription.instance().getRoot().removeModule (key);
 					((FVPModuleInstance)inst).replaceMasterModule ((FVPModule)sym);
-					instCorrectedModuleInstList.add (inst);
+					if (!sym.isDummy()) instCorrectedModuleInstList.add (inst);
 				}
 				else if (sym instanceof FVPUDP)
 				{

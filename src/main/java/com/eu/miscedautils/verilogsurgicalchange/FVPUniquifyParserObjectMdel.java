@@ -33,6 +33,8 @@ import com.eu.miscedautils.verilogparser.SystemVerilog2012Parser.Package_import_
 import com.eu.miscedautils.verilogparser.SystemVerilog2012Parser.Package_scopeContext;
 import com.eu.miscedautils.verilogparser.SystemVerilog2012Parser.Type_declarationContext;
 import com.eu.miscedautils.verilogparser.SystemVerilog2012Parser.Type_identifierContext;
+import com.eu.miscedautils.verilogparser.SystemVerilog2012Parser.Udp_instanceContext;
+import com.eu.miscedautils.verilogparser.SystemVerilog2012Parser.Udp_instantiationContext;
 import com.eu.miscedautils.verilogparser.SystemVerilog2012Parser.Variable_decl_assignmentContext;
 
 import java.io.File;
@@ -338,13 +340,14 @@ public class FVPUniquifyParserObjectMdel
 				ctxInst = ctxHierInst.getParent();
 			}
 			
-			Module_instantiationContext ctxModInst = (Module_instantiationContext)ctxInst;
-			ctxMid = ctxModInst.id1;
+			// An ordered instance of a module declared in a later file is parsed as a UDP instance:
+			// the module name is then the identifier of the enclosing UDP instantiation.
+			ParserRuleContext ctxName = (ctxInst instanceof Udp_instanceContext) ? ((Udp_instantiationContext)ctxInst.getParent()).id1 : ((Module_instantiationContext)ctxInst).id1;
 			// Instances get the prefix in front of the name as written at the instantiation site,
 			// not mod.getName(). Both spellings must agree for the declaration and its instances
 			// to still match after renaming.
-			String name = new StringBuilder().append(prefix).append("_").append(ctxMid.getText()).toString();
-			rewriter.replace(ctxMid.getStart(),name);
+			String name = new StringBuilder().append(prefix).append("_").append(ctxName.getText()).toString();
+			rewriter.replace(ctxName.getStart(),name);
 		}
 	}
 	

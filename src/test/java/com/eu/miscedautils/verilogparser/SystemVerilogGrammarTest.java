@@ -80,6 +80,17 @@ public class SystemVerilogGrammarTest {
 		assertTrue(module("d").printDecl().contains("~"), module("d").printDecl());
 	}
 
+	/** A `define of one file of a list, and a +define+, hold in the files after it. */
+	@Test
+	public void defineHoldsForLaterFilesOfTheList(@TempDir Path dir) throws Exception {
+		VerilogTestFiles.write(dir, "defs.v", "`define INVERT\n");
+		VerilogTestFiles.write(dir, "d.v", "module d (input [`W-1:0] a, output [`W-1:0] y);\n`ifdef INVERT\n assign y = ~a;\n`endif\nendmodule\n");
+		Path list = VerilogTestFiles.write(dir, "files.f", "defs.v\nd.v\n");
+		VerilogTestSupport.start(true, "-f", list.toString(), "+define+W=2").parseInputFiles(null);
+		assertTrue(VerilogTestSupport.squeeze(module("d").printDecl()).contains("input [( 2 - 1 ):0] a"), module("d").printDecl());
+		assertTrue(module("d").printDecl().contains("~"), module("d").printDecl());
+	}
+
 	@Test
 	public void v95LexesSystemVerilogKeywordsAsNames(@TempDir Path dir) throws Exception {
 		String log = parse(dir, "k.v", "module k (input bit, output logic);\n assign logic = bit;\nendmodule\n", "-v95");

@@ -151,6 +151,24 @@ public class VerilogProgramsTest {
 		assertEquals(3, FVPDescription.instance().getRoot().getModules().size());
 	}
 
+	/**
+	 * TraverseNetlistAndPrintBack on cells that are never declared, used by position and by name:
+	 * only the top is written, and the instances of one cell share one dummy master.
+	 */
+	@Test
+	public void undeclaredCellsAreNotWritten(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "cells.v", "module top (input a, b, output y, z);\n  ND2 u1 (y, a, b);\n  ND2 u2 (z, a, b);\n  BB u3 (.i(a));\nendmodule\n");
+		Path out = dir.resolve("cells.out.v");
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
+		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
+		FVPDescription.instance().getRoot().elaborate();
+		printRoot(out);
+
+		assertFalse(VerilogTestFiles.read(out).contains("dummy"), VerilogTestFiles.read(out));
+		LinkedList<FVPBase> insts = top("top").getInstances();
+		assertTrue(((FVPModuleInstance) insts.get(0)).getMaster() == ((FVPModuleInstance) insts.get(1)).getMaster());
+	}
+
 	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
 	@Test
 	public void createHierarchy(@TempDir Path dir) throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.VerilogTestFiles;
 import com.eu.miscedautils.verilogparser.FVPDescription;
+import com.eu.miscedautils.verilogparser.FVPParseRTL;
 import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
 import com.eu.miscedautils.verilogparser.FVPWalkRTL;
 
@@ -43,5 +44,33 @@ public class UniquifyVerilogTest {
 		assertTrue(out.contains("abc_leaf u1 (.clk(clk)"), out);
 		// the rest is kept as it was
 		assertTrue(out.contains("  assign q0 = mid;\nendmodule"), out);
+	}
+
+	/**
+	 * -uniquify_parser_object_model: an ordered instance of a module declared in a later file of the
+	 * list (parsed as a UDP instance) gets the prefix like any other instance.
+	 */
+	@Test
+	public void orderedInstanceOfALaterModuleGetsThePrefix(@TempDir Path dir) throws Exception {
+		VerilogTestFiles.write(dir, "top.v", "module top (input a, output y);\n  leaf l0 (y, a);\nendmodule\n");
+		VerilogTestFiles.write(dir, "leaf.v", "module leaf (output y, input a);\n  assign y = a;\nendmodule\n");
+		Path list = VerilogTestFiles.write(dir, "files.f", "top.v\nleaf.v\n");
+		Path outdir = dir.resolve("outputs_uniquified");
+
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-f", list.toString() });
+		cmdArgs.processArguments();
+		FVPUniquifyParserObjectMdel uniquifier = new FVPUniquifyParserObjectMdel();
+		uniquifier.setPrefix("abc");
+		uniquifier.setOutdir(outdir.toString());
+		FVPParseRTL nlp = new FVPParseRTL(cmdArgs.getEffectiveInputFileList());
+		nlp.setPreserveParserContext(true);
+		nlp.setSurgicalChangeMode(true);
+		nlp.parse();
+		uniquifier.uniquify();
+		uniquifier.saveUniquifiedModels();
+
+		String out = VerilogTestFiles.read(outdir.resolve("top.v"));
+		assertTrue(out.contains("abc_leaf l0 (y, a);"), out);
 	}
 }
