@@ -27,6 +27,8 @@ public class FVPExprPartSelect extends FVPExprBase {
 		if (range == null) {
 			LogMessages.instance().print(1541,
 					MSG_SEVERITY.ERROR, "NULL range passed for partselect expresion creation ...");
+		} else {
+			range.setSelectedVector(parent);
 		}
 
 		if (parent == null) {

@@ -34,6 +34,7 @@ public class FVPLvalPartSel extends FVPBase {
 			lval = newParent;
 		}
 		this.range = range;
+		if (range != null) range.setSelectedVector(lval);
 		indexes = indxs;
 	}
 

@@ -14,6 +14,7 @@ public class FVPRange extends FVPBase
 	protected ERangePackedType		packedType;
 	protected FVPDataType			typeForAssocDim;
 	protected ERangeIndexType 		indexType;
+	protected FVPRange				vector;		//declared range of the vector a +: or -: select selects from
 
 	public FVPRange(FVPExprBase left, FVPExprBase right, Integer line)
 	{
@@ -85,6 +86,18 @@ public class FVPRange extends FVPBase
 		return exprret;
 	}
 
+	/**
+	 * Keeps the declared range of the net or port that parent names, so elaborate writes the
+	 * bounds of a +: or -: select in that vector's direction.
+	 */
+	public void setSelectedVector(FVPBase parent)
+	{
+		if (parent instanceof FVPExprLvalue) parent = ((FVPExprLvalue) parent).getLvalue();
+		if (parent instanceof FVPLvalue) parent = ((FVPLvalue) parent).getActualObj();
+		if (parent instanceof FVPPort) parent = ((FVPPort) parent).getNet();
+		if (parent instanceof FVPNet) vector = ((FVPNet) parent).getRange();
+	}
+
 	public void setRight(FVPExprBase right)
 	{
 		this.right = right;
@@ -134,7 +147,8 @@ public class FVPRange extends FVPBase
 		FVPExprBase tmpexpr=null;
 
 		// A +: or -: range keeps the width in right. This rewrites right as the far bound
-		// (getRight) and resets type to NONE, so a second elaborate call does not add left again.
+		// (getRight), swapped with left to follow the selected vector's direction, and resets type
+		// to NONE, so a second elaborate call does not add left again.
 		switch(type)
 		{
 			case CONSECUTIVE_PLUS:
@@ -148,6 +162,12 @@ public class FVPRange extends FVPBase
 		if (tmpexpr != null)
 		{
 			this.right = tmpexpr;
+			// [L +: W] on [15:0] is [L+W-1:L], [L -: W] on [0:15] is [L-W+1:L].
+			if (vector != null && vector.isBigEndian() != (type == ERangeType.CONSECUTIVE_PLUS))
+			{
+				this.right = this.left;
+				this.left = tmpexpr;
+			}
 			this.type=ERangeType.NONE;
 		}
 
@@ -610,6 +630,7 @@ public class FVPRange extends FVPBase
 		obj.setType(this.type);
 		obj.setIndexType(this.indexType);
 		obj.setPackedType(this.getPackedType());
+		obj.vector = this.vector;
 
 		return obj;
 	}

@@ -3493,7 +3493,10 @@ public class FVPRemoveHierarchy
 		pushHierScope(inst);
 		
 		
-		LinkedList<FVPParamMap> paramMaps = inst.getParamMapInfo();
+		// Copies of the maps are rewritten and handed to the new instance, so the master's own maps
+		// stay as they are for its other instances.
+		LinkedList<FVPParamMap> paramMaps = new LinkedList<FVPParamMap>();
+		if (inst.getParamMapInfo() != null) for (FVPParamMap pmap : inst.getParamMapInfo()) if (pmap != null) paramMaps.add(pmap.copy());
 		if (paramMaps != null && !paramMaps.isEmpty()) {
 			for (Iterator<FVPParamMap> itr = paramMaps.iterator(); itr.hasNext();) {
 				FVPParamMap pmap = itr.next();
@@ -3504,7 +3507,8 @@ public class FVPRemoveHierarchy
 			}
 		}
 
-		LinkedList<FVPPortMap> portMaps = inst.getPortMapInfo();
+		LinkedList<FVPPortMap> portMaps = new LinkedList<FVPPortMap>();
+		if (inst.getPortMapInfo() != null) for (FVPPortMap pmap : inst.getPortMapInfo()) if (pmap != null) portMaps.add(pmap.copy());
 		if (portMaps != null && !portMaps.isEmpty()) {
 			for (Iterator<FVPPortMap> itr = portMaps.iterator(); itr.hasNext();) {
 				FVPPortMap pmap = itr.next();
@@ -3526,10 +3530,10 @@ public class FVPRemoveHierarchy
 		
 		newInst.setHierName(inst.getHierName());
 		newInst.setMaster(inst.getMaster());
-		newInst.setPortMaps(inst.getPortMapInfo());
+		newInst.setPortMaps(portMaps);
 		newInst.setRegion(inst.getRegion());
 		newInst.setScope(inst.getScope());
-		newInst.setParamMapInfo(inst.getParamMapInfo());
+		newInst.setParamMapInfo(paramMaps);
 		
 		// Restoring the name and popping the scope must pair with the rename and push above, or
 		// later names get the wrong prefix.

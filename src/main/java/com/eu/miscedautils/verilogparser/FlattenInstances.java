@@ -190,7 +190,7 @@ public class FlattenInstances {
             
             if(topMod!=null) {
               // The output section prints from this reference, even if topMod is replaced below by
-              // a refreshed module.
+              // a refreshed module; only the merged module read back replaces it.
               FVPModule finalModule = topMod ;
               
               topMod.link();
@@ -344,6 +344,8 @@ public class FlattenInstances {
                 FVPParseRTL fvpParseRTL = new FVPParseRTL(fileSet);
                 fvpParseRTL.parse();
                 FVPModule mod = (FVPModule)FVPDescription.instance().getRoot().findModuleOrUDP(topMod.getName());
+                // The merged module is the one written out.
+                finalModule = mod;
                 LogMessages.instance().print(1993, MSG_SEVERITY.NOTE, "Merging intermediate assignments in the flattened module ...");
                 rmAssgn = new FVPRemoveAssignments(mod);
                 rmAssgn.setIgnorePatternMatching(no_pattern_matching);

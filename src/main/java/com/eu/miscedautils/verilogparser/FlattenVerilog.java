@@ -287,6 +287,8 @@ public class FlattenVerilog
 				// flattened module instead.
 				if(mod != null) 
 					flattenedMod = mod;
+				// The merged module is the one written out.
+				finalModule = flattenedMod;
 				
 				rmAssgn = new FVPRemoveAssignments(flattenedMod);
 				LogMessages.instance().print(1993, MSG_SEVERITY.NOTE, "Merging intermediate assignments in the flattened module ...");
@@ -317,7 +319,7 @@ public class FlattenVerilog
 			output = new BufferedWriter
 			(new FileWriter(file));
 
-			// The module written out is topMod, held in finalModule since before flattening.
+			// The module written out is topMod, flattened in place, or the merged module.
 			finalModule.printIntoFileStream(output);
 			output.write("\n\n");
 			output.close();

@@ -13,6 +13,7 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 import org.junit.jupiter.api.AfterEach;
@@ -60,6 +61,21 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("for ( i = 0 ; ( i < 2 ) ; i = ( i + 1 ) ) begin : g logic w; assign w = a[i]; end"), text);
 		assertTrue(text.contains("leaf #( .W(4) ) u0 ( .clk(clk), .d(a), .q(t) );"), text);
 		assertTrue(text.contains("assign z = ( t[1] & ( a[3:2] == 2'b11 ) );"), text);
+	}
+
+	/** TraverseRTLAndPrintBack: +: and -: selects are written in the selected vector's direction. */
+	@Test
+	public void indexedPartSelectsFollowTheVector(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "ps.v", "module ps (input [15:0] din, input [0:15] ain, output [3:0] a, output [0:3] d);\n"
+				+ "  assign a = din[0 +: 4];\n  assign d = ain[7 -: 4];\nendmodule\n");
+		Path out = dir.resolve("ps.out.v");
+		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
+		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
+		FVPDescription.instance().getRoot().elaborate();
+		printRoot(out);
+
+		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+		assertTrue(text.contains("assign a = din[( ( 0 + 4 ) - 1 ):0]; assign d = ain[( ( 7 - 4 ) + 1 ):7];"), text);
 	}
 
 	/** TraverseNetlistAndPrintBack: parse, elaborate the root, print it back. */
@@ -210,6 +226,31 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"), text);
 		assertFalse(text.contains("inv u"), text);
 	}
+	/** RemoveHierarchy without -all, mid used twice: each kept leaf takes its own parent's parameter and nets. */
+	@Test
+	public void removeHierarchyModuleUsedTwice(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "twice.v", String.join("\n",
+				"module leaf #(parameter W = 2) (input [W-1:0] d);",
+				"endmodule",
+				"module mid #(parameter MW = 4) (input [MW-1:0] a);",
+				"  leaf #(.W(MW)) u_leaf (.d(a));",
+				"endmodule",
+				"module top (input [3:0] i, input [3:0] j);",
+				"  mid u_mid (.a(i));",
+				"  mid u_mid2 (.a(j));",
+				"endmodule",
+				""));
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		topMod.link();
+		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, false, false);
+		removeHier.setPreserveInstanceNames(false);
+		removeHier.setHierarchyDelimeter('_');
+		String text = VerilogTestSupport.squeeze(removeHier.flattenModule(topMod, null, true).print());
+		assertTrue(text.contains("leaf #( .W(u_mid_MW) ) u_mid_u_leaf ( .d(u_mid_a) );"), text);
+		assertTrue(text.contains("leaf #( .W(u_mid2_MW) ) u_mid2_u_leaf ( .d(u_mid2_a) );"), text);
+		assertFalse(text.contains("u_mid2_u_mid"), text);
+	}
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
@@ -313,6 +354,38 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a); assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"
 				+ " assign u3_a = i; assign o2 = u3_y; assign u3_y = ~( u3_a); endmodule"), text);
 		assertFalse(text.contains(" u1 ("), text);
+	}
+
+	/** FlattenVerilog -enable_assignment_merge -remove_unused_nets: the merged module is the one written. */
+	@Test
+	public void flattenVerilogMergesAssignments(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		FVPModule finalModule = topMod;
+		topMod.link();
+		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, true, false);
+		removeHier.setRenameNets(false);
+		removeHier.setPreserveInstanceNames(false);
+		FVPModule flattenedMod = removeHier.flatten();
+		Path temp = VerilogTestFiles.write(dir, "myTempFile.sv", flattenedMod.print());
+		LinkedHashMap<String, String> fileSet = new LinkedHashMap<String, String>();
+		fileSet.put(temp.toString(), null);
+		FVPDescription.instance().getRoot().removeModule(flattenedMod.getName());
+		FVPDescription.instance().getRoot().removeModule(flattenedMod);
+		new FVPParseRTL(fileSet).parse();
+		FVPModule mod = top(flattenedMod.getName());
+		if (mod != null)
+			flattenedMod = mod;
+		finalModule = flattenedMod;
+		FVPRemoveAssignments rmAssgn = new FVPRemoveAssignments(flattenedMod);
+		rmAssgn.setIgnorePatternMatching(false);
+		rmAssgn.removeAssignments();
+		rmAssgn.removeAllUnusedObjects();
+
+		String text = VerilogTestSupport.squeeze(finalModule.print());
+		assertTrue(text.contains("assign o1 = ~( u1_a);"), text);
+		assertFalse(text.contains("assign n = u1_y;"), text);
 	}
 
 	/** GenEmptyModuleAndIntegrationCSV: the empty shell of top and its integration CSV. */
