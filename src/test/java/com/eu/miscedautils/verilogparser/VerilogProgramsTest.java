@@ -10,6 +10,7 @@ import com.eu.miscedautils.CommonUtils.LogMessages;
 
 import java.io.BufferedWriter;
 import java.io.FileWriter;
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -44,17 +45,21 @@ public class VerilogProgramsTest {
 		return (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(name);
 	}
 
-	/** TraverseRTLAndPrintBack: parse, elaborate the root, print it back. */
-	@Test
-	public void traverseRTLAndPrintBack(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "rtl.sv", VerilogTestSupport.RTL);
-		Path out = dir.resolve("rtl.out.v");
+	/** Parse, elaborate the root, print it back, as TraverseRTLAndPrintBack and TraverseNetlistAndPrintBack do. */
+	private static String printedBack(Path dir, String name, String source) throws Exception {
+		Path in = VerilogTestFiles.write(dir, name, source);
+		Path out = dir.resolve(name + ".out.v");
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
 		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
 		FVPDescription.instance().getRoot().elaborate();
 		printRoot(out);
+		return VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	}
 
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	/** TraverseRTLAndPrintBack: parse, elaborate the root, print it back. */
+	@Test
+	public void traverseRTLAndPrintBack(@TempDir Path dir) throws Exception {
+		String text = printedBack(dir, "rtl.sv", VerilogTestSupport.RTL);
 		assertTrue(text.contains("module leaf#( parameter W = 2 )"), text);
 		assertTrue(text.contains("always_ff @ ( posedge clk) begin q <= d; end"), text);
 		assertTrue(text.contains("input logic [( 4 - 1 ):0] a,"), text);
@@ -66,29 +71,15 @@ public class VerilogProgramsTest {
 	/** TraverseRTLAndPrintBack: +: and -: selects are written in the selected vector's direction. */
 	@Test
 	public void indexedPartSelectsFollowTheVector(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "ps.v", "module ps (input [15:0] din, input [0:15] ain, output [3:0] a, output [0:3] d);\n"
+		String text = printedBack(dir, "ps.v", "module ps (input [15:0] din, input [0:15] ain, output [3:0] a, output [0:3] d);\n"
 				+ "  assign a = din[0 +: 4];\n  assign d = ain[7 -: 4];\nendmodule\n");
-		Path out = dir.resolve("ps.out.v");
-		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
-		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
-		FVPDescription.instance().getRoot().elaborate();
-		printRoot(out);
-
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("assign a = din[( ( 0 + 4 ) - 1 ):0]; assign d = ain[( ( 7 - 4 ) + 1 ):7];"), text);
 	}
 
 	/** TraverseNetlistAndPrintBack: parse, elaborate the root, print it back. */
 	@Test
 	public void traverseNetlistAndPrintBack(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
-		Path out = dir.resolve("net.out.v");
-		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
-		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
-		FVPDescription.instance().getRoot().elaborate();
-		printRoot(out);
-
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+		String text = printedBack(dir, "net.v", VerilogTestSupport.NETLIST);
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; inv u1 ( .a(i), .y(n) );"), text);
 		assertTrue(text.contains("buf2 u2 ( .a(n), .y(o1) );"), text);
 		assertTrue(text.contains("assign y = ~( a);"), text);
@@ -204,53 +195,42 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); inv u3 ( .a(i), .y(o2) ); newmod hier ( .u1_a(i), .u2_y(o1) ); endmodule"), text);
 	}
 
-	/** RemoveHierarchy: the instances of top are replaced by their assignments, prefixed by the instance names. */
-	@Test
-	public void removeHierarchy(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
-		Path out = dir.resolve("flat.v");
+	/** RemoveHierarchy without -all on the design in the file: the flattened top module, printed. */
+	private static String removedHierarchy(Path in) throws Exception {
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
 		FVPModule topMod = top("top");
 		topMod.link();
 		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, false, false);
 		removeHier.setPreserveInstanceNames(false);
 		removeHier.setHierarchyDelimeter('_');
-		FVPModule flattenedMod = removeHier.flattenModule(topMod, null, true);
-		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
-		flattenedMod.printIntoFileStream(output);
+		StringWriter text = new StringWriter();
+		BufferedWriter output = new BufferedWriter(text);
+		removeHier.flattenModule(topMod, null, true).printIntoFileStream(output);
 		output.close();
+		return VerilogTestSupport.squeeze(text.toString());
+	}
 
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	/** RemoveHierarchy: the instances of top are replaced by their assignments, prefixed by the instance names. */
+	@Test
+	public void removeHierarchy(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST));
 		assertTrue(text.contains("wire u1_a; wire u1_y; wire u2_a; wire u2_y; wire u3_a; wire u3_y;"), text);
 		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a);"), text);
 		assertTrue(text.contains("assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"), text);
 		assertFalse(text.contains("inv u"), text);
 	}
+
 	/** RemoveHierarchy without -all, mid used twice: each kept leaf takes its own parent's parameter and nets. */
 	@Test
 	public void removeHierarchyModuleUsedTwice(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "twice.v", String.join("\n",
-				"module leaf #(parameter W = 2) (input [W-1:0] d);",
-				"endmodule",
-				"module mid #(parameter MW = 4) (input [MW-1:0] a);",
-				"  leaf #(.W(MW)) u_leaf (.d(a));",
-				"endmodule",
-				"module top (input [3:0] i, input [3:0] j);",
-				"  mid u_mid (.a(i));",
-				"  mid u_mid2 (.a(j));",
-				"endmodule",
-				""));
-		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
-		FVPModule topMod = top("top");
-		topMod.link();
-		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, false, false);
-		removeHier.setPreserveInstanceNames(false);
-		removeHier.setHierarchyDelimeter('_');
-		String text = VerilogTestSupport.squeeze(removeHier.flattenModule(topMod, null, true).print());
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "twice.v", "module leaf #(parameter W = 2) (input [W-1:0] d); endmodule\n"
+				+ "module mid #(parameter MW = 4) (input [MW-1:0] a); leaf #(.W(MW)) u_leaf (.d(a)); endmodule\n"
+				+ "module top (input [3:0] i, input [3:0] j); mid u_mid (.a(i)); mid u_mid2 (.a(j)); endmodule\n"));
 		assertTrue(text.contains("leaf #( .W(u_mid_MW) ) u_mid_u_leaf ( .d(u_mid_a) );"), text);
 		assertTrue(text.contains("leaf #( .W(u_mid2_MW) ) u_mid2_u_leaf ( .d(u_mid2_a) );"), text);
 		assertFalse(text.contains("u_mid2_u_mid"), text);
 	}
+
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
