@@ -10,9 +10,11 @@ import com.eu.miscedautils.CommonUtils.LogMessages;
 
 import java.io.BufferedWriter;
 import java.io.FileWriter;
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 import org.junit.jupiter.api.AfterEach;
@@ -43,17 +45,21 @@ public class VerilogProgramsTest {
 		return (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(name);
 	}
 
-	/** TraverseRTLAndPrintBack: parse, elaborate the root, print it back. */
-	@Test
-	public void traverseRTLAndPrintBack(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "rtl.sv", VerilogTestSupport.RTL);
-		Path out = dir.resolve("rtl.out.v");
+	/** Parse, elaborate the root, print it back, as TraverseRTLAndPrintBack and TraverseNetlistAndPrintBack do. */
+	private static String printedBack(Path dir, String name, String source) throws Exception {
+		Path in = VerilogTestFiles.write(dir, name, source);
+		Path out = dir.resolve(name + ".out.v");
 		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
 		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
 		FVPDescription.instance().getRoot().elaborate();
 		printRoot(out);
+		return VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	}
 
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	/** TraverseRTLAndPrintBack: parse, elaborate the root, print it back. */
+	@Test
+	public void traverseRTLAndPrintBack(@TempDir Path dir) throws Exception {
+		String text = printedBack(dir, "rtl.sv", VerilogTestSupport.RTL);
 		assertTrue(text.contains("module leaf#( parameter W = 2 )"), text);
 		assertTrue(text.contains("always_ff @ ( posedge clk) begin q <= d; end"), text);
 		assertTrue(text.contains("input logic [( 4 - 1 ):0] a,"), text);
@@ -62,17 +68,18 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign z = ( t[1] & ( a[3:2] == 2'b11 ) );"), text);
 	}
 
+	/** TraverseRTLAndPrintBack: +: and -: selects are written in the selected vector's direction. */
+	@Test
+	public void indexedPartSelectsFollowTheVector(@TempDir Path dir) throws Exception {
+		String text = printedBack(dir, "ps.v", "module ps (input [15:0] din, input [0:15] ain, output [3:0] a, output [0:3] d);\n"
+				+ "  assign a = din[0 +: 4];\n  assign d = ain[7 -: 4];\nendmodule\n");
+		assertTrue(text.contains("assign a = din[( ( 0 + 4 ) - 1 ):0]; assign d = ain[( ( 7 - 4 ) + 1 ):7];"), text);
+	}
+
 	/** TraverseNetlistAndPrintBack: parse, elaborate the root, print it back. */
 	@Test
 	public void traverseNetlistAndPrintBack(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
-		Path out = dir.resolve("net.out.v");
-		FVPProcessCmdLineArgs cmdArgs = VerilogTestSupport.start(true, "-in", in.toString(), "-out", out.toString());
-		assertEquals(0, cmdArgs.parseInputFiles(cmdArgs.getOutFile()));
-		FVPDescription.instance().getRoot().elaborate();
-		printRoot(out);
-
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+		String text = printedBack(dir, "net.v", VerilogTestSupport.NETLIST);
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; inv u1 ( .a(i), .y(n) );"), text);
 		assertTrue(text.contains("buf2 u2 ( .a(n), .y(o1) );"), text);
 		assertTrue(text.contains("assign y = ~( a);"), text);
@@ -206,28 +213,42 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); inv u3 ( .a(i), .y(o2) ); newmod hier ( .u1_a(i), .u2_y(o1) ); endmodule"), text);
 	}
 
-	/** RemoveHierarchy: the instances of top are replaced by their assignments, prefixed by the instance names. */
-	@Test
-	public void removeHierarchy(@TempDir Path dir) throws Exception {
-		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
-		Path out = dir.resolve("flat.v");
+	/** RemoveHierarchy without -all on the design in the file: the flattened top module, printed. */
+	private static String removedHierarchy(Path in) throws Exception {
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
 		FVPModule topMod = top("top");
 		topMod.link();
 		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, false, false);
 		removeHier.setPreserveInstanceNames(false);
 		removeHier.setHierarchyDelimeter('_');
-		FVPModule flattenedMod = removeHier.flattenModule(topMod, null, true);
-		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
-		flattenedMod.printIntoFileStream(output);
+		StringWriter text = new StringWriter();
+		BufferedWriter output = new BufferedWriter(text);
+		removeHier.flattenModule(topMod, null, true).printIntoFileStream(output);
 		output.close();
+		return VerilogTestSupport.squeeze(text.toString());
+	}
 
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	/** RemoveHierarchy: the instances of top are replaced by their assignments, prefixed by the instance names. */
+	@Test
+	public void removeHierarchy(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST));
 		assertTrue(text.contains("wire u1_a; wire u1_y; wire u2_a; wire u2_y; wire u3_a; wire u3_y;"), text);
 		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a);"), text);
 		assertTrue(text.contains("assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"), text);
 		assertFalse(text.contains("inv u"), text);
 	}
+
+	/** RemoveHierarchy without -all, mid used twice: each kept leaf takes its own parent's parameter and nets. */
+	@Test
+	public void removeHierarchyModuleUsedTwice(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "twice.v", "module leaf #(parameter W = 2) (input [W-1:0] d); endmodule\n"
+				+ "module mid #(parameter MW = 4) (input [MW-1:0] a); leaf #(.W(MW)) u_leaf (.d(a)); endmodule\n"
+				+ "module top (input [3:0] i, input [3:0] j); mid u_mid (.a(i)); mid u_mid2 (.a(j)); endmodule\n"));
+		assertTrue(text.contains("leaf #( .W(u_mid_MW) ) u_mid_u_leaf ( .d(u_mid_a) );"), text);
+		assertTrue(text.contains("leaf #( .W(u_mid2_MW) ) u_mid2_u_leaf ( .d(u_mid2_a) );"), text);
+		assertFalse(text.contains("u_mid2_u_mid"), text);
+	}
+
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
@@ -331,6 +352,38 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a); assign u2_a = n; assign o1 = u2_y; assign u2_y = u2_a;"
 				+ " assign u3_a = i; assign o2 = u3_y; assign u3_y = ~( u3_a); endmodule"), text);
 		assertFalse(text.contains(" u1 ("), text);
+	}
+
+	/** FlattenVerilog -enable_assignment_merge -remove_unused_nets: the merged module is the one written. */
+	@Test
+	public void flattenVerilogMergesAssignments(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		FVPModule finalModule = topMod;
+		topMod.link();
+		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, true, false);
+		removeHier.setRenameNets(false);
+		removeHier.setPreserveInstanceNames(false);
+		FVPModule flattenedMod = removeHier.flatten();
+		Path temp = VerilogTestFiles.write(dir, "myTempFile.sv", flattenedMod.print());
+		LinkedHashMap<String, String> fileSet = new LinkedHashMap<String, String>();
+		fileSet.put(temp.toString(), null);
+		FVPDescription.instance().getRoot().removeModule(flattenedMod.getName());
+		FVPDescription.instance().getRoot().removeModule(flattenedMod);
+		new FVPParseRTL(fileSet).parse();
+		FVPModule mod = top(flattenedMod.getName());
+		if (mod != null)
+			flattenedMod = mod;
+		finalModule = flattenedMod;
+		FVPRemoveAssignments rmAssgn = new FVPRemoveAssignments(flattenedMod);
+		rmAssgn.setIgnorePatternMatching(false);
+		rmAssgn.removeAssignments();
+		rmAssgn.removeAllUnusedObjects();
+
+		String text = VerilogTestSupport.squeeze(finalModule.print());
+		assertTrue(text.contains("assign o1 = ~( u1_a);"), text);
+		assertFalse(text.contains("assign n = u1_y;"), text);
 	}
 
 	/** GenEmptyModuleAndIntegrationCSV: the empty shell of top and its integration CSV. */
