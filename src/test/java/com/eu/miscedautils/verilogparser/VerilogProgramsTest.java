@@ -171,7 +171,8 @@ public class VerilogProgramsTest {
 		FVPDescription.instance().getRoot().elaborate();
 		printRoot(out);
 
-		assertFalse(VerilogTestFiles.read(out).contains("dummy"), VerilogTestFiles.read(out));
+		String text = VerilogTestFiles.read(out);
+		assertEquals(1, text.split("endmodule", -1).length - 1, text);
 		LinkedList<FVPBase> insts = top("top").getInstances();
 		assertTrue(((FVPModuleInstance) insts.get(0)).getMaster() == ((FVPModuleInstance) insts.get(1)).getMaster());
 	}
