@@ -1528,8 +1528,7 @@ public class GenerateRegisterInterfaceBlock2009 {
     	 //now populate all the continous assignments
     	 //port.x = reg.y
     	 
-    		 if ( addrValidPort != null && mod.getConcAssignments().stream().noneMatch(
-    		         a -> a.getLvalue() instanceof FVPLvalue lv && lv.getActualObj() == addrValidPort) )
+    		 if ( addrValidPort != null && !isAssigned(mod, addrValidPort) )
     		 {
     		        FVPBase lhs = new FVPLvalue(-1, addrValidPort);
  	 		 
@@ -2150,6 +2149,16 @@ public class GenerateRegisterInterfaceBlock2009 {
                 if (stmt instanceof FVPAlwaysBlock blk && label.equals(blk.getLabel()))
                     return blk;
         return null;
+    }
+
+    /**
+     * Whether a continuous assignment of the module drives obj: addr_valid, assigned once for all
+     * the address blocks.
+     */
+    static boolean isAssigned(FVPModule mod, FVPBase obj)
+    {
+        return mod.getConcAssignments().stream().anyMatch(
+                a -> a.getLvalue() instanceof FVPLvalue lv && lv.getActualObj() == obj);
     }
 
     /**

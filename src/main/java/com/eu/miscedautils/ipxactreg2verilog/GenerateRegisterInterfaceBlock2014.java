@@ -1059,8 +1059,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 * addr_valid is the OR of the internal read and write valid signals.
 	 */
 	protected void populateAssignmentStatements(FVPModule mod, AddressBlockType addrBlk){
-		if((addrValidPort != null) && mod.getConcAssignments().stream().noneMatch(
-				a -> (a.getLvalue() instanceof FVPLvalue lv) && (lv.getActualObj() == addrValidPort))){
+		if((addrValidPort != null) && !GenerateRegisterInterfaceBlock2009.isAssigned(mod, addrValidPort)){
 			FVPBase lhs = new FVPLvalue(-1, addrValidPort);
 			FVPExprBase left = FVPExprBase.buildExprLValue(-1, internalReadValidReg);
 			FVPExprBase right = FVPExprBase.buildExprLValue(-1, internalWriteValidReg);

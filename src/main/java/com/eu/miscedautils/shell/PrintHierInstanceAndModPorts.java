@@ -229,8 +229,9 @@ public class PrintHierInstanceAndModPorts {
 				if(pin == null) {
 					continue ;
 				}
-				output.write("\tHierarchical Pin Name : " + hierInstName + "/" + pin.getName() + "\n");
-				LogMessages.instance().print(0, MSG_SEVERITY.NONE, "\tHierarchical Pin Name : " + hierInstName + "/" + pin.getName());
+				String line = "\tHierarchical Pin Name : " + hierInstName + "/" + pin.getName();
+				output.write(line + "\n");
+				LogMessages.instance().print(0, MSG_SEVERITY.NONE, line);
 			}
 		}
 	}
