@@ -947,8 +947,8 @@ public class FVPRoot extends FVPBase
 	 * For each pending master name, resolves the name again from each instance's own scope. An
 	 * instance whose name now resolves to a real module or UDP is repointed to it and dropped from
 	 * the pending list. A name that resolves only to a dummy module leaves the module list, its
-	 * instances share that dummy as master and stay pending, so a module declared in a later file
-	 * still replaces it. Unresolved instances stay pending for a later pass.
+	 * instances keep their own masters and stay pending, so a module declared in a later file
+	 * still replaces them. Unresolved instances stay pending for a later pass.
 	 */
 	public void resolveDumyModuleInstances ()
 	{
@@ -981,8 +981,12 @@ public class FVPRoot extends FVPBase
 					FVPBase dummyMod = ((FVPModuleInstance)inst).getMaster();
 					FVPDescription.instance().getRoot().removeModule ((FVPModule)dummyMod);
 					FVPDescription.instance().getRoot().removeModule (key);
-					((FVPModuleInstance)inst).replaceMasterModule ((FVPModule)sym);
-					if (!sym.isDummy()) instCorrectedModuleInstList.add (inst);
+					// A dummy is another instance's placeholder: the instance keeps its own master
+					// and port map as written, and stays pending for a module in a later file.
+					if (!sym.isDummy()) {
+						((FVPModuleInstance)inst).replaceMasterModule ((FVPModule)sym);
+						instCorrectedModuleInstList.add (inst);
+					}
 				}
 				else if (sym instanceof FVPUDP)
 				{

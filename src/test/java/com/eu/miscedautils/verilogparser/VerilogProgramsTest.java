@@ -160,7 +160,7 @@ public class VerilogProgramsTest {
 
 	/**
 	 * TraverseNetlistAndPrintBack on cells that are never declared, used by position and by name:
-	 * only the top is written, and the instances of one cell share one dummy master.
+	 * only the top is written.
 	 */
 	@Test
 	public void undeclaredCellsAreNotWritten(@TempDir Path dir) throws Exception {
@@ -173,8 +173,26 @@ public class VerilogProgramsTest {
 
 		String text = VerilogTestFiles.read(out);
 		assertEquals(1, text.split("endmodule", -1).length - 1, text);
-		LinkedList<FVPBase> insts = top("top").getInstances();
-		assertTrue(((FVPModuleInstance) insts.get(0)).getMaster() == ((FVPModuleInstance) insts.get(1)).getMaster());
+	}
+
+	/**
+	 * TraverseRTLAndPrintBack on an undeclared cell and a module of a later file, each used by name
+	 * and by position: the named instance is written as named, and no port map is reported missing.
+	 */
+	@Test
+	public void namedAndOrderedUsesKeepTheirPortMaps(@TempDir Path dir) throws Exception {
+		VerilogTestFiles.write(dir, "top.v", "module top (input a, output y1, y2, z1, z2);\n  bbx u1 (.o(y1), .i(a));\n  bbx u2 (y2, a);\n"
+				+ "  mid m1 (.a(a), .y(z1));\n  mid m2 (a, z2);\nendmodule\n");
+		VerilogTestFiles.write(dir, "mid.v", "module mid (input a, output y);\n  assign y = a;\nendmodule\n");
+		Path list = VerilogTestFiles.write(dir, "files.f", "top.v\nmid.v\n");
+		Path out = dir.resolve("top.out.v");
+		String log = VerilogTestSupport.capture(() -> {
+			VerilogTestSupport.start(false, "-f", list.toString()).parseInputFiles(null);
+			FVPDescription.instance().getRoot().elaborate();
+			printRoot(out);
+		});
+		assertFalse(log.contains("51520"), log);
+		assertTrue(VerilogTestFiles.read(out).contains(".o(y1)"), VerilogTestFiles.read(out));
 	}
 
 	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
