@@ -10,6 +10,7 @@ import com.eu.miscedautils.verilogparser.FVPClassDecl;
 import com.eu.miscedautils.verilogparser.FVPDescription;
 import com.eu.miscedautils.verilogparser.FVPInterfaceDecl;
 import com.eu.miscedautils.verilogparser.FVPModule;
+import com.eu.miscedautils.verilogparser.FVPModuleInstance;
 import com.eu.miscedautils.verilogparser.FVPObject;
 import com.eu.miscedautils.verilogparser.FVPPackageDecl;
 import com.eu.miscedautils.verilogparser.FVPRoot;
@@ -331,6 +332,9 @@ public class FVPUniquifyParserObjectMdel
 		for (Iterator iterator = instList.iterator(); iterator.hasNext();)
 		{
 			inst = (FVPBase) iterator.next();
+			// Only module instances are renamed: a UDP or gate instance keeps its primitive's name.
+			if (!(inst instanceof FVPModuleInstance))
+				continue;
 			ctxInst = inst.getParserContxt();
 			// An instance may be recorded at its hierarchical instance node. In that case, step up
 			// to the enclosing module instantiation, whose id1 holds the module name.

@@ -55,10 +55,31 @@ public class UniquifyVerilogTest {
 		VerilogTestFiles.write(dir, "top.v", "module top (input a, output y);\n  leaf l0 (y, a);\nendmodule\n");
 		VerilogTestFiles.write(dir, "leaf.v", "module leaf (output y, input a);\n  assign y = a;\nendmodule\n");
 		Path list = VerilogTestFiles.write(dir, "files.f", "top.v\nleaf.v\n");
-		Path outdir = dir.resolve("outputs_uniquified");
+		String out = VerilogTestFiles.read(uniquifyObjectModel(dir, "-f", list).resolve("top.v"));
+		assertTrue(out.contains("abc_leaf l0 (y, a);"), out);
+	}
 
+	/**
+	 * -uniquify_parser_object_model: an instance of a real UDP keeps the primitive's name, while a
+	 * module instance beside it gets the prefix.
+	 */
+	@Test
+	public void udpInstanceKeepsItsName(@TempDir Path dir) throws Exception {
+		Path design = VerilogTestFiles.write(dir, "chip.v", "primitive myudp2 (output o, input a, input b);\n  table 0 0 : 0; 1 1 : 1; endtable\nendprimitive\n"
+				+ "module leaf (output y, input a);\n  assign y = a;\nendmodule\n"
+				+ "module chip (input a, input b, output o, output y);\n  myudp2 g1 (o, a, b);\n  leaf l0 (y, a);\nendmodule\n");
+		String out = VerilogTestFiles.read(uniquifyObjectModel(dir, "-in", design).resolve("chip.v"));
+		assertTrue(out.contains("  myudp2 g1 (o, a, b);\n  abc_leaf l0 (y, a);"), out);
+	}
+
+	/**
+	 * What UniquifyVerilog main runs after its licence check with -uniquify_parser_object_model and
+	 * -prefix abc; returns the output folder.
+	 */
+	private static Path uniquifyObjectModel(Path dir, String opt, Path in) throws Exception {
+		Path outdir = dir.resolve("outputs_uniquified");
 		FVPDescription.cleanAllForFreshParsing();
-		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-f", list.toString() });
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { opt, in.toString() });
 		cmdArgs.processArguments();
 		FVPUniquifyParserObjectMdel uniquifier = new FVPUniquifyParserObjectMdel();
 		uniquifier.setPrefix("abc");
@@ -69,8 +90,6 @@ public class UniquifyVerilogTest {
 		nlp.parse();
 		uniquifier.uniquify();
 		uniquifier.saveUniquifiedModels();
-
-		String out = VerilogTestFiles.read(outdir.resolve("top.v"));
-		assertTrue(out.contains("abc_leaf l0 (y, a);"), out);
+		return outdir;
 	}
 }
