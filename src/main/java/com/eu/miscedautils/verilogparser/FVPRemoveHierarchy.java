@@ -3987,9 +3987,11 @@ public class FVPRemoveHierarchy
 		}
 
 		FVPExprBase flattened_left = flattenExpression(range.getLeft());
-		FVPExprBase flattened_right = flattenExpression(range.getRight());
+		FVPExprBase flattened_right = flattenExpression(range.right);
 
 		FVPRange flattened_range = new FVPRange(flattened_left, flattened_right, range.getLine());
+		flattened_range.setType(range.getType());
+		flattened_range.vector = range.vector;
 
 		return flattened_range;
 
