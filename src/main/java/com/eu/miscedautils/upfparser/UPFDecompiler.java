@@ -455,23 +455,24 @@ public class UPFDecompiler {
 	protected String decompileDomainSupplies(PowerDomain pd) {
 		String str = "";
 		for (SupplySet sset : domainSupplies(pd)) {
-			if (!sset.isDefaultHandle()) {
-				str += " -supply {" + handle(pd, sset) + " " + sset.getName() + "}";
+			for (String handle : sset.isDefaultHandle() ? List.<String>of() : handles(pd, sset)) {
+				str += " -supply {" + handle + " " + sset.getName() + "}";
 			}
 		}
 		return str.isEmpty() ? "" : "create_power_domain " + pd.getName() + str + "\n";
 	}
 
 	/**
-	 * The handle the domain gave the set, kept in its symbol table; else primary for its primary.
+	 * Each handle the domain gave the set, kept in its symbol table; else primary for its primary.
 	 */
-	protected String handle(PowerDomain pd, SupplySet sset) {
+	protected List<String> handles(PowerDomain pd, SupplySet sset) {
+		List<String> handles = new ArrayList<String>();
 		for (Map.Entry<?, ?> entry : (pd.getSymbolTable() != null) ? pd.getSymbolTable().entrySet() : List.<Map.Entry<?, ?>>of()) {
 			if (entry.getValue() == sset) {
-				return entry.getKey().toString();
+				handles.add(entry.getKey().toString());
 			}
 		}
-		return (sset == pd.getPrimary()) ? "primary" : sset.getName();
+		return handles.isEmpty() ? List.of((sset == pd.getPrimary()) ? "primary" : sset.getName()) : handles;
 	}
 
 	protected List<SupplySet> domainSupplies(PowerDomain pd) {

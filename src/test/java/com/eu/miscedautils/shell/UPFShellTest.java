@@ -65,6 +65,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -564,6 +565,26 @@ public class UPFShellTest {
 
 		assertEquals(String.join("\n", "create_power_domain PD_CORE", "create_supply_set SS_LOW", "create_power_domain PD_CORE -supply {backup SS_LOW}", ""),
 				new UPFDecompiler().decompileScope(scope));
+	}
+
+	/**
+	 * A set the domain takes as primary and as default_isolation, as create_power_domain records
+	 * it, is written under both handles, so that the saved file gives the domain its primary.
+	 */
+	@Test
+	public void decompilerWritesEachHandleOfASet() {
+		Scope scope = F.createScope();
+		SupplySet aon = named(F.createSupplySet(), "SS_AON");
+		scope.getSupplySets().add(aon);
+		PowerDomain pd = named(F.createPowerDomain(), "PD_AO");
+		pd.setPrimary(aon);
+		pd.getSupplySets().add(aon);
+		pd.setSymbolTable(new HashMap<String, Object>(Map.of("primary", aon, "default_isolation", aon)));
+		scope.getPowerDomains().add(pd);
+
+		String upf = new UPFDecompiler().decompileScope(scope);
+
+		assertTrue(upf.contains("-supply {primary SS_AON}") && upf.contains("-supply {default_isolation SS_AON}"), upf);
 	}
 
 	/**
