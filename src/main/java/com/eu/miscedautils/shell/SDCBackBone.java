@@ -343,7 +343,8 @@ public class SDCBackBone {
 	 * A command the model has no class for, kept in the root as an SDCCommand with its name and
 	 * its arguments, the objects handed out written by their names. It is reported when
 	 * SDCDescription's reportUnimplementedCommands is on. current_instance also sets the current
-	 * scope of SDCDescription to the instance it names, the top ("/") without one.
+	 * scope of SDCDescription to the instance it names from the current scope ("..", one level up),
+	 * the top ("/") without one or from a leading "/".
 	 */
 	public SDCCommand sdcCommand(String commandName, String args) throws TclException {
 		if (SDCDescription.instance().isReportUnimplementedCommands()) {
@@ -358,8 +359,13 @@ public class SDCBackBone {
 		cmd.setArguments(arguments.toString());
 		addCommand(cmd);
 		if (commandName.equals("current_instance")) {
+			final String name = isEmpty(args) ? "/" : TclList.index(tclInterpreter, arguments, 0).toString();
+			String path = name.startsWith("/") ? "" : ((SDCNamedBase) SDCDescription.instance().getCurrentSdcScope()).getName().replaceFirst("^/$", "");
+			for (String level : name.split("/")) {
+				path = level.equals("..") ? path.replaceFirst("/?[^/]*$", "") : level.isEmpty() ? path : (path.isEmpty() ? "" : path + "/") + level;
+			}
 			SDCNamedBase scope = SDCModelFactory.eINSTANCE.createSDCNamedBase();
-			initCommand(scope, commandName, isEmpty(args) ? "/" : TclList.index(tclInterpreter, arguments, 0).toString(), null);
+			initCommand(scope, commandName, path.isEmpty() ? "/" : path, null);
 			SDCDescription.instance().setCurrentSdcScope(scope);
 		}
 		return cmd;

@@ -210,6 +210,16 @@ public class SDCShellTest {
 		assertEquals(List.of("u_core", "/"), scopes);
 	}
 
+	/** current_instance names the instance from the current one; ".." goes up one level. */
+	@Test
+	public void currentInstanceIsRelative(@TempDir Path dir) throws Exception {
+		Path sdc = dir.resolve("relative.sdc");
+		Files.write(sdc, String.join("\n", "current_instance u_core", "current_instance u_alu", "current_instance ..",
+				"current_instance u_mul", "").getBytes("UTF-8"));
+		runShell(sdc);
+		assertEquals("u_core/u_mul", ((SDCNamedBase) SDCDescription.instance().getCurrentSdcScope()).getName());
+	}
+
 	/** The report reads the left side of each difference as golden. */
 	@Test
 	public void compareTakesGoldenFirst() {
