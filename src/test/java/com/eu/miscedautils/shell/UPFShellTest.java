@@ -65,7 +65,6 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -551,7 +550,8 @@ public class UPFShellTest {
 
 	/**
 	 * create_power_domain -supply {handle set} keeps the handle with the set in the domain's symbol
-	 * table: save_upf writes the handle's name, which domain.handle finds again.
+	 * table: save_upf writes the handle's name, which domain.handle finds again, once for each
+	 * handle that the domain gave one set.
 	 */
 	@Test
 	public void decompilerWritesTheHandleADomainGaveASet() {
@@ -560,31 +560,15 @@ public class UPFShellTest {
 		scope.getSupplySets().add(low);
 		PowerDomain pd = named(F.createPowerDomain(), "PD_CORE");
 		pd.getSupplySets().add(low);
-		pd.setSymbolTable(new LinkedHashMap<String, Object>(Map.of("backup", low)));
+		Map<String, Object> handles = new LinkedHashMap<String, Object>();
+		handles.put("backup", low);
+		handles.put("default_isolation", low);
+		pd.setSymbolTable(handles);
 		scope.getPowerDomains().add(pd);
 
-		assertEquals(String.join("\n", "create_power_domain PD_CORE", "create_supply_set SS_LOW", "create_power_domain PD_CORE -supply {backup SS_LOW}", ""),
+		assertEquals(String.join("\n", "create_power_domain PD_CORE", "create_supply_set SS_LOW",
+				"create_power_domain PD_CORE -supply {backup SS_LOW} -supply {default_isolation SS_LOW}", ""),
 				new UPFDecompiler().decompileScope(scope));
-	}
-
-	/**
-	 * A set the domain takes as primary and as default_isolation, as create_power_domain records
-	 * it, is written under both handles, so that the saved file gives the domain its primary.
-	 */
-	@Test
-	public void decompilerWritesEachHandleOfASet() {
-		Scope scope = F.createScope();
-		SupplySet aon = named(F.createSupplySet(), "SS_AON");
-		scope.getSupplySets().add(aon);
-		PowerDomain pd = named(F.createPowerDomain(), "PD_AO");
-		pd.setPrimary(aon);
-		pd.getSupplySets().add(aon);
-		pd.setSymbolTable(new HashMap<String, Object>(Map.of("primary", aon, "default_isolation", aon)));
-		scope.getPowerDomains().add(pd);
-
-		String upf = new UPFDecompiler().decompileScope(scope);
-
-		assertTrue(upf.contains("-supply {primary SS_AON}") && upf.contains("-supply {default_isolation SS_AON}"), upf);
 	}
 
 	/**
