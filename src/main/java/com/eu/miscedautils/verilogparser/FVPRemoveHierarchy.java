@@ -3991,6 +3991,7 @@ public class FVPRemoveHierarchy
 
 		FVPRange flattened_range = new FVPRange(flattened_left, flattened_right, range.getLine());
 		flattened_range.setType(range.getType());
+		flattened_range.setIndexType(range.getIndexType());
 		flattened_range.vector = range.vector;
 
 		return flattened_range;

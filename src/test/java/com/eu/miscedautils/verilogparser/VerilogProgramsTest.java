@@ -271,9 +271,9 @@ public class VerilogProgramsTest {
 	/** RemoveHierarchy (and FlattenVerilog, by the same flattenRange): +: and -: selects stay indexed selects. */
 	@Test
 	public void removeHierarchyKeepsIndexedPartSelects(@TempDir Path dir) throws Exception {
-		String text = removedHierarchy(VerilogTestFiles.write(dir, "sel.v", "module sel (input [7:0] d, input [0:7] a, output [3:0] o1, output [0:3] o2); assign o1 = d[0 +: 4]; assign o2 = a[7 -: 4]; endmodule\n"
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "sel.v", "module sel (input [7:0] d, input [0:7] a, output [3:0] o1, output [0:3] o2); logic m [4]; assign o1 = d[0 +: 4]; assign o2 = a[7 -: 4]; endmodule\n"
 				+ "module top (input [7:0] x, input [0:7] y, output [3:0] p, output [0:7] q); sel u_s0 (.d(x), .a(y), .o1(p), .o2(q[4 -: 4])); endmodule\n"));
-		assertTrue(text.contains("assign q[4-:4] = u_s0_o2; assign u_s0_o1 = u_s0_d[0+:4]; assign u_s0_o2 = u_s0_a[7-:4];"), text);
+		assertTrue(text.contains("assign q[4-:4] = u_s0_o2; assign u_s0_o1 = u_s0_d[0+:4]; assign u_s0_o2 = u_s0_a[7-:4];") && text.contains("u_s0_m[4]"), text);
 	}
 
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go. */
