@@ -362,7 +362,10 @@ public class SDCBackBone {
 			final String name = isEmpty(args) ? "/" : TclList.index(tclInterpreter, arguments, 0).toString();
 			String path = name.startsWith("/") ? "" : ((SDCNamedBase) SDCDescription.instance().getCurrentSdcScope()).getName().replaceFirst("^/$", "");
 			for (String level : name.split("/")) {
-				path = level.equals("..") ? path.replaceFirst("/?[^/]*$", "") : level.isEmpty() ? path : (path.isEmpty() ? "" : path + "/") + level;
+				if (level.equals(".."))
+					path = path.replaceFirst("/?[^/]*$", "");
+				else if (!level.isEmpty())
+					path = path.isEmpty() ? level : path + "/" + level;
 			}
 			SDCNamedBase scope = SDCModelFactory.eINSTANCE.createSDCNamedBase();
 			initCommand(scope, commandName, path.isEmpty() ? "/" : path, null);
