@@ -988,6 +988,32 @@ public class FVPRoot extends FVPBase
 						instCorrectedModuleInstList.add (inst);
 					}
 				}
+				else if (sym instanceof FVPUDP && inst instanceof FVPModuleInstance)
+				{
+					// A use parsed before its UDP is a module instance on a dummy master: a UDP
+					// instance of the same name, line and connections takes its place in the
+					// module, as the parser builds it for a UDP declared first.
+					FVPModuleInstance modInst = (FVPModuleInstance)inst;
+					FVPUDPInstance udpInst = new FVPUDPInstance (modInst.getLine(), modInst.getName());
+					udpInst.setScope (scope);
+					udpInst.setRange (modInst.getRange());
+					// Ordered connections (formals named by position) become terminals; named ones
+					// are rebound to the UDP's ports of the same name.
+					int i = 0;
+					for (FVPPortMap pmap : modInst.getPortMaps()) {
+						String fmlName = ((FVPPort)pmap.getFormal()).getName();
+						if (fmlName.equals (FVPModule.getDummyPortName (key, i++))) udpInst.addTerminal (pmap.getActual());
+						else { pmap.setFormal (((FVPUDP)sym).getPort (fmlName)); udpInst.addPortMap (pmap); }
+					}
+					udpInst.setMaster ((FVPUDP)sym);
+					FVPModule mod = (FVPModule)scope;
+					mod.getStatements().set (mod.getStatements().indexOf (inst), udpInst);
+					mod.getInstances().set (mod.getInstances().indexOf (inst), udpInst);
+					mod.getSymbolTable().replace (modInst.getName(), inst, udpInst);
+					// The name's dummy masters (one per statement and per instance) leave the root.
+					modules.removeIf (m -> m != null && m.isDummy() && key.equals (m.getName()));
+					instCorrectedModuleInstList.add (inst);
+				}
 				else if (sym instanceof FVPUDP)
 				{
 					((FVPUDPInstance)inst).setMaster ((FVPUDP)sym);

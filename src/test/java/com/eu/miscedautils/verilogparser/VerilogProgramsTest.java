@@ -175,6 +175,15 @@ public class VerilogProgramsTest {
 		assertEquals(1, text.split("endmodule", -1).length - 1, text);
 	}
 
+	/** TraverseNetlistAndPrintBack on a cell whose UDP is declared after it: written as used, no dummy module. */
+	@Test
+	public void udpDeclaredAfterItsUse(@TempDir Path dir) throws Exception {
+		String text = printedBack(dir, "cell.v", "module AND2 (Z, A, B); output Z; input A, B; u_and2 g0 (Z, A, B); endmodule\n"
+				+ "primitive u_and2 (o, a, b); output o; input a, b; table 00:0; 01:0; 10:0; 11:1; endtable endprimitive\n");
+		assertTrue(text.contains("u_and2 g0 (Z,A,B); endmodule"), text);
+		assertFalse(text.contains("dummy"), text);
+	}
+
 	/**
 	 * TraverseRTLAndPrintBack on an undeclared cell and a module of a later file, each used by name
 	 * and by position: the named instance is written as named, and no port map is reported missing.
