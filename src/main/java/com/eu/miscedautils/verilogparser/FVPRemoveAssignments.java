@@ -1150,9 +1150,12 @@ public class FVPRemoveAssignments
 	  }
 
 	  FVPExprBase processed_left = processExpression(range.getLeft());
-	  FVPExprBase processed_right = processExpression(range.getRight());
+	  FVPExprBase processed_right = processExpression(range.right);
 
     FVPRange processed_range = new FVPRange (processed_left, processed_right, range.getLine());
+    processed_range.setType(range.getType());
+    processed_range.setIndexType(range.getIndexType());
+    processed_range.vector = range.vector;
 
     return processed_range;
 	}
@@ -3520,7 +3523,7 @@ public class FVPRemoveAssignments
 
 		traverseExpression(ltExpr);
 
-		FVPExprBase rtExpr = range.getRight();
+		FVPExprBase rtExpr = range.right;
 
 		newExpr = this.processExpression(rtExpr);
 		if(newExpr != null)

@@ -152,6 +152,7 @@ public class FVPRoot extends FVPBase
 		LinkedList<FVPBase> instList = ((FVPModule)mod).getInstances();
 		if (instList == null || instList.isEmpty())
 		{
+			modList.addLast (mod);
 			return modList;
 		}	
 		for (FVPBase inst : instList)

@@ -276,12 +276,15 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign q[4-:4] = u_s0_o2; assign u_s0_o1 = u_s0_d[0+:4]; assign u_s0_o2 = u_s0_a[7-:4];") && text.contains("u_s0_m[4]"), text);
 	}
 
-	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go. */
+	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go; a +: select keeps its width. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
 		Path in = VerilogTestFiles.write(dir, "chain.v", String.join("\n",
-				"module chain (input i, input j, output o, output p);",
+				"module chain (input i, input j, input [7:0] d, output o, output p, output [3:0] q);",
 				"  wire a1;",
+				"  wire [3:0] s;",
+				"  assign s = d[4 +: 4];",
+				"  assign q = s;",
 				"  wire a2;",
 				"  assign a1 = i;",
 				"  assign a2 = a1;",
@@ -306,12 +309,11 @@ public class VerilogProgramsTest {
 		output.close();
 
 		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
-		assertTrue(text.contains("module chain ( input i, input j, output o, output p ); assign o = i; assign p = ( i & j ); endmodule"), text);
+		assertTrue(text.contains("module chain ( input i, input j, input [7:0] d, output o, output p, output [3:0] q ); assign q = d[4+:4]; assign o = i; assign p = ( i & j ); endmodule"), text);
 	}
 
-	/** FlattenInstances: only top/u1 is flattened; u2 and u3 stay instances. */
-	@Test
-	public void flattenInstances(@TempDir Path dir) throws Exception {
+	/** FlattenInstances: ungroups each listed instance of top, then writes top after its sub-modules. */
+	private static String flattenedInstances(Path dir, String... paths) throws Exception {
 		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
 		Path out = dir.resolve("flat.v");
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
@@ -319,9 +321,6 @@ public class VerilogProgramsTest {
 		FVPModule finalModule = topMod;
 		topMod.link();
 		FindNetsOrInstances.setUnrollGenerateStatements(false);
-		FVPObjectHierNameMap[] instObjArray = FindNetsOrInstances.findModuleInstances(topMod, "top/u1", true);
-		assertNotNull(instObjArray);
-		assertEquals(1, instObjArray.length);
 		FVPRemoveHierarchy removeHier = new FVPRemoveHierarchy(topMod, false, false);
 		removeHier.setFlattenInstancesFlow(true);
 		removeHier.setRemoveAllHierarchies(false);
@@ -330,7 +329,11 @@ public class VerilogProgramsTest {
 		removeHier.setPrintRenameInfo(false);
 		removeHier.setUniquifyNets(false);
 		removeHier.setPreserveInstanceNames(false);
-		removeHier.ungroupInstance((FVPModuleInstance) instObjArray[0].getObject());
+		for (String path : paths) {
+			FVPObjectHierNameMap[] instObjArray = FindNetsOrInstances.findModuleInstances(topMod, path, true);
+			assertEquals(1, instObjArray.length);
+			removeHier.ungroupInstance((FVPModuleInstance) instObjArray[0].getObject());
+		}
 		BufferedWriter output = new BufferedWriter(new FileWriter(out.toFile()));
 		LinkedList<FVPBase> printed = new LinkedList<FVPBase>();
 		for (FVPBase mod : FVPDescription.instance().getRoot().findSubModulesInSortedOrder(finalModule)) {
@@ -346,11 +349,23 @@ public class VerilogProgramsTest {
 			printed.add(mod);
 		}
 		output.close();
+		return VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	}
 
-		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
+	/** FlattenInstances: only top/u1 is flattened; u2 and u3 stay instances. */
+	@Test
+	public void flattenInstances(@TempDir Path dir) throws Exception {
+		String text = flattenedInstances(dir, "top/u1");
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); wire n; wire u1_a; wire u1_y; buf2 u2 ( .a(n), .y(o1) ); inv u3 ( .a(i), .y(o2) );"
 				+ " assign u1_a = i; assign n = u1_y; assign u1_y = ~( u1_a); endmodule"), text);
 		assertTrue(text.contains("module inv ( input a, output y ); assign y = ~( a); endmodule"), text);
+	}
+
+	/** FlattenInstances: with every instance of top flattened, top is still written. */
+	@Test
+	public void flattenEveryInstance(@TempDir Path dir) throws Exception {
+		String text = flattenedInstances(dir, "top/u1", "top/u2", "top/u3");
+		assertTrue(text.startsWith("module top ( input i, output o1, output o2 );") && text.contains("assign u3_y = ~( u3_a); endmodule"), text);
 	}
 
 	/** FlattenVerilog: the whole hierarchy below top is removed; the top module is printed. */
