@@ -76,14 +76,16 @@ public class GeneratePublicPrivateKeys {
 		  	try{
 				// The relative path resolves against the working directory, and an existing file
 				// is overwritten. If the write fails, the exception is printed and the method
-				// still goes on to read the file back.
+				// returns without reading the file back.
 				FileOutputStream privfos = new FileOutputStream("RSAPrivateKey.key");
 				privfos.write(encPriv);
 				privfos.close();
 			}catch(FileNotFoundException ef){
 				Utils.printExceptionWithStackTrace(ef);
+				return;
 			}catch(IOException e){
 				Utils.printExceptionWithStackTrace(e);
+				return;
 				
 			}
 		  	
