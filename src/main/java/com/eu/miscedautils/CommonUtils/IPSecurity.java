@@ -136,7 +136,17 @@ public class IPSecurity {
 				+ Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII)).encodeToString(encoded)
 				+ "\n-----END " + type + "-----\n";
 		FileOutputStream fos = new FileOutputStream(fileName);
-		fos.write(text.getBytes(StandardCharsets.US_ASCII));
+		try {
+			fos.write(text.getBytes(StandardCharsets.US_ASCII));
+		} catch (IOException e) {
+			try {
+				fos.close();
+			} catch (IOException closeError) {
+				e.addSuppressed(closeError);
+			}
+			Files.deleteIfExists(Paths.get(fileName));
+			throw e;
+		}
 		fos.close();
 	}
 }
