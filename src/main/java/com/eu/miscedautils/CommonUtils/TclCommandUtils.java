@@ -56,7 +56,7 @@ public class TclCommandUtils {
 				tmpBuffer
 						.write("set edautilsroot  [ java::call System getenv EDAUTILS_ROOT ]\n");
 				if (File.separatorChar == '\\') {
-					tmpBuffer.write("source $edautilsroot\\bin\\init.ipxact.tcl\n");
+					tmpBuffer.write("source $edautilsroot\\\\bin\\\\init.ipxact.tcl\n");
 				} else {
 					tmpBuffer.write("source $edautilsroot/bin/init.ipxact.tcl\n");
 				}
@@ -202,7 +202,7 @@ public class TclCommandUtils {
 		String[] wordList = commandLine.split("\\s+");
 		String sourceCmd = null;
 		String sourceFile = null;
-		// Any command with a word "source" followed by another word is routed to
+		// A command whose first word is "source" followed by another word is routed to
 		// evaluateCommandFile. The last such word is used as the file: "source a.tcl" gives
 		// "a.tcl".
 		if (wordList.length > 1) {
@@ -210,7 +210,7 @@ public class TclCommandUtils {
 				if ((wordList[i] == null) || (wordList[i].isEmpty())) {
 					continue;
 				}
-				if (wordList[i].equalsIgnoreCase("source")) {
+				if ((i == 0) && wordList[i].equalsIgnoreCase("source")) {
 					sourceCmd = wordList[i];
 				} else if (sourceCmd != null) {
 					sourceFile = wordList[i];
@@ -386,6 +386,7 @@ public class TclCommandUtils {
 				}
 				LogMessages.instance().print(112, LogMessages.MSG_SEVERITY.ERROR,
 						msg);
+				return;
 			}
 			DataInputStream in = new DataInputStream(fstream);
 			InputStreamReader inreader = new InputStreamReader(in);
@@ -479,6 +480,12 @@ public class TclCommandUtils {
 				}
 				LogMessages.instance().print(112, LogMessages.MSG_SEVERITY.ERROR,
 						msg);
+			} finally {
+				try {
+					br.close();
+				} catch (IOException e) {
+					Utils.printExceptionWithStackTrace(e);
+				}
 			}
 		}
 	}
@@ -503,8 +510,7 @@ public class TclCommandUtils {
 		// selects line-by-line evaluation. A bare argument is passed straight to Tcl's source. A
 		// later file argument overrides an earlier one.
 		for (Integer i = 0; i < args.length; i++) {
-			if ((args[i].equalsIgnoreCase("-in"))
-					|| (args[i].equalsIgnoreCase("-help"))) {
+			if (args[i].equalsIgnoreCase("-in")) {
 				// If "-in" is the last argument, sourceFile is left unchanged, so the prompt opens
 				// unless another argument named a file.
 				if (i < (args.length - 1)) {
