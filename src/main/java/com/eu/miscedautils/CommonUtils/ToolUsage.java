@@ -129,6 +129,7 @@ public class ToolUsage {
 							}
 						}
 					} catch (Exception e) { machineIP = "localhost"; }
+					if (machineIP == null) { machineIP = "localhost"; }
 				}
 				break down;
 			}
@@ -302,11 +303,11 @@ public class ToolUsage {
 				while ((line = flrdr.readLine()) != null) { subjectList.add(line); }
 				try {
 					flrdr.close();
-					f.delete();
 				} catch (Exception e) {	}
 				subjectList.add(usageTxt); 
-				submitMsg(msgBody, subjectList);
-				return 0;
+				retVal = submitMsg(msgBody, subjectList);
+				if (retVal == 0) { f.delete(); }
+				return retVal;
 			} catch (IOException e) { }
 		}
 		subjectList.add(usageTxt);
@@ -421,7 +422,7 @@ public class ToolUsage {
 		props.put("mail.smtp.socketFactory.fallback", "true");
 		props.put("mail.smtp.timeout", "1000");
 		props.put("mail.smtp.connectiontimeout","1000");
-		mailSession = Session.getDefaultInstance(props);
+		mailSession = Session.getInstance(props);
 		try {
 		    connectionTransport = mailSession.getTransport();		
 		    connectionTransport.connect(SMTP_HOST_NAME, smtpHostPort, SMTP_AUTH_USER, SMTP_AUTH_PWD);
