@@ -190,7 +190,7 @@ public class Utils {
 		if (str == null)
 			return null;
 		String result = str;
-		while (result.contains("\\\\"))
+		if (result.contains("\\\\"))
 			result = result.replace("\\\\", "\\");
 		return result;
 	}
@@ -373,6 +373,7 @@ public class Utils {
 			LogMessages.instance().print(7102, LogMessages.MSG_SEVERITY.ERROR, "No JSON object found in the file : " + fileName);
 		} catch (Exception e) {
 			LogMessages.instance().print(7103, LogMessages.MSG_SEVERITY.ERROR, "Failed to load JSON file : " + fileName);
+			printExceptionWithStackTrace(e);
 		} finally {
 			if (reader != null) {
 				try {
