@@ -172,6 +172,7 @@ public class BayaConnectivityRoot {
 			String connStrTrimmed = connStr.trim().replaceAll("\\s+","");
 			if (connStrList.contains(connStrTrimmed)) {
 				connectionList.remove(conn);
+				continue;
 			} // if
 			connStrList.add(connStrTrimmed);
 		} // for
@@ -537,7 +538,8 @@ public class BayaConnectivityRoot {
 
 		case AUTO: {
 			// instances
-			str += conn.getSourceInstance().getName() + "," + conn.getDestinationInstance().getName();
+			str += (conn.getSourceInstance() != null ? conn.getSourceInstance().getName() : ((BayaModule) conn.eContainer()).getName())
+					+ "," + (conn.getDestinationInstance() != null ? conn.getDestinationInstance().getName() : ((BayaModule) conn.eContainer()).getName()) + " ";
 
 			// source
 			if(conn.getSourceInstance() != null) {
@@ -655,10 +657,13 @@ public class BayaConnectivityRoot {
 			String connStrRaw = buildConnString(conn);
 			String str = connStrRaw.replaceAll("\\s+","");
 
-			// compare only the part before the first '('
-			int index = str.indexOf('(');
-			if (index > 0) {
-				str = str.substring(0, index);
+			// compare without the trailing wire-name suffix
+			String wire = conn.getConnectingWireName();
+			if (wire != null && !wire.isEmpty()) {
+				String suffix = "(" + wire.replaceAll("\\s+","") + ")";
+				if (str.endsWith(suffix)) {
+					str = str.substring(0, str.length() - suffix.length());
+				} // if
 			} // if
 
 			if (Utils.stringEquals(	str,connStr)) {
@@ -747,13 +752,13 @@ public class BayaConnectivityRoot {
 		}
 
 		BayaModule mod = (BayaModule) inst.eContainer();
-		mod.getInstances().remove(inst);
 
 		LinkedList<BayaConnection> cl = getAssociatedConnections(inst);
 		LinkedList<BayaConnection> connList = new LinkedList<BayaConnection>(cl);
 		for (BayaConnection conn : connList) {
 			removeConnection(mod, conn);
 		}
+		mod.getInstances().remove(inst);
 	}
 
 	public void removeConnection( String moduleName, String srcInstName, String srcPin, String srcRange,
@@ -769,12 +774,12 @@ public class BayaConnectivityRoot {
 			return ;
 		}
 
-		BayaConnection conn = findConnection(currentModule, srcInstName, srcPin, srcRange, destInstName, destPin, destRange);
+		BayaModule mod = (moduleName == null) ? currentModule : findModule(moduleName);
+		BayaConnection conn = findConnection(mod, srcInstName, srcPin, srcRange, destInstName, destPin, destRange);
 		if (conn == null) {
 			return;
 		} // if
 
-		BayaModule mod = findModule(moduleName);
 		removeConnection(mod, conn);
 	}
 
@@ -855,6 +860,13 @@ public class BayaConnectivityRoot {
 			}
 			catch (IOException e) {
 				// A write failure is logged and the loop moves on to the next module.
+				if (output != null) {
+					try {
+						output.close();
+					} catch (IOException closeEx) {
+						// the original error is logged below
+					}
+				}
 				LogMessages.instance().print(301, 
 						LogMessages.MSG_SEVERITY.ERROR, 
 						e.getMessage()); 
@@ -1137,6 +1149,7 @@ public class BayaConnectivityRoot {
 		BayaInstance newInst = ConnectionsFactory.eINSTANCE.createBayaInstance();
 		newInst.setName(instName);
 		newInst.getParamMaps().add(pmap);
+		getCurrentModule().getInstances().add(newInst);
 
 
 	}
@@ -1163,11 +1176,11 @@ public class BayaConnectivityRoot {
 
 		if (ext.toLowerCase().equals("xml")) {
 			xmlFileName = fileName;
-			jsonFileName = fileName.replaceAll("xml", "json");
+			jsonFileName = fileName.substring(0, fileName.length() - ext.length()) + "json";
 		} // if
 		else if (ext.toLowerCase().equals("json")) {
 			jsonFileName = fileName;
-			xmlFileName = fileName.replaceAll("json", "xml");
+			xmlFileName = fileName.substring(0, fileName.length() - ext.length()) + "xml";
 		} // if
 		else {
 			jsonFileName = fileName + ".json";
