@@ -77,6 +77,12 @@ public class bayadb2bayatcl
 			//parse the command. see if help is asked for the tool
 			while( ( (args)!=null) && (ii<(args.length) ) )
 			{
+			    if((args[ii].equals("-in") || args[ii].equals("-top") || args[ii].equals("-out")) && (ii+1 >= args.length))
+			    {
+			    	// An option that takes a value is given last without one, so help is shown instead.
+			    	printhelp=true;
+			    	break;
+			    }
 			    if(args[ii].equals("-in"))
 			    {
 			    	ii++;
@@ -187,6 +193,13 @@ public class bayadb2bayatcl
 				// A write failure is printed, and the run still finishes with the completion
 				// message.
 				Utils.printExceptionWithStackTrace(e);
+			}
+			finally
+			{
+				if (output != null)
+				{
+					try { output.close(); } catch ( IOException e ) { Utils.printExceptionWithStackTrace(e); }
+				}
 			}
 			
 			// Print all done message
