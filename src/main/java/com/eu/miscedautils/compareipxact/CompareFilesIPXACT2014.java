@@ -227,6 +227,9 @@ public class CompareFilesIPXACT2014 {
 
 		String gldTmp = createTempFileByStripngSchemaLocation(goldenFileName);
 		String revTmp = createTempFileByStripngSchemaLocation(revisedFileName);
+		if (gldTmp == null || revTmp == null) {
+			return null;
+		}
 
 		String originTmp = null;
 
@@ -236,6 +239,9 @@ public class CompareFilesIPXACT2014 {
 
 		if (originFileName != null) {
 			originTmp = createTempFileByStripngSchemaLocation(originFileName);
+			if (originTmp == null) {
+				return null;
+			}
 			origin = URI.createFileURI(originTmp);
 		}
 
@@ -255,8 +261,7 @@ public class CompareFilesIPXACT2014 {
 		}
 
 		try {
-			// Load failures are only printed, and execution continues with whatever the resources
-			// hold.
+			// Load failures are printed and the comparison is abandoned.
 			rtRes.load(Collections.EMPTY_MAP);
 			ltRes.load(Collections.EMPTY_MAP);
 			if (originRes != null) {
@@ -264,6 +269,7 @@ public class CompareFilesIPXACT2014 {
 			}
 		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
+			return null;
 		}
 		// A three-way comparison happens only when an origin file was given and loaded with
 		// content. Otherwise the origin is null.
@@ -481,8 +487,8 @@ public class CompareFilesIPXACT2014 {
 				EAttribute attr = (EAttribute) iterator.next();
 				Object attrVal = ((EObject) revisedVal).eGet(attr);
 				Object gldAttrVal = valMap.get(attr);
-				// Compares by identity: only the same instance, or both null, is skipped.
-				if (gldAttrVal == attrVal) {
+				// Compares by value: equal values, or both null, are skipped.
+				if (gldAttrVal == attrVal || (gldAttrVal != null && gldAttrVal.equals(attrVal))) {
 					continue;
 				}
 				if (gldAttrVal == null && attrVal instanceof BasicFeatureMap && attr.getName().equals("anyAttribute")) {
