@@ -9,6 +9,7 @@ import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.apache.log4j.BasicConfigurator;
 import org.apache.log4j.varia.NullAppender;
@@ -56,6 +57,12 @@ public class compareipxact {
       String opts = "";
 
       while (args != null && index < args.length)  {
+        if (index + 1 >= args.length && Arrays.asList("-revised", "-golden", "-origin", "-outfile", "-xsd", "-user").contains(args[index])) {
+          LogMessages.instance().print(601, LogMessages.MSG_SEVERITY.ERROR,
+              "Missing value for option : " + args[index]);
+          printhelp = true;
+          break;
+        }
         if (args[index].equals("-revised")) {
           ++index;
           revised = args[index];
@@ -145,9 +152,9 @@ public class compareipxact {
       comparator.printDiffsIntoFile (result, outfile);
       LogMessages.instance ().printCompletion ();
     } catch (OutOfMemoryError e) {
-      // Unlike other failures, running out of memory is only reported, and main returns without an
-      // explicit exit code.
+      // Running out of memory is reported and exits with code 1.
       LogMessages.instance ().printOutOfMemory ();
+      System.exit(1);
     } catch (Exception e) {
       // Any other exception prints its stack trace and exits with code 1.
       Utils.printExceptionWithStackTrace (e);
