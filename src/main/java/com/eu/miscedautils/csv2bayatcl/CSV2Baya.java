@@ -377,8 +377,10 @@ public class CSV2Baya {
 					// existing instance.
 					if(col2.contains(":")) {
 						// This is the case when we should create new instance
-						String [] strArr = col2.split(":");
-						cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						String [] strArr = col2.split(":", -1);
+						if(!strArr[1].isEmpty()) {
+							cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						}
 						srcInstName = strArr[0];
 					}else {
 						srcInstName = col2; // Instance name is direct string without creating instance
@@ -471,6 +473,13 @@ public class CSV2Baya {
 		}catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
 			return;
+		} finally {
+			if(in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
@@ -651,6 +660,13 @@ public class CSV2Baya {
 
 		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			if(csvReaderObj != null) {
+				try {
+					csvReaderObj.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return;
 	}
