@@ -49,6 +49,7 @@ public class CSV2BayaConnectivityDB {
 	private String topModule;  // name of top module for modular connections
 	// Object of root of Baya connectivity database
 	private BayaConnectivityRoot bayaConnectivityRoot;
+	private boolean readFailed;  // set when the input file could not be read
 	
 	/**
 	 * Records the feature use and reports a license failure. The object is still built either way;
@@ -127,6 +128,7 @@ public class CSV2BayaConnectivityDB {
 			return;
 		}
 				
+		readFailed = false;
 		//Check type of input file
 		if (FileType.CSV == fileType || inputFile.endsWith(".csv") || inputFile.endsWith(".CSV")) {
 			translateCSV(inputFile);
@@ -138,6 +140,9 @@ public class CSV2BayaConnectivityDB {
 			// Unsupported input ends the call here, before any output file is created.
 			LogMessages.instance().print(2067, 
 										 LogMessages.MSG_SEVERITY.WARNING, "Unsupported file type found ...");
+			return;
+		}
+		if (readFailed) {
 			return;
 		}
 		// See if output file is provided
@@ -172,6 +177,14 @@ public class CSV2BayaConnectivityDB {
 			LogMessages.instance().printOutOfMemory();
 		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			if (output != null) {
+				try {
+					output.close();
+				} catch (IOException e) {
+					Utils.printExceptionWithStackTrace(e);
+				}
+			}
 		}
 	}
 
@@ -190,6 +203,7 @@ public class CSV2BayaConnectivityDB {
 			FileInputStream ifs = new FileInputStream(infile);
 			workbook = new HSSFWorkbook(ifs);
 		} catch (IOException e) {
+			readFailed = true;
 			LogMessages.instance().print(3602, 
 										 LogMessages.MSG_SEVERITY.ERROR, "Failed to read file : " + 
 										 e.getCause());
@@ -259,14 +273,24 @@ public class CSV2BayaConnectivityDB {
 			return;
 		}
 		XSSFWorkbook workbook = null;
+		FileInputStream ifs = null;
 		try {
-			FileInputStream ifs = new FileInputStream(infile);
+			ifs = new FileInputStream(infile);
 			workbook = new XSSFWorkbook(ifs);
 		} catch (IOException e) {
+			readFailed = true;
 			LogMessages.instance().print(3603, 
 										 LogMessages.MSG_SEVERITY.ERROR, "Failed to read file : " + 
 										 e.getCause());
 			return;
+		} finally {
+			if (ifs != null) {
+				try {
+					ifs.close();
+				} catch (IOException e) {
+					Utils.printExceptionWithStackTrace(e);
+				}
+			}
 		}
 		Iterator<Sheet> sheetItr = workbook.iterator();
 		while (sheetItr.hasNext()) {
@@ -419,14 +443,16 @@ public class CSV2BayaConnectivityDB {
 					if (col2 != null && !col2.isEmpty()) {
 						if (col2.contains(":")) {
 							// Source instance name follows instName:modName format
-							String[] parts = col2.split(":");
+							String[] parts = col2.split(":", -1);
 							// "instName:modName" creates the instance and keeps only the instance
 							// name. For example "u_cpu:cpu_core" gives srcInstName "u_cpu". Text
 							// after a second ':' is ignored.
 							srcInstName = parts[0];
 							// Call method to create instance
-							bayaConnectivityRoot.createInstance(parts[0],
-									parts[1]);
+							if (!parts[1].isEmpty()) {
+								bayaConnectivityRoot.createInstance(parts[0],
+										parts[1]);
+							}
 						} else { // Not instName:modName format
 							srcInstName = col2;
 						}
@@ -443,11 +469,13 @@ public class CSV2BayaConnectivityDB {
 					if (col3 != null && !col3.isEmpty()) {
 						if (col3.contains(":")) {
 							// Destination instance instName:modName format
-							String[] parts = col3.split(":");
+							String[] parts = col3.split(":", -1);
 							destInstName = parts[0];
 							// Call method to create instance
-							bayaConnectivityRoot.createInstance(parts[0],
-									parts[1]);
+							if (!parts[1].isEmpty()) {
+								bayaConnectivityRoot.createInstance(parts[0],
+										parts[1]);
+							}
 						} else { // Not instName:modName format
 							destInstName = col3;
 						}
@@ -499,7 +527,16 @@ public class CSV2BayaConnectivityDB {
 				}
 			}
 		} catch (IOException e) {
+			readFailed = true;
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					Utils.printExceptionWithStackTrace(e);
+				}
+			}
 		}
 	}
 
