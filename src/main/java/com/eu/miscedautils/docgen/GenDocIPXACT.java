@@ -84,6 +84,7 @@ public class GenDocIPXACT {
 				{
 					index++;
 					toolprefix = new String(args[index]);
+					LogMessages.instance().setToolprefix(toolprefix);
 					opts += "-toolprefix "+toolprefix+" ";
 				}
 				else if(args[index].equals("-user"))
