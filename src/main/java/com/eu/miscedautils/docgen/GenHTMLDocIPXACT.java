@@ -372,7 +372,7 @@ public class GenHTMLDocIPXACT {
 		footer += "\t\tvar table = parent.document.getElementById(\"" + frameID  + "\").contentWindow.document.getElementById(tableid); " + "\n";
 		// lastOpenedTableID holds the previously shown table element, not an id. Hiding it first
 		// keeps at most one table visible in the target frame.
-		footer += "\t\tif ( lastOpenedTableID != \"\")\n";
+		footer += "\t\tif ( lastOpenedTableID != \"\" && lastOpenedTableID != table)\n";
 		footer += "\t\t{\n";
 		footer += "\t\t\tlastOpenedTableID.style.display=\"none\";\n";
 		footer += "\t\t}\n";
