@@ -342,9 +342,9 @@ public class GenerateVHDLTestBench {
                                 top);
                     }
                 }
-                // The loop ended on a unit that is not an entity, so -top is looked up again in
-                // the work library; an architecture found there is replaced by its entity.
-                if (mod != null && mod instanceof FVhPEntity == false) {
+                // The loop ended on a unit that is not the -top entity, so -top is looked up again
+                // in the work library; an architecture found there is replaced by its entity.
+                if (mod != null && (mod instanceof FVhPEntity == false || ((FVhPEntity)mod).getName().equalsIgnoreCase(top) == false)) {
                     mod = FVhPDescription.instance().restoreDesignUnit(worklib,top);
                     if (mod instanceof FVhPArchitecture) {
                         mod = ((FVhPArchitecture)mod).getEntity();
