@@ -83,7 +83,7 @@ public class GenTBVlog {
 					// catch at the end of main.
 					index++;
 					clk = extraArgs.get(index);
-					FVPClock clkObj = processClockValue(clk);
+					FVPClock clkObj = processClockValue(clk, true);
 					clkList.add(clkObj);
 					// opts collects every accepted option so the whole command line is echoed in
 					// note 1501.
@@ -103,7 +103,7 @@ public class GenTBVlog {
 					opts = opts+"-max_sim_cycles "+max_sim_cycles+" ";
 					// The clock parser is reused here, so "clk1@250" yields name clk1 with 250
 					// stored as its period, which serves as the cycle count.
-					maxSimCycles = processClockValue(max_sim_cycles);
+					maxSimCycles = processClockValue(max_sim_cycles, false);
 				}else if (extraArgs.get(index).equals("-max_sim_time")) {
 					index++;
 					max_sim_time = extraArgs.get(index);
@@ -187,7 +187,7 @@ public class GenTBVlog {
 		
 	}
 
-	private static FVPClock processClockValue(String value) {
+	private static FVPClock processClockValue(String value, boolean isClock) {
 		if(value==null || value.isEmpty()) {
 			return null;
 		}
@@ -201,9 +201,12 @@ public class GenTBVlog {
 			if (prd_n_ports == null) {
 				return obj;
 			}
-			if (1>prd_n_ports.length){
+			if (isClock && 2>prd_n_ports.length || 1>prd_n_ports.length){
 				LogMessages.instance().print(7621, MSG_SEVERITY.WARNING, "No port specified corresponding to the clock '"+temp[0]+"' ... ");
 				//No port specified corresponding to the clock 'clk1' ...
+				if (1>prd_n_ports.length) {
+					return obj;
+				}
 			}
 
 			// Only the integer part of the period is kept: "12.5" becomes 12. A non-numeric period
