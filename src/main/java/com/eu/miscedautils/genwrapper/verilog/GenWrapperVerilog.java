@@ -90,6 +90,10 @@ public class GenWrapperVerilog {
 					}
 					else if (argsLeft.get(index).equals("-wrapper")){
 						// Uses the next leftover as the module name, and advances index past it.
+						if (index + 1 >= argsLeft.size()) {
+							printHelp();
+							return;
+						}
 						wrapper = argsLeft.get(++index);
 						opts = opts+"-wrapper "+wrapper+" ";
 					}
@@ -211,11 +215,13 @@ public class GenWrapperVerilog {
 		try{
 			File file = new File(outfile);
 			BufferedWriter output = new BufferedWriter(new FileWriter(file));
-			//append trailing blank lines
-			declText = declText + "\n\n";
-			output.write(declText);
-
-			output.close();		
+			try {
+				//append trailing blank lines
+				declText = declText + "\n\n";
+				output.write(declText);
+			} finally {
+				output.close();
+			}
 			LogMessages.instance().print(2920, MSG_SEVERITY.NOTE, "Finished writing the wrapper file "+outfile+" ...");
 		}
 		catch( IOException e){
