@@ -330,7 +330,7 @@ public class FVhPGenWrapper {
          ***/
         
         if( sind!=null && 
-            (sind.isMultiDimArray() || sind.isArray() && sind.getArrayElementSubTypeIndication().isRecordType()) ) {
+            this.flattenMultiDimensionalPorts && (sind.isMultiDimArray() || sind.isArray() && sind.getArrayElementSubTypeIndication().isRecordType()) ) {
             
             FVhPBase typemark = sind.getTypeMark();
             // The port type is read as an array type declaration here. Its element subtype is what
