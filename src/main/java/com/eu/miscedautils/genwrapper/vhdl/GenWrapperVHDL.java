@@ -440,9 +440,10 @@ public class GenWrapperVHDL
 
 		    File file = new File(outfile);
 		    // FileWriter replaces any existing file and uses the platform default encoding.
-		    BufferedWriter output = new BufferedWriter(new FileWriter(file));
-		    output.write( content );
-		    output.close();
+		    try (BufferedWriter output = new BufferedWriter(new FileWriter(file)))
+		    {
+		        output.write( content );
+		    }
 
 		    LogMessages.instance().print(2920, MSG_SEVERITY.NOTE, "Finished writing the wrapper file " +outfile  + " ...");
 	    }
