@@ -181,11 +181,15 @@ public class GenDocIPXACT2009 {
 			
 			if(obj instanceof ComponentType){
 				document = openTemplate(template,isAddressBlock);
-				traverseComponentType((ComponentType) obj,document);
+				if(document != null){
+					traverseComponentType((ComponentType) obj,document);
+				}
 			} else if(obj instanceof MemoryMapType){
 				isAddressBlock = true;
 				document = openTemplate(template,isAddressBlock);
-				traverseMemoryMapAsTop((MemoryMapType) obj,document);
+				if(document != null){
+					traverseMemoryMapAsTop((MemoryMapType) obj,document);
+				}
 			} else if(obj instanceof MemoryMaps){
 				isAddressBlock = true;
 				document = openTemplate(template,isAddressBlock);
@@ -195,7 +199,9 @@ public class GenDocIPXACT2009 {
 				// no fresh template is opened after it.
 				for(MemoryMapType mmap : mmapList){
 					index++;
-					traverseMemoryMapAsTop(mmap, document);
+					if(document != null){
+						traverseMemoryMapAsTop(mmap, document);
+					}
 					// With several memory maps, every map except the last is saved to "<map
 					// name>.odt" in the working directory and a fresh template is opened; the last
 					// map stays in the returned document, which the caller saves to its own output
@@ -220,7 +226,9 @@ public class GenDocIPXACT2009 {
 			} else if(obj instanceof AddressBlockType){
 				isAddressBlock = true;
 				document = openTemplate(template,isAddressBlock);
-				traverseAddressBlockTypeAsTop((AddressBlockType) obj, document);
+				if(document != null){
+					traverseAddressBlockTypeAsTop((AddressBlockType) obj, document);
+				}
 			} else if(obj != null){
 				LogMessages.instance().print(7800, LogMessages.MSG_SEVERITY.ERROR,"Unsupported IP-XACT Element of type : " + obj.getClass().getName());
 		    	
@@ -361,15 +369,14 @@ public class GenDocIPXACT2009 {
 				if(txt.contains("<EDAUTILS INTRODUCTION>")){
 					intro = true;
 					String[] lines = INTRODUCTION.split("\n");
-					// Starts at index 1, so the first line of a multi-line introduction is never
-					// written. For "A\nB\nC", "B" replaces the placeholder and "C" is appended to
-					// the same paragraph.
-					for(Integer i = 1; i < lines.length ; i++){
+					// Every non-empty line is written in order. For "A\nB\nC", "A" replaces the
+					// placeholder and "B" and "C" are appended to the same paragraph.
+					for(Integer i = 0; lines.length > 1 && i < lines.length ; i++){
 						if((lines[i] == null) || lines[i].isEmpty()){
 							continue;
 						}
 						if(!replacced){
-							txt = txt.replaceAll("<EDAUTILS INTRODUCTION>",lines[i] + "\n");
+							txt = txt.replace("<EDAUTILS INTRODUCTION>",lines[i] + "\n");
 							ele.setTextContent(txt);
 							replacced = true;
 						}else{
@@ -378,10 +385,10 @@ public class GenDocIPXACT2009 {
 						
 					}
 					// A single-line introduction replaces the placeholder whole. With two or more
-					// lines where every line after the first is empty, nothing replaces it and the
-					// placeholder text is written back.
+					// lines where every line is empty, nothing replaces it and the placeholder
+					// text is written back.
 					if(2 > lines.length ){
-						txt = txt.replaceAll("<EDAUTILS INTRODUCTION>",INTRODUCTION);
+						txt = txt.replace("<EDAUTILS INTRODUCTION>",INTRODUCTION);
 					}
 				}
 				if(!replacced){
@@ -1212,6 +1219,10 @@ public class GenDocIPXACT2009 {
 		   String name = port.getName();
 		   nameCell.setStringValue(name);
 		   PortWireType wire =  port.getWire();
+		   if(wire == null){
+			   descCell.setStringValue(port.getDescription());
+			   return;
+		   }
 		   ComponentPortDirectionType dir = wire.getDirection();
 		   String dirVal = dir.name();
 		   directionCell.setStringValue(dirVal);
@@ -1391,8 +1402,8 @@ public class GenDocIPXACT2009 {
         		  }
         		  // Only ports whose direction name equals "IN", ignoring case, are drawn on the
         		  // left. Every other port, including one with a null direction, is drawn on the
-        		  // right. A port with no wire throws here.
-        		  ComponentPortDirectionType dir = port.getWire().getDirection();
+        		  // right. A port with no wire is drawn on the right as well.
+        		  ComponentPortDirectionType dir = port.getWire() != null ? port.getWire().getDirection() : null;
         		  if((dir != null) && dir.name().equalsIgnoreCase("IN")){
         			  inputList.add(port);
         		  }else{
