@@ -276,11 +276,12 @@ public class GenHTMLDocIPXACT2009 {
 				AddressBlockType addrblktype = (AddressBlockType) mmapObj;
 				String addrBlkName = addrblktype.getName();
 
-				String ID = "";
+				String ID = (mmapName != null && !mmapName.equals(parentID)) ? (parentID + "_" + mmapName)
+						: parentID;
 				if (ID.isEmpty()) {
 					ID = addrBlkName;
 				} else {
-					ID = parentID + "_" + addrBlkName;
+					ID = ID + "_" + addrBlkName;
 				}
 
 				tblHeader += traverseAddressBlock(ID, addrblktype, baseAddress,
