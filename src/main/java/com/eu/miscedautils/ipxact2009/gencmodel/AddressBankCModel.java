@@ -340,11 +340,15 @@ public class AddressBankCModel extends AddressBank2Model
 	  text += "{\n";
 	  Indentation.increaseIndent();
 	  
-	  // Every supported child becomes a member, in the order the children were listed. The member
-	  // type must match the typedef written in that child's header.
+	  // Every supported child that wrote a header becomes a member, in the order the children were
+	  // listed. The member type must match the typedef written in that child's header.
 	  for(Iterator blockIterator = blockCModelList.iterator(); blockIterator.hasNext(); )
 	  {
 	    Object obj = (Object) blockIterator.next();
+	    if(isUndefinedChild(obj))
+	    {
+	      continue;
+	    }
 	    
 	    if(obj instanceof  AddressBlockCModel)
 	    {
@@ -416,6 +420,14 @@ public class AddressBankCModel extends AddressBank2Model
 	  CommonUtilsC.addIncludeDirectory(folderName);
 	  retval += 1;
 	  return retval;
+  }
+
+  private static boolean isUndefinedChild(Object obj)
+  {
+    return (obj instanceof AddressBlockCModel && !((AddressBlockCModel) obj).isDefinedStructure())
+        || (obj instanceof AddressBankCModel && !((AddressBankCModel) obj).isDefinedStructure())
+        || (obj instanceof BankedBlockCModel && !((BankedBlockCModel) obj).isDefinedStructure())
+        || (obj instanceof BankedBankCModel && !((BankedBankCModel) obj).isDefinedStructure());
   }
 
   public String getParentHierName()
