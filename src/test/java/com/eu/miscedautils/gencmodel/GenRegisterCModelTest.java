@@ -67,7 +67,7 @@ public class GenRegisterCModelTest {
 		assertTrue(masks.contains("#define MASK_CTRL_CTRL 0x00000031\n"), masks);
 		assertTrue(masks.contains("#define MASK_CTRL_STATUS 0x0000ff01\n"), masks);
 		assertEquals(read(blk.resolve("ctrl_regs.h")).replaceAll(" +", " "),
-				"#ifndef UART_REGS_CTRL_H\n#define UART_REGS_CTRL_H\n#define CTRL 0x00001000\n#define STATUS 0x00001004\n#endif /* UART_REGS_CTRL_H */\n");
+				"#ifndef UART_REGS_CTRL_REGS_H\n#define UART_REGS_CTRL_REGS_H\n#define CTRL 0x00001000\n#define STATUS 0x00001004\n#endif /* UART_REGS_CTRL_REGS_H */\n");
 	}
 
 	@Test

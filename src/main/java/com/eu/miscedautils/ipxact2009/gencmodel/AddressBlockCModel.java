@@ -384,7 +384,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 			String text = "";
 			String headerMacroname = getSymbolPrefix() + addressBlock.getName() ;
 			headerMacroname = headerMacroname.toUpperCase();
-			headerMacroname = headerMacroname + "_H";
+			headerMacroname = headerMacroname + "_REGS_H";
 			headerMacroname = headerMacroname.replaceAll("\\.", "_");
 
 			text += "#ifndef " + headerMacroname + "\n";
@@ -653,6 +653,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 
 	public String getInitializeFunctionName() {
 		String funcName = "initilize_" + getSymbolPrefix() + addressBlock.getName();
+		funcName = funcName.replaceAll("\\.", "_");
 		return funcName;
 	}
 
