@@ -194,6 +194,8 @@ public class BankedBankCModel extends BankedBank2Model {
 			{
 				BankedBankCModel model = new BankedBankCModel(addressBank, (BankedBankType)obj);
 				model.setSymbolPrefix(subPrefix);
+				model.setBaseAddressOverrides(this.baseAddressOverrides);
+				model.setParentHierName(getHierName());
 				model.setNomask(this.nomask);
 				model.setOutputDirName(this.outputDirName);
 				model.setAddressUnitBits(this.addressUnitBits);
