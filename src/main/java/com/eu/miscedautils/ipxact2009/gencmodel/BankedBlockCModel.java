@@ -149,8 +149,11 @@ public class BankedBlockCModel extends BankedBlock2Model {
 			}
 
 			CommonUtilsC.createFileWriter(outFileName);
-			retMap = writeRegisterMacros(registerPrefix, registerSuffix);
-			CommonUtilsC.closeFileWriter();
+			try {
+				retMap = writeRegisterMacros(registerPrefix, registerSuffix);
+			} finally {
+				CommonUtilsC.closeFileWriter();
+			}
 
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
@@ -175,10 +178,10 @@ public class BankedBlockCModel extends BankedBlock2Model {
     }
 
     String str = "";
-    // The guard is built as "soc" + "uart.0", upper-cased as "SOC_UART.0_H", then dots are
-    // replaced, giving "SOC_UART_0_H".
+    // The guard is built as "soc" + "uart.0", upper-cased as "SOC_UART.0_REGS_H", then dots are
+    // replaced, giving "SOC_UART_0_REGS_H".
     String headerMacroname = getSymbolPrefix() + addressBlock.getName();
-    headerMacroname = headerMacroname.toUpperCase() +"_H";
+    headerMacroname = headerMacroname.toUpperCase() +"_REGS_H";
     headerMacroname = headerMacroname.replaceAll("\\.", "_");
     
     str += "#ifndef " + headerMacroname + "\n";
@@ -661,7 +664,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
 		
 		String macroNameRegister = "";
 		String blkName = prefix;
-		macroNameRegister = "MASK_" + blkName.toUpperCase() + "_" + register.getName().toUpperCase();
+		macroNameRegister = "MASK_" + blkName.toUpperCase().replaceAll("\\.", "_") + "_" + register.getName().toUpperCase();
 
 		int offset = 0;
 		int width = 0;
@@ -679,9 +682,9 @@ public class BankedBlockCModel extends BankedBlock2Model {
 			offset = f2c.getOffset();
 			width = f2c.getWidth();
 
-			// Fields starting past the register are skipped, and overhanging ones are trimmed,
-			// e.g. a 32-bit register with offset 28 and width 8 keeps width 4.
-			if (offset > regSize) {
+			// Fields starting at or past the end of the register are skipped, and overhanging ones
+			// are trimmed, e.g. a 32-bit register with offset 28 and width 8 keeps width 4.
+			if (offset >= regSize) {
 				LogMessages.instance().print(8012, MSG_SEVERITY.WARNING, "Field offset ' " + offset 
 				    + "' for the field '" + f2c.getName() + "' exceeds the width '" + regSize
 				    + "' of the register '" + r2c.getName() + "' , ignoring this field ..." );
@@ -728,12 +731,12 @@ public class BankedBlockCModel extends BankedBlock2Model {
 
 	protected String getBaseAddressMacroName() {
 		// For example "BASE_ADDRESS_UART". The symbol prefix is not part of this name.
-		String str = "BASE_ADDRESS_" + this.getAddressBlock().getName().toUpperCase();
+		String str = "BASE_ADDRESS_" + this.getAddressBlock().getName().toUpperCase().replaceAll("\\.", "_");
 		return str;
 	}
 	
 	protected String getRegisterMaskValueMacroName() {
-	  String str = "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase(); 
+	  String str = "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase().replaceAll("\\.", "_"); 
 	  return str;
 	}
 
@@ -878,7 +881,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
             continue;
           } else {
             //some register rows may be excluded from this register, get the difference in number of rows and dimension of the register and update it
-            long modifiedDimension = registerRowCount - offSet;
+            long modifiedDimension = registerRowCount - regIndex;
             LogMessages.instance().print(4201, MSG_SEVERITY.WARNING, "Space occupied by '" + currRegName + "' exceeds the specified address range, trimming the size ... ");
             
             List<BigInteger> dimList = null;
@@ -891,7 +894,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
               dimList = ((RegisterFile)reg).getDim();
               
               // each row in that register should occupy regFileRange
-              modifiedDimension = (registerRowCount - offSet) / regFileRange;
+              modifiedDimension = ((registerRowCount - regIndex) * diffBetweenTwoConsecutiveReg) / regFileRange;
             }
             
           	// Only an existing, non-empty dimension list is rewritten; an entry without dimensions
@@ -950,7 +953,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
         } else {
           //some register rows may be excluded from this register, get the difference in number of rows and dimension of the register and update it
           LogMessages.instance().print(4202, MSG_SEVERITY.WARNING, "Space occupied by '" + currRegName + "' exceeds the specified address range, trimming the size ... ");
-          long modifiedDimension = registerRowCount - offSet;
+          long modifiedDimension = registerRowCount - regIndex;
           List<BigInteger> dimList = null;
           if (reg instanceof RegisterCModel) {
             Register regObj =  ((RegisterCModel)reg).getRegister();
@@ -961,7 +964,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
             dimList = ((RegisterFile)reg).getDim();
             
             // each row in that register should occupy regFileRange
-            modifiedDimension = (registerRowCount - offSet) / regFileRange;
+            modifiedDimension = ((registerRowCount - regIndex) * diffBetweenTwoConsecutiveReg) / regFileRange;
           }
           
           if(dimList != null && !dimList.isEmpty()){
