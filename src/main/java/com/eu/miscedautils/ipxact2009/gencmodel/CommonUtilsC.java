@@ -76,7 +76,7 @@ public class CommonUtilsC extends CommonUtilsModel{
 		
 		// Strips the output directory plus one separator so the include is relative to main.c. For
 		// example "out" and "out/top/top.h" give "top/top.h".
-		if (headerFile.startsWith(outputDirName))
+		if (outputDirName != null && !outputDirName.isEmpty() && headerFile.startsWith(outputDirName))
 		{
 			headerFile = headerFile.substring(outputDirName.length()+1);
 		}
@@ -134,7 +134,7 @@ public class CommonUtilsC extends CommonUtilsModel{
 		// unconditional main.c line closes the list.
 		for (Iterator fileIterator = generatedCFiles.iterator(); fileIterator.hasNext(); ) {
 			String file = (String) fileIterator.next();
-			if (file.startsWith(outputDirName))
+			if (outputDirName != null && !outputDirName.isEmpty() && file.startsWith(outputDirName))
 			{
 				file = file.substring(outputDirName.length()+1);
 			}
@@ -142,11 +142,12 @@ public class CommonUtilsC extends CommonUtilsModel{
 		}
 		text += "        main.c\n\n";
 		
-		if (!generatedHeaderFileDirs.isEmpty())
+		if (generatedHeaderFileDirs == null || !generatedHeaderFileDirs.isEmpty())
 			text += "INCLUDES = \\\n";
+		if (generatedHeaderFileDirs != null)
 		for (Iterator dirIterator = generatedHeaderFileDirs.iterator(); dirIterator.hasNext(); ) {
 			String dir = (String) dirIterator.next();
-			if (dir.startsWith(outputDirName))
+			if (outputDirName != null && !outputDirName.isEmpty() && dir.startsWith(outputDirName))
 			{
 				dir = dir.substring(outputDirName.length()+1);
 			}
@@ -165,7 +166,7 @@ public class CommonUtilsC extends CommonUtilsModel{
 		text += "all : design\n";
 		text += "\n";
 		text += "design: $(OBJS)\n";
-		text += "\t$(LD) -o $@ $^\n";		
+		text += "\t$(CC) -o $@ $^\n";		
 		text += "\n";
 		text += "clean:\n";
 		text += "\t-rm -rf $(OBJS)\n";
@@ -337,7 +338,7 @@ public class CommonUtilsC extends CommonUtilsModel{
 			finalStr = bigint.toString(16);
 		}catch (Exception e) { Utils.printExceptionWithStackTrace(e); }
 		
-		// One pad digit is added per whole nibble before the first field bit. For example offset
+		// One '0' digit is added per whole nibble before the first '1' bit. For example offset
 		// 0, width 3 and register 8 give "00000111", then "7", then firstOne 5, one nibble, and
 		// the result "0x07".
 		if ('0' == padValue)
@@ -351,11 +352,11 @@ public class CommonUtilsC extends CommonUtilsModel{
 		}
 		else
 		{
-			int firstZero = binaryStr.indexOf('0');
+			int firstZero = binaryStr.indexOf('1');
 			int paddedOne = firstZero/4;
 			String padStr = "";
 			for (int i=0; i<paddedOne ; i++)
-				padStr += '1';
+				padStr += '0';
 			finalStr = "0x"+padStr+finalStr;	
 		}
 		return finalStr;
