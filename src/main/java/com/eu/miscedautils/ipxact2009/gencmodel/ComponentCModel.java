@@ -238,9 +238,9 @@ public class ComponentCModel extends Component2Model {
 					if (diff>0)
 					{
 						String regTypeNameInC = CommonUtilsC.getCTypeName(m2c.getAddressBlockWidth()); 
-						// For a gap of 64 and a width of 32 this emits "uint32 RESERVED_A_B[2];".
+						// For a gap of 64 bytes and a width of 32 bits this emits "uint32 RESERVED_A_B[16];".
 						// A count of 0 or 1 emits a single scalar member.
-						long dummyCount = diff/m2c.getAddressBlockWidth();
+						long dummyCount = (diff*8)/m2c.getAddressBlockWidth();
 						
 						String name = "RESERVED_"+lastM2C.getMemoryMap().getName()+"_"+m2c.getMemoryMap().getName();
 						
