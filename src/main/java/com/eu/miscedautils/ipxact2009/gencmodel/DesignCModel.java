@@ -433,7 +433,7 @@ public class DesignCModel  extends Design2Model
 			retval += defineBaseAddressMacros();
 			CommonUtilsC.createMakefile(outputDirName);
 		}
-		return 0;
+		return retval;
 	}
 	
 	/**
@@ -756,7 +756,7 @@ public class DesignCModel  extends Design2Model
 	protected String generateBaseAddressMacroNameFromBlkName(String addrBlkHierName)
 	{
 		// Base address macro name is always uppercase
-		String macroName = "BASE_ADDRES_"+ addrBlkHierName.replaceAll("/", "_").toUpperCase();
+		String macroName = "BASE_ADDRES_"+ addrBlkHierName.replaceAll("/", "_").replaceAll("\\.", "_").toUpperCase();
 		return macroName;
 	}
 	
