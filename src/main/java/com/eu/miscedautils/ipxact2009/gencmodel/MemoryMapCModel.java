@@ -493,6 +493,11 @@ public class MemoryMapCModel extends MemoryMap2Model {
 				addrblkCModel.setSymbolPrefix(subPrefix);
 				modelCList.add(addrblkCModel);
 				allAddrBlock = false;
+			} else if(obj instanceof BankedBlockType) {
+				BankedBlockCModel addrblkCModel = new BankedBlockCModel(this, (BankedBlockType)obj);
+				addrblkCModel.setSymbolPrefix(subPrefix);
+				modelCList.add(addrblkCModel);
+				allAddrBlock = false;
 			} else if(obj instanceof BankedBankType) {
 				BankedBankCModel addrblkCModel = new BankedBankCModel(this, (BankedBankType)obj);
 				addrblkCModel.setSymbolPrefix(subPrefix);
