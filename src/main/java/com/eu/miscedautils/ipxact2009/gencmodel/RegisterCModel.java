@@ -198,9 +198,9 @@ public class RegisterCModel extends Register2Model {
               offset = f2c.getOffset();
           }
           
-          // Only an offset strictly past the register size is skipped. With regSize 32, offset 32
-          // passes this check and is then trimmed to width 0 below.
-          if(offset > regSize)
+          // An offset at or past the register size is skipped. With regSize 32, offset 32 would
+          // leave no bits, so the field is ignored.
+          if(offset >= regSize)
           {
               LogMessages.instance().print(8112,LogMessages.MSG_SEVERITY.WARNING,
                                         (new StringBuilder("Field offset ' ").
@@ -319,7 +319,7 @@ public class RegisterCModel extends Register2Model {
             result = new StringBuilder(result).append(Indentation.indent()).append(hierarchicalRegName).append(" = ").append(hexVal).append(";\n").toString();
             LinkedList<Field2Model> fieldList =  getFieldListPaddedWithDummy();
             if((fieldList == null) || (fieldList.isEmpty()))
-               return result;
+               continue;
             int regSize = getRegisterSize();
             for(Iterator<Field2Model> iterator =  fieldList.iterator();iterator.hasNext();)
             {
@@ -334,7 +334,7 @@ public class RegisterCModel extends Register2Model {
                   String hierFieldName = new StringBuilder(String.valueOf(blkObjName)).append(".").append(regName).append(".").append(ConstantsModel.BitFiledsStructObjName).append(".").append(field.getName()).toString();
                   int offset = field.getOffset();
                   int width = field.getWidth();
-                  if(offset > regSize)
+                  if(offset >= regSize)
                   {
                     LogMessages.instance().print(8112,LogMessages.MSG_SEVERITY.WARNING,
                                              (new StringBuilder("Field offset ' ").
