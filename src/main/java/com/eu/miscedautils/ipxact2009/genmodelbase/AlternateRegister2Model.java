@@ -301,7 +301,7 @@ public class AlternateRegister2Model extends EdaUtilsBase {
 			return str;
 		}
 
-		if(register.getReset() == null){
+		if(orgReg.getReset() == null){
 			return str;
 		}
 		
@@ -314,7 +314,7 @@ public class AlternateRegister2Model extends EdaUtilsBase {
 		// A reset value that cannot be parsed throws here, because nothing catches it.
 		long lval = Long.decode(value.getValue());
 		
-		String hexVal = Long.toHexString(lval) ;
+		String hexVal = "0x" + Long.toHexString(lval) ;
 		
 		long dims = getTotalDimensions();
 		if(dims > 1){
