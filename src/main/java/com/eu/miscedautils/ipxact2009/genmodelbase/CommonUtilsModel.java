@@ -130,8 +130,8 @@ public class CommonUtilsModel extends EdaUtilsBase {
 		/**
 		 * BigInteger drops leading zero digits, so with pad '0' one '0' is prepended per whole
 		 * nibble before the first '1'. Example: offset 0, width 4, reg 16 gives first '1' at index
-		 * 12, three zeros, "0x000f". With pad '1', one '1' is prepended per whole nibble before
-		 * the first '0'.
+		 * 12, three zeros, "0x000f". With pad '1', one '0' is likewise prepended per whole nibble
+		 * before the first '1'.
 		 */
 		public static String createBitMaskHex(int fieldOffset, int fieldWidth,
 				                              int regWidth, char padValue)
@@ -159,11 +159,11 @@ public class CommonUtilsModel extends EdaUtilsBase {
 			}		
 			else
 			{
-				int firstZero = binaryStr.indexOf('0');
+				int firstZero = binaryStr.indexOf('1');
 				int paddedOne = firstZero/4;
 				String padStr = "";
 				for(int i = 0; i < paddedOne; i++)
-						padStr += '1';
+						padStr += '0';
 					
 				finalStr = "0x" + padStr + finalStr;
 			}
@@ -191,11 +191,11 @@ public class CommonUtilsModel extends EdaUtilsBase {
 			
 			if('1' == padValue)
 			{
-				int firstOne = binaryStr.indexOf('0');
+				int firstOne = binaryStr.indexOf('1');
 				int paddedZero = firstOne/4;			
 				String padStr = "";
 				for(int i = 0; i < paddedZero; i++)
-					padStr += '1';
+					padStr += '0';
 				
 				finalStr = "0x" + padStr + finalStr;
 			}		
