@@ -275,7 +275,7 @@ public class Register2Model extends EdaUtilsBase {
 				/ getAddressUnitBits();
 		long endOffset = getOffset();
 		if (register == null)
-			endOffset = getOffset() + (getDummyCount() * consecutiveAddressDiff);
+			endOffset = getDummyOffset() + (getDummyCount() * consecutiveAddressDiff);
 		else {
 			long dimCount = getTotalDimensions();
 			endOffset = getOffset() + (dimCount * consecutiveAddressDiff);
@@ -326,9 +326,9 @@ public class Register2Model extends EdaUtilsBase {
 		RegisterFile.Register.Reset.Value value = reset.getValue();
 		if (value == null)
 			return result;
-		long resetVal = Long.decode(value.getValue());
-		// Lowercase digits with no prefix, so a reset of 0x1F is written as 1f.
-		String hexVal = Long.toHexString(resetVal);
+		BigInteger resetVal = decodeResetValue(value.getValue());
+		// Lowercase digits with a 0x prefix, so a reset of 0x1F is written as 0x1f.
+		String hexVal = "0x" + resetVal.toString(16);
 		// Write a statement assigning this value to the register's value
 		// member
 		String hierarchicalRegName;
@@ -353,6 +353,28 @@ public class Register2Model extends EdaUtilsBase {
 		result += Indentation.indent() + hierarchicalRegName + " = " + hexVal
 				+ ";\n";
 		return result;
+	}
+
+	private static BigInteger decodeResetValue(String s) {
+		try {
+			long v = Long.decode(s);
+			BigInteger b = BigInteger.valueOf(v);
+			return v < 0 ? b.add(BigInteger.ONE.shiftLeft(64)) : b;
+		} catch (NumberFormatException e) {
+			String t = s;
+			int radix = 10;
+			if (t.startsWith("0x") || t.startsWith("0X")) {
+				radix = 16;
+				t = t.substring(2);
+			} else if (t.startsWith("#")) {
+				radix = 16;
+				t = t.substring(1);
+			} else if (t.startsWith("0") && t.length() > 1) {
+				radix = 8;
+				t = t.substring(1);
+			}
+			return new BigInteger(t, radix);
+		}
 	}
 
 	public String defineMaskValue(String blkName) {
@@ -395,7 +417,7 @@ public class Register2Model extends EdaUtilsBase {
 				// offset....................................
 				int offset = f2c.getOffset();
 				int width = f2c.getWidth();
-				if (offset > regSize) {
+				if (offset >= regSize) {
 					LogMessages
 							.instance()
 							.print(
