@@ -192,13 +192,13 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
          text += Indentation.indent()+"this."+r2c.getName()+".configure(this, null); \n";
          text += Indentation.indent()+"this."+r2c.getName()+".build(); \n";
 
-			// The offset is sized by the register width and decoded the same way as the base
+			// The offset is sized by the block width and decoded the same way as the base
 			// address. An empty offset means 0.
-			String  regOffset = r2c.getRegisterSize()+"'h"+0;
+			String  regOffset = getAddressBlockWidth()+"'h"+0;
          if ( r2c.getRegister().getAddressOffset() != null && !r2c.getRegister().getAddressOffset().isEmpty()) {
 				String offserStr = r2c.getRegister().getAddressOffset();
             Long loffsetVal = Long.decode(offserStr);
-            regOffset = r2c.getRegisterSize()+"'h"+Long.toHexString(loffsetVal);
+            regOffset = getAddressBlockWidth()+"'h"+Long.toHexString(loffsetVal);
          }
          String  access = CommonUtilsModel.getAccess(r2c.getRegister().getAccess());
          text += Indentation.indent()+"default_map.add_reg("+r2c.getName()+", "+regOffset+","+access+" ); \n";
@@ -208,9 +208,9 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 		if (UsageType.MEMORY == usage) {
 			String access = CommonUtilsModel.getAccess(addressBlock.getAccess());
 			text += Indentation.indent()+"this."+getName()+" = "+getMemoryClassName()+"::type_id::create(\""+getName()+"\");\n";
-         text += Indentation.indent()+"this."+getName()+".configure(this,"+getMemoryClassName()+"); \n";
+         text += Indentation.indent()+"this."+getName()+".configure(this); \n";
 			text += Indentation.indent()+getName()+".build(); \n";
-			text += Indentation.indent()+"default_map.add_mem( "+getName()+", "+myBaseAddr+","+access+" );\n"; 
+			text += Indentation.indent()+"default_map.add_mem( "+getName()+", "+getAddressBlockWidth()+"'h"+0+","+access+" );\n"; 
 		}
 
       Indentation.decreaseIndent();
