@@ -42,7 +42,7 @@ public class CommonUtilsUVM extends CommonUtilsModel {
          System.err.println("Exception : "+e.getCause());
 		}
 
-		// prepend pad digits for the leading bits before the mask
+		// prepend zero digits for the leading zero bits
 		if ( '0' == padValue ) {
 			int firstOne = binaryStr.indexOf('1');
 			int paddedZero = firstOne/4;
@@ -53,11 +53,11 @@ public class CommonUtilsUVM extends CommonUtilsModel {
 			}
 			finalStr = "0x"+padStr+finalStr;
 		} else {
-			int firstZero= binaryStr.indexOf('0');
-			int paddedOne = firstZero/4;
+			int firstOne= binaryStr.indexOf('1');
+			int paddedOne = firstOne/4;
 			String padStr = "";
 			for ( int i=0;i<paddedOne;i++){
-				padStr+="1";
+				padStr+="0";
 			}
 			finalStr = "0x"+padStr+finalStr;
 		}
@@ -87,12 +87,12 @@ public class CommonUtilsUVM extends CommonUtilsModel {
       }
 
       if ( padValue == '1' ) {
-         int firstZero = binaryStr.indexOf('0');
-         int paddedZero = firstZero/4;
+         int firstOne = binaryStr.indexOf('1');
+         int paddedZero = firstOne/4;
 
          String padStr = "";
          for ( int i=0;i<paddedZero;i++){
-            padStr+="1";
+            padStr+="0";
          }
          finalStr = "0x"+padStr+finalStr;
       } else {
