@@ -31,7 +31,7 @@ public class RegisterUVMModel extends Register2Model {
 		String str = "";
 		
 		String regClassName = getRegisterClassName();
-		str += Indentation.indent() +"class " + regClassName + " extends uvm_reg\n";
+		str += Indentation.indent() +"class " + regClassName + " extends uvm_reg;\n";
 		Indentation.increaseIndent();		
 		// Typedefs come first because the constraints below are named after these enum type names.
 		str += declareEnumForNameValuePair();
@@ -81,7 +81,7 @@ public class RegisterUVMModel extends Register2Model {
 		String str = "";
 		List<FieldType> fieldList = register.getField();
 		if (fieldList.isEmpty()) {
-			str += Indentation.indent() +"rand uvm_reg_data_t data; \n";
+			str += Indentation.indent() +"rand uvm_reg_field data; \n";
 			return str;
 		}
 		
@@ -174,13 +174,15 @@ public class RegisterUVMModel extends Register2Model {
 		String str = Indentation.indent() + "function new(string name = \"" + register.getName() + "\");\n";
 		Indentation.increaseIndent();
 		if (register.getField().isEmpty()) {
-			// Only the field-less register builds its covergroups here. With fields, the
-			// superclass gets UVM_NO_COVERAGE and the groups are not constructed in new.
+			// Only the field-less register requests field-value coverage. With fields, the
+			// superclass gets UVM_NO_COVERAGE; the groups are constructed in new in both cases.
 			str += Indentation.indent() + "super.new(name, " + getRegisterSize() +", build_coverage( UVM_CVR_FIELD_VALS ) );\n";
 			str += Indentation.indent() + "write_group=new; \n";
 			str += Indentation.indent() + "read_group=new; \n";
 		} else {
 			str += Indentation.indent() + "super.new(name, " + getRegisterSize() +", UVM_NO_COVERAGE);\n";
+			str += Indentation.indent() + "write_group=new; \n";
+			str += Indentation.indent() + "read_group=new; \n";
 		}
 		Indentation.decreaseIndent();
 		str += Indentation.indent() + "endfunction: new\n";		
@@ -215,7 +217,7 @@ public class RegisterUVMModel extends Register2Model {
 				if (fld == null || fld.isDummy()) {
 					continue;
 				}
-				str += Indentation.indent() +  "data : coverpoint " + fld.getName() + ".value[" + (fld.getWidth()-1) + ":0]";
+				str += Indentation.indent() +  fld.getName() + "_cp : coverpoint " + fld.getName() + ".value[" + (fld.getWidth()-1) + ":0]";
 				String fieldCoverGroupBins = getFieldCoverGroupBins(fld.getField(), fld.getWidth());
 				if (fieldCoverGroupBins == null || fieldCoverGroupBins.isEmpty()) {
 					str += "; \n";
@@ -242,7 +244,7 @@ public class RegisterUVMModel extends Register2Model {
 				if (fld == null || fld.isDummy()) {
 					continue;
 				}
-				str += Indentation.indent() +  "data : coverpoint " + fld.getName() + ".value[" + (fld.getWidth()-1) + ":0]";
+				str += Indentation.indent() +  fld.getName() + "_cp : coverpoint " + fld.getName() + ".value[" + (fld.getWidth()-1) + ":0]";
 				String fieldCoverGroupBins = getFieldCoverGroupBins(fld.getField(), fld.getWidth());
 				if (fieldCoverGroupBins == null || fieldCoverGroupBins.isEmpty()) {
 					str += "; \n";
@@ -315,9 +317,9 @@ public class RegisterUVMModel extends Register2Model {
 			List<EnumeratedValue> eValueList = eValues.getEnumeratedValue();		
 			if (eValueList == null || eValueList.isEmpty()) continue;
 			
-			// The constraint reuses the enum type name and restricts the field to the enum member
-			// names.
-			str += Indentation.indent() +  "constraint " + getFiledEnumTypeName(field) +"{ \n";
+			// The constraint is named after the enum type name and restricts the field to the enum
+			// member names.
+			str += Indentation.indent() +  "constraint " + getFiledEnumTypeName(field) +"_c{ \n";
 			Indentation.increaseIndent();
 			str += Indentation.indent() + field.getName() + ".value inside ";
 			boolean isFirst = true;
@@ -427,6 +429,9 @@ public class RegisterUVMModel extends Register2Model {
 	//this function returns the reset value for the given field value
 	protected String createFieldResetValue(Field2Model field, Reset reset) {						
 		Value value = reset.getValue();
+		if (value.getValue() == null || value.getValue().isEmpty()) {
+			return "";
+		}
 		long lval = Long.decode(value.getValue()).longValue();
 		
 		String hexVal = getRegisterSize() + "'h" + Long.toHexString(lval);
@@ -454,7 +459,7 @@ public class RegisterUVMModel extends Register2Model {
 	
 		// Without an explicit mask, the mask covers every bit of the register (offset 0, full
 		// width).
-		String maskStr = CommonUtilsUVM.createBitMaskHex(0, getRegisterSize(), getRegisterSize(), '0');
+		String maskStr = getRegisterSize() + "'h" + CommonUtilsUVM.createBitMaskHex(0, getRegisterSize(), getRegisterSize(), '0').replaceFirst("0x", "");
 		Mask mask = reset.getMask();		
 		if (mask != null) {
 			valueStr = mask.getValue();
