@@ -103,11 +103,11 @@ public class CommonUtils extends EdaUtilsBase {
 
 		if('1' == padValue )
 		{
-		    int firstOne = binaryStr.indexOf('0');
+		    int firstOne = binaryStr.indexOf('1');
 			
 		    int paddedZero = firstOne/4;
 		    String padStr = "";
-		    for(int i=0; i<paddedZero; i++) padStr += "1";
+		    for(int i=0; i<paddedZero; i++) padStr += "0";
 		    finalStr = "0x" + padStr + finalStr;			
 		    return finalStr;
 		}
@@ -340,11 +340,11 @@ public class CommonUtils extends EdaUtilsBase {
 			
 		}
 		else {
-			int firstZero = binaryStr.indexOf('0');
+			int firstZero = binaryStr.indexOf('1');
 					
 			int paddedOne = firstZero/4;
 			String padStr = "";
-			for(int i=0; i<paddedOne; i++) padStr += "1";
+			for(int i=0; i<paddedOne; i++) padStr += "0";
 			finalStr = "0x" + padStr + finalStr;
 					
 			return finalStr;
@@ -380,11 +380,11 @@ public class CommonUtils extends EdaUtilsBase {
 			}
 	
 		if ('1' == padValue) {
-		    int firstOne = binaryStr.indexOf('0');
+		    int firstOne = binaryStr.indexOf('1');
 			
 		    int paddedZero = firstOne/4;
 		    String padStr = "";
-		    for(int i=0; i<paddedZero; i++) padStr += "1";
+		    for(int i=0; i<paddedZero; i++) padStr += "0";
 		    finalStr = "0x" + padStr + finalStr;			
 		    return finalStr;
 		    }
