@@ -32,6 +32,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -49,8 +50,8 @@ public class IPXACT2TLM extends EdaUtilsBase
 	
 	/**
 	 * Key is a header name. Value true makes printIncludes emit <name>; false emits "name".
-	 * Neither this map nor serviceList is ever cleared, so a second generateTLMFiles call on the
-	 * same instance keeps earlier entries and appends the services again.
+	 * Both this map and serviceList are cleared at the start of each generateTLMFiles call.
+	 * Insertion order is kept, so systemc.h is emitted first.
 	 */
 	private HashMap<String, Boolean> includedFiles;
 	// Only support one service now.
@@ -60,7 +61,7 @@ public class IPXACT2TLM extends EdaUtilsBase
 	{
 		ipxactFile = file;
 		outputDirectory = "syscdir";
-		includedFiles = new HashMap<String, Boolean>();
+		includedFiles = new LinkedHashMap<String, Boolean>();
 		serviceList = new LinkedList<PortTransactionalType.Service>();
 		genRegModel = false;
 		nomask = false;
@@ -113,7 +114,7 @@ public class IPXACT2TLM extends EdaUtilsBase
 	
 	public void generateTLMFiles()
 	{
-		// Each return below leaves no files written and logs nothing from this method.
+		// Each return below leaves no files written; only a failed output folder is reported here.
 		if(!LicenseManager.init().isLicenseEnabledForFeature(FeatureType.IPXACT2TLM))
 		{
 			return;
@@ -131,6 +132,8 @@ public class IPXACT2TLM extends EdaUtilsBase
 			return;
 		}
 		
+		includedFiles.clear();
+		serviceList.clear();
 		String folderName = "";
 		// A null or empty setting falls back to the same default the constructor sets.
 		if((outputDirectory != null) && !outputDirectory.isEmpty())
@@ -149,9 +152,9 @@ public class IPXACT2TLM extends EdaUtilsBase
 			boolean mkdirsSucess = dir.mkdirs();
 			if(!mkdirsSucess)
 			{
-				// When mkdirs fails, folderName becomes empty. Every generated path then starts
-				// with the separator and is resolved from the filesystem root.
-				folderName = "";
+				// When mkdirs fails, nothing is generated.
+				System.err.println("Error : Failed to create output folder '" + folderName + "'");
+				return;
 			}
 		}
 		
@@ -160,8 +163,7 @@ public class IPXACT2TLM extends EdaUtilsBase
 		// port declarations are printed, so run alone this would emit no read/write definitions.
 		generateSCClassDefinitionFile(folderName, obj);
 		
-		// The register model is generated into the same folder, including the empty-folder
-		// fallback, after both SystemC files.
+		// The register model is generated into the same folder after both SystemC files.
 		if (isGenRegModel())
 		{
 			IPXACT2CModel ipxact2c = new IPXACT2CModel(ipxactFile, null);
@@ -300,9 +302,9 @@ public class IPXACT2TLM extends EdaUtilsBase
 		
 		String classDefStr = printClassDefinition(comp);
 		String includeStr = "";
-		// The include names the same folder-prefixed path used to write the header, e.g.
-		// "syscdir/fifo.hxx".
-		includeStr += "#include \"" + headerFileName + "\"\n";
+		// The include names the header alone, e.g. "fifo.hxx", since both files share the
+		// folder.
+		includeStr += "#include \"" + comp.getName() + ".hxx" + "\"\n";
 		String str = includeStr + classDefStr;
 		
 		try 
@@ -658,8 +660,9 @@ public class IPXACT2TLM extends EdaUtilsBase
 		}
 		
 		
-		readServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
-		writeServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
+		String separator = readServiceStr.endsWith("( ") ? "" : ", ";
+		readServiceStr += separator + "const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
+		writeServiceStr += separator + "const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
 		
 		
 		str += Indentation.indent() + readServiceStr;
@@ -730,9 +733,9 @@ public class IPXACT2TLM extends EdaUtilsBase
 			}
 		}
 		
-		// The trailing defaults are repeated here, so the definition line matches the declaration
-		// text.
-		readServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ) \n";
+		// The trailing parameters repeat the declaration without its default arguments.
+		String separator = readServiceStr.endsWith("( ") ? "" : ", ";
+		readServiceStr += separator + "const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n";
 		readServiceStr += Indentation.indent() + "{\n" ;
 		Indentation.increaseIndent();
 		readServiceStr += Indentation.indent() + "tlm::tlm_status retstatus;\n" ;
@@ -740,7 +743,7 @@ public class IPXACT2TLM extends EdaUtilsBase
 		Indentation.decreaseIndent();
 		readServiceStr += Indentation.indent() + "}\n\n";
 		
-		writeServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ) \n";
+		writeServiceStr += separator + "const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n";
 		writeServiceStr += Indentation.indent() + "{\n" ;
 		Indentation.increaseIndent();
 		writeServiceStr += Indentation.indent() + "tlm::tlm_status retstatus;\n" ;
