@@ -392,9 +392,10 @@ public class AdHocConnection {
             @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
             @XmlSchemaType(name = "Name")
             protected String componentRef;
-            // No adapter is attached here, so the string is kept exactly as read, including any
-            // surrounding whitespace. It is also required by the schema.
+            // Whitespace is collapsed on read, as the NMTOKEN type allows. It is also required by
+            // the schema.
             @XmlAttribute(name = "portRef", required = true)
+            @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
             protected String portRef;
             // This maps to xml:id and must be unique within the whole document. Whitespace is
             // collapsed on read.
