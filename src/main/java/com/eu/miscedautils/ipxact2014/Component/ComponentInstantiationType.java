@@ -86,8 +86,9 @@ public class ComponentInstantiationType {
     @XmlElement(defaultValue = "false")
     protected Boolean isVirtual;
     protected LanguageType language;
-    // Declared as Object, so its runtime type after unmarshalling is whatever JAXB builds for the
-    // content. Check the type before treating it as text.
+    // Declared as Object but bound as a string, so unmarshalling yields a String and set values
+    // must be Strings.
+    @XmlElement(type = String.class)
     protected Object libraryName;
     // These name strings are read and written as given, with no whitespace handling.
     protected String packageName;
