@@ -198,7 +198,8 @@ public class GenDocIPXACT2014
 			if ( obj instanceof ComponentType)
 			{
 				document = openTemplate(template , isAddressBlock);
-				traverseComponentType2014((ComponentType)obj,document);
+				if (document != null)
+					traverseComponentType2014((ComponentType)obj,document);
 			}
 			else if (obj instanceof MemoryMaps)
 			{
@@ -217,7 +218,8 @@ public class GenDocIPXACT2014
 					// "<map name>.odt" in the working directory, and a fresh template is opened
 					// for the next one. The last document is returned for the caller to save under
 					// the requested output name.
-					traverseMemoryMapAsTop2014(mmap, document);
+					if (document != null)
+						traverseMemoryMapAsTop2014(mmap, document);
 
 					// Save the changes into the respective document.
 					if (mmapList.size() > 1)
@@ -270,13 +272,15 @@ public class GenDocIPXACT2014
 			{
 				isAddressBlock = true;
 				document = openTemplate(template , isAddressBlock);
-				traverseMemoryMapAsTop2014((MemoryMapType)obj,document);
+				if (document != null)
+					traverseMemoryMapAsTop2014((MemoryMapType)obj,document);
 			}
 			else if (obj instanceof AddressBlockType)
 			{
 				isAddressBlock = true;
 				document = openTemplate(template , isAddressBlock);
-				traverseAddressBlockTypeAsTop2014((AddressBlockType)obj,document);
+				if (document != null)
+					traverseAddressBlockTypeAsTop2014((AddressBlockType)obj,document);
 			}
 			else if (obj != null)
 			{
@@ -365,16 +369,16 @@ public class GenDocIPXACT2014
 						intro = true;
 
 						String [] lines = INTRODUCTION.split("\n");
-						// Every non-empty line from index 1 onward becomes part of the
+						// Every non-empty line of a multi-line introduction becomes part of the
 						// introduction. The first such line replaces the placeholder, and the rest
 						// are appended to the same paragraph.
-						for (Integer i = 1 ; i<lines.length ; ++i)
+						for (Integer i = 0 ; (lines.length > 1) && (i<lines.length) ; ++i)
 						{
 							if ((lines[i] != null) && (lines[i].isEmpty() == false))
 							{
 								if (replacced == false)
 								{
-									txt = txt.replaceAll("<EDAUTILS INTRODUCTION>", lines[i] + "\n");
+									txt = txt.replace("<EDAUTILS INTRODUCTION>", lines[i] + "\n");
 									ele.setTextContent(txt);
 									replacced = true;
 								}
@@ -389,7 +393,7 @@ public class GenDocIPXACT2014
 						// replacced stays false, the text is written back below.
 						if (2 > lines.length)
 						{
-							txt = txt.replaceAll("<EDAUTILS INTRODUCTION>", INTRODUCTION);
+							txt = txt.replace("<EDAUTILS INTRODUCTION>", INTRODUCTION);
 						}
 					}
 
@@ -480,7 +484,8 @@ public class GenDocIPXACT2014
 				{
 					Table tab = document.getTableByName(RevisionHistory); 
 					tab = document.getTableByName(BusInterfaces);
-					tab.remove();
+					if (tab != null)
+						tab.remove();
 				}
 				else
 				{
@@ -605,7 +610,7 @@ public class GenDocIPXACT2014
 
 			pmapList = portMaps.getPortMap();
 			if ( (pmapList == null) || (pmapList.isEmpty() == true) )
-				return;
+				continue;
 
 			for (AbstractionType.PortMaps.PortMap pmap : pmapList)
 			{
@@ -853,6 +858,8 @@ public class GenDocIPXACT2014
 	protected static void traverseMemoryMap2014(ComponentType comp , TextDocument document)
 	{
 		Table tab = document.getTableByName(RegisterTable);
+		if (tab == null)
+			return;
 
 
 		// With no component, no memory maps or an empty list, the register table is removed rather
@@ -1473,13 +1480,13 @@ public class GenDocIPXACT2014
 			nameCell.setStringValue(name);
 
 			PortWireType wire = port.getWire();
-			ComponentPortDirectionType dir = wire.getDirection();
-			String dirVal = dir.name();
+			ComponentPortDirectionType dir = (wire != null) ? wire.getDirection() : null;
+			String dirVal = (dir != null) ? dir.name() : "";
 			directionCell.setStringValue(dirVal);
 
 			Vector vect = null;
 			{
-				Vectors vectors = wire.getVectors();
+				Vectors vectors = (wire != null) ? wire.getVectors() : null;
 				if ((vectors == null) || vectors.getVector() == null || (vectors.getVector().isEmpty() == true))
 				{
 					// No range ...
@@ -1737,7 +1744,7 @@ public class GenDocIPXACT2014
 
 				if (port == null)
 					continue;
-				ComponentPortDirectionType dir = port.getWire().getDirection();
+				ComponentPortDirectionType dir = (port.getWire() != null) ? port.getWire().getDirection() : null;
 				// Only ports whose direction is "IN" go on the left. All others, including those
 				// with no direction, go on the right.
 				if ( (dir != null) && (dir.name().equalsIgnoreCase("IN")))
