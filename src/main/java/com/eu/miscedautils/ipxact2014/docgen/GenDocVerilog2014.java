@@ -144,14 +144,13 @@ public class GenDocVerilog2014  {
             TextParagraphElementBase ele = para.getOdfElement();
             txt = ele.getTextContent() ;
 
-            // replaceAll reads both arguments as regex. The placeholders hold no metacharacters,
-            // but a '$' or '\' in a replacement value is taken as a group reference or escape, not
-            // as literal text.
-            txt = txt.replaceAll("<EDAUTILS IPNAME>", IPNAME) ;
-            txt = txt.replaceAll("<EDAUTILS AUTHORNAME>", AUTHORNAME) ;
-            txt = txt.replaceAll("<EDAUTILS AUTHOREMAIL>", AUTHOREMAIL) ;
-            txt = txt.replaceAll("<EDAUTILS REVISION>", REVISION) ;
-            txt = txt.replaceAll("<EDAUTILS REVISIONDATE>", REVISIONDATE) ;
+            // replace takes both arguments as literal text, so a '$' or '\' in a replacement
+            // value is copied as is.
+            txt = txt.replace("<EDAUTILS IPNAME>", IPNAME) ;
+            txt = txt.replace("<EDAUTILS AUTHORNAME>", AUTHORNAME) ;
+            txt = txt.replace("<EDAUTILS AUTHOREMAIL>", AUTHOREMAIL) ;
+            txt = txt.replace("<EDAUTILS REVISION>", REVISION) ;
+            txt = txt.replace("<EDAUTILS REVISIONDATE>", REVISIONDATE) ;
 
             boolean replacced = false ;
             if (txt.contains("<EDAUTILS INTRODUCTION>")) {
@@ -160,10 +159,9 @@ public class GenDocVerilog2014  {
                 String[] lines = INTRODUCTION.split("\n");
 
 
-                // The loop starts at index 1, so the first line of the introduction (usually the
-                // text on the comment's opening line) is never copied. Empty lines are skipped
-                // too. If no line is left, the placeholder stays in the paragraph.
-                for (Integer i = 1 ; i < lines.length ; i++) {
+                // Every line of the introduction is copied, starting with the first. Empty lines
+                // are skipped. If no line is left, the placeholder stays in the paragraph.
+                for (Integer i = 0 ; i < lines.length ; i++) {
                     
                     if (lines[i] == null || lines[i].isEmpty()) continue ;
 
@@ -465,8 +463,8 @@ public class GenDocVerilog2014  {
         int stringHeight = fontMetrics.getAscent();
 
         ig2.setPaint(java.awt.Color.BLUE);
-        // The name's left end, not its centre, is placed at the box centre.
-        ig2.drawString(compName, rootX + moduleWidth / 2 , rootY + moduleHeight / 2 );
+        // The name is centred horizontally in the box.
+        ig2.drawString(compName, rootX + (moduleWidth - stringWidth) / 2 , rootY + moduleHeight / 2 );
         ig2.setPaint(java.awt.Color.RED);
         ig2.draw3DRect(rootX, rootY, moduleWidth, moduleHeight,false);
 
