@@ -367,10 +367,10 @@ public class GenHTMLDocIPXACT2014 {
                 // name
                 String addrBlkName = addrblktype.getName();
                 String ID = "";
-                if (ID.isEmpty()) {
+                if (parentID.isEmpty()) {
                     ID = addrBlkName;
                 } else {
-                    ID = parentID + "_" + addrBlkName;
+                    ID = parentID + "_" + mmapName + "_" + addrBlkName;
                 }
 
                 // for every address block in the given memory map, traverse the
