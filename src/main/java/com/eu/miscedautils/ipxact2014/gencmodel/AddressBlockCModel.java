@@ -395,7 +395,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 	String str="";
 	
 	String headerMacroname = getSymbolPrefix()+addressBlock.getName();
-	headerMacroname = headerMacroname.toUpperCase()+"_H";
+	headerMacroname = headerMacroname.toUpperCase()+"_REGS_H";
 	headerMacroname=headerMacroname.replaceAll("\\.","_");
 	
 	str+="#ifndef "+headerMacroname+"\n";
@@ -835,7 +835,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 	String registerMaskValStr="";
 	try
 	{
-	    long longVal = 1;
+	    long longVal = (r2c.getRegisterSize()>=64) ? -1L : ((1L<<r2c.getRegisterSize())-1);
 	    registerMaskValStr = CommonUtilsC.createPaddedHexValue(r2c.getRegisterSize(), '0', longVal);
 	} catch (Exception e)
 	{
@@ -847,6 +847,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 	
 	
 	String macroNameRegister = "MASK_"+blkName.toUpperCase()+"_"+register.getName().toUpperCase();
+	macroNameRegister = macroNameRegister.replaceAll("\\.","_");
 	
 	LinkedList<Field2Model> f2cList = r2c.getFieldListPaddedWithDummy();
 	if(f2cList!=null && !f2cList.isEmpty())
@@ -858,7 +859,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 		int width  = f2c.getWidth();
 		
 		// Fields starting past the register are dropped.
-		if(offset>regSize)
+		if(offset>=regSize)
 		{
 		    LogMessages.instance().print(8812, MSG_SEVERITY.WARNING, "Field offset ' "+offset+"' for the field '"+f2c.getName()+"' "
 			    + "exceeds the width '"+regSize+"' of the register '"+r2c.getName()+"' , ignoring this field ...");
@@ -1107,7 +1108,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 		    }
 		    else
 		    {
-			long modifiedDimension = registerRowCount - offSet;
+			long modifiedDimension = registerRowCount - regIndex;
 			LogMessages.instance().print(4201, MSG_SEVERITY.WARNING,
 				"Space occupied by '" + currRegName +
 				"' exceeds the specified address range, trimming the size ... ");
@@ -1202,7 +1203,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 				"Space occupied by '" + currRegName +
 			    "' exceeds the specified address range, trimming the size ... ");
 
-			long modifiedDimension = registerRowCount - offSet;
+			long modifiedDimension = registerRowCount - regIndex;
 
 			List<RegisterFile.Register.Dim> dimList=null;
 			if(reg instanceof RegisterCModel)
