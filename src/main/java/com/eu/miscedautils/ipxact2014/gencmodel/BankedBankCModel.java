@@ -310,23 +310,31 @@ public class BankedBankCModel extends BankedBank2Model {
 			Object obj = memberIterator.next();
 			if (obj instanceof AddressBlockCModel) {
 				AddressBlockCModel addrblkCModel = (AddressBlockCModel)obj;
-				String typeName = addrblkCModel.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				if (addrblkCModel.isDefinedStructure()) {
+					String typeName = addrblkCModel.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				}
 			}
 			else if (obj instanceof AddressBankCModel) {
 				AddressBankCModel addrblkCModel = (AddressBankCModel)obj;
-				String typeName = addrblkCModel.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				if (addrblkCModel.isDefinedStructure()) {
+					String typeName = addrblkCModel.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				}
 			}
 			else if (obj instanceof BankedBlockCModel) {
 				BankedBlockCModel model = (BankedBlockCModel)obj;
-				String typeName = model.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				if (model.isDefinedStructure()) {
+					String typeName = model.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				}
 			} 
 			else if (obj instanceof BankedBankCModel) {
 				BankedBankCModel model = (BankedBankCModel)obj;
-				String typeName = model.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				if (model.isDefinedStructure()) {
+					String typeName = model.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				}
 			}
 			else {
 				LogMessages.instance().print(289, LogMessages.MSG_SEVERITY.WARNING, "Only Address Blocks are supported in the Memory Map - found object of calss : " + obj.getClass().getSimpleName());
