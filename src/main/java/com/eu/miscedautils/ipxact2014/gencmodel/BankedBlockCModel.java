@@ -168,8 +168,11 @@ public class BankedBlockCModel extends BankedBlock2Model {
         outFileName += "_regs" + ".h";
       }
       CommonUtilsC.createFileWriter(outFileName);
-      retMap = writeRegisterMacros(registerPrefix, registerSuffix);
-      CommonUtilsC.closeFileWriter();
+      try {
+        retMap = writeRegisterMacros(registerPrefix, registerSuffix);
+      } finally {
+        CommonUtilsC.closeFileWriter();
+      }
     } catch (Exception e) {
       Utils.printExceptionWithStackTrace(e);
     }
@@ -459,6 +462,9 @@ public class BankedBlockCModel extends BankedBlock2Model {
 
         List<Object> regList = regFile.getRegisterData();
         for (Object r : regList) {
+          if (!(r instanceof Register)) {
+            continue;
+          }
           RegisterCModel r2c = new RegisterCModel(regFile, (Register) r);
           int size = r2c.getRegisterSize();
           long offset = r2c.getOffset();
@@ -698,15 +704,14 @@ public class BankedBlockCModel extends BankedBlock2Model {
 
     LinkedList<Object> consolidatedRegisterList = prepareRegisterListPaddedWithDummy(addressBlock);
     for (Object regOrRegFile : consolidatedRegisterList) {
-      // Null entries are skipped. Every entry that is not a RegisterCModel is passed on as a
-      // RegisterFile.
+      // Null entries are skipped. Only RegisterCModel and RegisterFile entries are passed on.
       if (regOrRegFile == null) {
         continue;
       }
       String regInitStr = "";
       if (regOrRegFile instanceof RegisterCModel) {
         regInitStr = defineMaskValue(addressBlock.getName(), (RegisterCModel) regOrRegFile);
-      } else {
+      } else if (regOrRegFile instanceof RegisterFile) {
         regInitStr = defineMaskValue(addressBlock.getName(), (RegisterFile) regOrRegFile);
       }
       CommonUtilsC.writeIntoOutput(regInitStr);
@@ -763,7 +768,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
    */
   protected String getBaseAddressMacroName() {
     // Uses the block name only, uppercased, without the symbol prefix.
-    String text = "BASE_ADDRESS_" + getAddressBlock().getName().toUpperCase();
+    String text = "BASE_ADDRESS_" + getAddressBlock().getName().toUpperCase().replaceAll("\\.", "_");
     return text;
   }
 
@@ -771,7 +776,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
    * @return the register mask MACRO name
    */
   protected String getRegisterMaskValueMacroName() {
-    String text = "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase();
+    String text = "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase().replaceAll("\\.", "_");
     return text;
   }
 
@@ -806,6 +811,17 @@ public class BankedBlockCModel extends BankedBlock2Model {
       return null;
     }
 
+    registerList = new LinkedList<>();
+    List<Object> nonRegisterList = new LinkedList<>();
+    for (Object data : regFileList) {
+      if (data instanceof Register) {
+        registerList.add((Register) data);
+      } else {
+        nonRegisterList.add(data);
+      }
+    }
+    regFileList = nonRegisterList;
+
     for (Iterator iterator = registerList.iterator(); iterator.hasNext();) {
       Register reg = (Register) iterator.next();
       if (reg == null) {
@@ -819,7 +835,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
       reg2CList.add(r2c);
     }
 
-    // Elements of the register data are added as they are, without wrapping.
+    // The remaining elements of the register data are added as they are, without wrapping.
     reg2CList.addAll(regFileList);
 
     long firstRegisterIndex = 0L;
@@ -929,7 +945,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
             continue;
           }
           //In this case, trim the size of the register.
-          long modifiedDimension = registerRowCount - offSet;
+          long modifiedDimension = registerRowCount - regIndex;
           LogMessages.instance().print(4210, MSG_SEVERITY.WARNING,
                   "Space occupied by '" + currRegName
                   + "' exceeds the specified address range, trimming the size ... ");
@@ -1006,7 +1022,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
         LogMessages.instance().print(4202, MSG_SEVERITY.WARNING,
                 "Space occupied by '" + currRegName
                 + "' exceeds the specified address range, trimming the size ... ");
-        long modifiedDimension = registerRowCount - offSet;
+        long modifiedDimension = registerRowCount - regIndex;
 
         List<Register.Dim> dimList = null;
         if (reg instanceof RegisterCModel) {
