@@ -243,7 +243,7 @@ public class ComponentCModel extends Component2Model {
                 						"Memory Maps overlaps, the base address 0x" + Long.toHexString(currStart) + " of the block " + block.getMemoryMap().getName() +
                 						" starts before the end of the end the block " + lastBlock.getMemoryMap().getName());
             		}
-                	if (diff > 0) {
+                	if ((diff * 8) >= block.getAddressBlockWidth()) {
                 		String regTypeNameInC = CommonUtilsC.getCTypeName(block.getAddressBlockWidth());
                 		// The block width must be non-zero. Division truncates: a gap of 16 with
                 		// width 4 gives 4 entries, and a gap of 10 gives 2.
@@ -251,7 +251,7 @@ public class ComponentCModel extends Component2Model {
                 		String name = "RESERVED_" + lastBlock.getMemoryMap().getName() + "_" + block.getMemoryMap().getName();
                 		// For maps "regs" then "mem", the name is "RESERVED_REGS_MEM".
                 		content += Indentation.indent() + regTypeNameInC + " " + name.toUpperCase();
-                		// A count of 0 or 1 emits a single member, not an array.
+                		// A count of 1 emits a single member, not an array.
                 		if (dummyCount > 1) {
                 			content += "[" + dummyCount + "]";
                 		}
