@@ -149,9 +149,9 @@ public class DesignCModel extends Design2Model {
 			this.baseAddressOverrides.put(addressBlkHierName.toLowerCase(), valList);
 		}
 		
-		// Once a prefix is set, the placeholder "0" counts as an override in
-		// createCFileAndInitializeRegisters, so the block's own base address is no longer used.
-		if(valList.isEmpty()) valList.add("0"); // Insert a default base address to make sure the first element is base address
+		// The null placeholder is not an override, so createCFileAndInitializeRegisters still
+		// uses the block's own base address.
+		if(valList.isEmpty()) valList.add(null); // Insert a placeholder base address to make sure the first element is base address
 		if(valList.size() < 2) valList.add(prefix);
 		else valList.set(1, prefix);		
 	}
@@ -367,7 +367,7 @@ public class DesignCModel extends Design2Model {
 						String id = paramName + "_" + val;	
 						// Characters that are not Java identifier parts are dropped, so the name
 						// suffix stays usable in C identifiers.
-						for(int i = 1; i < id.length() ; i++)
+						for(int i = 0; i < id.length() ; i++)
 						{
 							if(Character.isJavaIdentifierPart(id.charAt(i)) || id.charAt(i) == '_')							
 							{
@@ -422,7 +422,7 @@ public class DesignCModel extends Design2Model {
 			CommonUtilsC.createMakefile(outputDirName);
 		}		
 
-		return 0;
+		return retval;
 	}
 	
 	/**
@@ -745,10 +745,10 @@ public class DesignCModel extends Design2Model {
 			String addrBlkHierName = overrideIterator.next();
 			String value = "0x0";
 			
-			// The value falls back to "0x0" when the list is empty or when a key stored with
-			// capitals is not found under its lower-case form.
+			// The value falls back to "0x0" when the list is empty or holds no base address, or when
+			// a key stored with capitals is not found under its lower-case form.
 			LinkedList<String> valList = baseAddressOverrides.get(addrBlkHierName.toLowerCase());
-			if(valList != null && !valList.isEmpty())
+			if(valList != null && !valList.isEmpty() && valList.getFirst() != null)
 			{
 				value = valList.getFirst();
 			}			
@@ -771,8 +771,8 @@ public class DesignCModel extends Design2Model {
 	
 	protected String generateBaseAddressMacroNameFromBlkName(String addrBlkHierName)
 	{
-		// For example, "u0/regs" gives "BASE_ADDRES_U0_REGS". Only slashes are replaced here.
-		String macroName = "BASE_ADDRES_" + addrBlkHierName.replaceAll("/", "_").toUpperCase();		
+		// For example, "u0/regs" gives "BASE_ADDRES_U0_REGS". Slashes and dots are replaced here.
+		String macroName = "BASE_ADDRES_" + addrBlkHierName.replaceAll("/", "_").replaceAll("\\.", "_").toUpperCase();		
 		
 		return macroName;
 	}
