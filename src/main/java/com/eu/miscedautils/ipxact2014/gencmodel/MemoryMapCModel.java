@@ -293,7 +293,7 @@ public class MemoryMapCModel extends MemoryMap2Model {
 				String registerSuffix = null;
 				if (baseAddressOverrides != null
 						&& !baseAddressOverrides.isEmpty()) {
-					String blkName = ((AddressBlockType) item).getName();
+					String blkName = mmap.getName();
 
 					if (blkName != null) {
 						LinkedList<String> valList = baseAddressOverrides
