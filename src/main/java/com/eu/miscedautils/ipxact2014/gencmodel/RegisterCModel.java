@@ -208,7 +208,7 @@ public class RegisterCModel extends Register2Model {
 			
 			// Fields that start beyond the register are skipped. Fields that run past its end are
 			// trimmed; for example, offset 28 with width 8 in a 32-bit register becomes width 4.
-			if( offset > regSize ) 
+			if( offset >= regSize ) 
 			{
 				LogMessages.instance().print(8112, LogMessages.MSG_SEVERITY.WARNING, 
 												"Field offset ' " + offset + "' for the field '" + getName() +
@@ -320,7 +320,7 @@ public class RegisterCModel extends Register2Model {
 				offset = field.getOffset();
 				width = field.getWidth();
 				
-				if( offset > regSize ) 
+				if( offset >= regSize ) 
 				{
 					LogMessages.instance().print(8112, LogMessages.MSG_SEVERITY.WARNING, 
 													"Field offset ' " + offset + "' for the field '" + getName() +
