@@ -216,7 +216,7 @@ public class AddressBlock2Model extends EdaUtilsBase{
 				}
 				else if( rangeStr.endsWith("T") )
 				{
-					multiplyFactor = 0;
+					multiplyFactor = 1024L * 1024 * 1024 * 1024;
 					numberStr = rangeStr.substring(0 , rangeStr.indexOf('T') );
 				}
 				else
