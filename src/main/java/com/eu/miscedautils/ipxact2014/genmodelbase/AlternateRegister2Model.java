@@ -227,7 +227,7 @@ public class AlternateRegister2Model extends EdaUtilsBase {
    */
   public long getOffset() {
     if (register == null) {
-      return 0;
+      return getDummyOffset();
     }
     long offset = 0L;
     UnsignedLongintExpression offsetLong = this.orgReg.getAddressOffset();
