@@ -3,6 +3,7 @@ package com.eu.miscedautils.ipxact2014.genmodelbase;
 import com.eu.miscedautils.BaseHDLObject.EdaUtilsBase;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.ipxact2014.Component.BankedBlockType;
+import com.eu.miscedautils.ipxact2014.Component.ComplexBaseExpression;
 import com.eu.miscedautils.ipxact2014.Component.UnsignedIntExpression;
 import com.eu.miscedautils.ipxact2014.Component.UnsignedLongintExpression;
 
@@ -174,9 +175,16 @@ public class BankedBlock2Model extends EdaUtilsBase {
   protected long getRange(Object rangeObj) {
     String strVal = "";
     String rangeStr = null;
-    LogMessages.instance().print(2331, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, 
-        "Unexpected object of type passed as Range : " + rangeObj.getClass().getSimpleName() 
-        + " , " + rangeObj.toString());
+    if (rangeObj instanceof ComplexBaseExpression) {
+      rangeStr = ((ComplexBaseExpression) rangeObj).getValue();
+    }
+    if (rangeStr == null) {
+      LogMessages.instance().print(2331, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, 
+          "Unexpected object of type passed as Range : "
+          + (rangeObj == null ? "null" : rangeObj.getClass().getSimpleName()) 
+          + " , " + rangeObj);
+      return 0L;
+    }
     long multiplyFactor = 1L;
     if (rangeStr.endsWith("K")) {
       multiplyFactor = 1024L;
