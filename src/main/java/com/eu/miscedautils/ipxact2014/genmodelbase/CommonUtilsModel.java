@@ -126,11 +126,11 @@ public class CommonUtilsModel extends EdaUtilsBase{
 			return finalStr;
 		}
 		else {
-			int firstZero = binaryStr.indexOf('0');
+			int firstZero = binaryStr.indexOf('1');
 			int paddedOne = firstZero / 4;
 			String padStr = "";
 			for(int i = 0; i < paddedOne; i++)
-				padStr = padStr + "1";
+				padStr = padStr + "0";
 			finalStr = "0x" + padStr + finalStr;
 			return finalStr;
 		}
@@ -153,11 +153,11 @@ public class CommonUtilsModel extends EdaUtilsBase{
 		
 		// Add leading pad digits
 		if('1' == padValue) {
-			int firstOne = binaryStr.indexOf('0');
+			int firstOne = binaryStr.indexOf('1');
 			int paddedZero = firstOne / 4;
 			String padStr = "";
 			for(int i = 0; i < paddedZero; i++)
-				padStr = padStr + "1";
+				padStr = padStr + "0";
 			finalStr = "0x" + padStr + finalStr;
 			return finalStr;
 		}
