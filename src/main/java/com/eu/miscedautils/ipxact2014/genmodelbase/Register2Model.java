@@ -200,7 +200,7 @@ public class Register2Model extends EdaUtilsBase{
 	 * missing expression or unparseable value is logged and yields 0.
 	 */
 	public long getOffset(){
-	  if(register == null) return 0;	
+	  if(register == null) return dummyOffset;	
 	  long  offset = 0;
 	  UnsignedLongintExpression offsetObj = register.getAddressOffset();
 	  String offsetStr = null;
@@ -243,7 +243,7 @@ public class Register2Model extends EdaUtilsBase{
 	 * with 4 elements gives 0x100 + 4*4 = 0x110.
 	 */
 	public long getOffsetEnd() {
-		int consecutiveAddressDiff = this.getRegisterSize()/this.getAddressUnitBits();
+		int consecutiveAddressDiff = (register == null ? this.getDummySize() : this.getRegisterSize())/this.getAddressUnitBits();
 		long endOffset = this.getOffset();
 		if(register == null) {
 			endOffset = this.getOffset()+ this.getDummyCount()*consecutiveAddressDiff;
