@@ -57,6 +57,7 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 		}
 		String outFileName = folderName + File.separatorChar+ addressBlock.getName() + ".vh";
 		CommonUtilsUVM.createFileWriter(outFileName);
+		try {
 		
 		String headerMacroname =  addressBlock.getName().toUpperCase() + "_VH";
 		headerMacroname = headerMacroname.replaceAll("\\.", "_");
@@ -70,7 +71,9 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 		
 		result = "#endif /* " + headerMacroname + " */\n";
 		CommonUtilsUVM.writeIntoOutput(result);
-		CommonUtilsUVM.closeFileWriter();
+		} finally {
+			CommonUtilsUVM.closeFileWriter();
+		}
 	}
 	
 	
@@ -103,7 +106,7 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 		result = result  + Indentation.indent() + "function new(string name = \"" + this.getName() + "\"); \n";
 		Indentation.increaseIndent();
 		result = result  + Indentation.indent() + "super.new(name, "+ this.getAddressBlockWidth() + "'h" 
-				+totalAddressableUnits +"," + width+ ", " +access+", UVM_NO_COVERAGE);\n";
+				+Long.toHexString(totalAddressableUnits) +"," + width+ ", " +access+", UVM_NO_COVERAGE);\n";
 		Indentation.decreaseIndent();
 		result = result  + Indentation.indent() + "endfunction: new \n";
 		result = result + "\n";
