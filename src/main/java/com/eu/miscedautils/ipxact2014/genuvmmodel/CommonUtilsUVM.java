@@ -86,13 +86,13 @@ public class CommonUtilsUVM extends CommonUtilsModel {
 
       return finalStr;
     }
-    // count leading ones from left to right
-    int firstZero = binaryStr.indexOf('0');
+    // count leading zeros from left to right
+    int firstZero = binaryStr.indexOf('1');
     int paddedOne = firstZero / 4;
 
     String padStr = "";
     for (int i = 0; i < paddedOne; i++) {
-      padStr += "1";
+      padStr += "0";
     }
 
     finalStr = "0x" + padStr + finalStr;
@@ -131,13 +131,13 @@ public class CommonUtilsUVM extends CommonUtilsModel {
     }
 
     if ('1' == padValue) {
-      // count leading ones from left to right
-      int firstOne = binaryStr.indexOf('0');
+      // count leading zeros from left to right
+      int firstOne = binaryStr.indexOf('1');
       int paddedZero = firstOne / 4;
 
       String padStr = "";
       for (int i = 0; i < paddedZero; i++) {
-        padStr += "1";
+        padStr += "0";
       }
 
       finalStr = "0x" + padStr + finalStr;
