@@ -107,7 +107,7 @@ public class RegisterUVMModel extends Register2Model {
 			/**
 			 * There is no field provided for this register. The data is considered one field
 			 */
-			result = result + Indentation.indent() + "rand uvm_reg_data_t data; \n";
+			result = result + Indentation.indent() + "rand uvm_reg_field data; \n";
 		}
 		return result;
 	}
@@ -180,9 +180,8 @@ public class RegisterUVMModel extends Register2Model {
 		String result = "";
 		result = result + Indentation.indent() + "function new(string name = \"" + register.getName() + "\");\n";
 		Indentation.increaseIndent();
-		// Embedded covergroups can only be constructed in the class constructor, so the field-less
-		// register creates write_group and read_group here, right after requesting field-value
-		// coverage.
+		// Embedded covergroups can only be constructed in the class constructor, so every
+		// register creates write_group and read_group here, right after super.new.
 		if ( register.getField().isEmpty() ) {
 			result = result + Indentation.indent() + "super.new(name, " + this.getRegisterSize() + ", build_coverage( UVM_CVR_FIELD_VALS ) );\n";
 			result = result + Indentation.indent() + "write_group=new; \n";
@@ -190,6 +189,8 @@ public class RegisterUVMModel extends Register2Model {
 		}
 		else {
 			result = result + Indentation.indent() + "super.new(name, " + this.getRegisterSize() + ", UVM_NO_COVERAGE);\n";
+			result = result + Indentation.indent() + "write_group=new; \n";
+			result = result + Indentation.indent() + "read_group=new; \n";
 		}
 		Indentation.decreaseIndent();
 		result = result + Indentation.indent() + "endfunction: new\n";
@@ -227,7 +228,7 @@ public class RegisterUVMModel extends Register2Model {
 				if ( null == fld || fld.isDummy() ) {
 					continue;
 				}
-				result = result + Indentation.indent() + "data : coverpoint " + fld.getName() + ".value[" + (fld.getWidth() - 1)  +":0]";
+				result = result + Indentation.indent() + fld.getName() + "_cp : coverpoint " + fld.getName() + ".value[" + (fld.getWidth() - 1)  +":0]";
 				String fieldCoverGroupBins = this.getFieldCoverGroupBins(fld.getField(), fld.getWidth() );
 				if ( null != fieldCoverGroupBins ) {
 					if ( ! fieldCoverGroupBins.isEmpty() ) {
@@ -262,7 +263,7 @@ public class RegisterUVMModel extends Register2Model {
 				if ( null == fld || fld.isDummy() ) {
 					continue;
 				}
-				result = result + Indentation.indent() + "data : coverpoint " + fld.getName() + ".value[" + (fld.getWidth() - 1) + ":0]";
+				result = result + Indentation.indent() + fld.getName() + "_cp : coverpoint " + fld.getName() + ".value[" + (fld.getWidth() - 1) + ":0]";
 				String fieldCoverGroupBins = this.getFieldCoverGroupBins(fld.getField(), fld.getWidth() );
 				if ( null != fieldCoverGroupBins ) {
 					if ( ! fieldCoverGroupBins.isEmpty() ) {
@@ -349,7 +350,7 @@ public class RegisterUVMModel extends Register2Model {
 				/**
 				 * Get the field name and the corresponding value pair
 				 */
-				result = result + Indentation.indent() + "constraint " + this.getFiledEnumTypeName(field) + "{ \n";
+				result = result + Indentation.indent() + "constraint " + this.getFiledEnumTypeName(field) + "_c { \n";
 				Indentation.increaseIndent();
 				result = result + Indentation.indent() + field.getName() + ".value inside ";
 				boolean isFirst = true;
@@ -512,7 +513,7 @@ public class RegisterUVMModel extends Register2Model {
     	/**
     	 * No mask has been specified - thus the entire register is considered
     	 */
-    	String maskStr  =CommonUtilsUVM.createBitMaskHex(0, getRegisterSize(), getRegisterSize(), '0');
+    	String maskStr  =this.getRegisterSize() + "'h" + CommonUtilsUVM.createBitMaskHex(0, getRegisterSize(), getRegisterSize(), '0').replaceFirst( "0x","" );
     	UnsignedBitVectorExpression mask = reset.getMask();
     	if ( mask != null ) {
     		valueStr = mask.getValue();
