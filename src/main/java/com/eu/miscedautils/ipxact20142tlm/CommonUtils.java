@@ -79,15 +79,15 @@ public class CommonUtils extends EdaUtilsBase{
 			System.err.println("Exception : " + e.getCause());
 		}
 
-	    // toString(16) drops leading zero digits, so one pad digit is added per whole nibble ahead
+	    // toString(16) drops leading zero digits, so one '0' digit is added per whole zero nibble ahead
 	    // of the mask. With regWidth 16, pad '0' and value 5 the mask is 0000000000000111, which
 	    // gives "7" plus three zeros, so the result is "0x0007".
 	    if('1' == padValue){
-	    	firstOne = binaryStr.indexOf('0');
+	    	firstOne = binaryStr.indexOf('1');
 			paddedZero = firstOne / 4;
 			padStr = "";
 			for(int i = 0;  i < paddedZero; i++){
-				padStr += "1";
+				padStr += "0";
 			}			
 			finalStr = "0x" + padStr + finalStr;
 			return finalStr;
@@ -273,11 +273,11 @@ public class CommonUtils extends EdaUtilsBase{
 		   return finalStr;
 	    }
 	    else{
-	    	 firstZero = binaryStr.indexOf('0');
+	    	 firstZero = binaryStr.indexOf('1');
 	    	 paddedOne = firstZero / 4;
 	    	 padStr = "";
 	    	 for(int i = 0; i < paddedOne; i++){
-	    	    padStr += "1";
+	    	    padStr += "0";
 	    	 }
 	    	 
 	    	 finalStr = "0x" + padStr + finalStr;
@@ -309,11 +309,11 @@ public class CommonUtils extends EdaUtilsBase{
 		}
 
 	    if('1' == padValue){
-	    	firstOne = binaryStr.indexOf('0');
+	    	firstOne = binaryStr.indexOf('1');
 			paddedZero = firstOne / 4;
 			padStr = "";
 			for(int i = 0;  i < paddedZero; i++){
-				padStr += "1";
+				padStr += "0";
 			}			
 			finalStr = "0x" + padStr + finalStr;
 			return finalStr;
