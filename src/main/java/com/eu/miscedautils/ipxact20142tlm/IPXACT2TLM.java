@@ -59,14 +59,15 @@ public class IPXACT2TLM extends EdaUtilsBase {
 
 	/**
 	 * Maps a header name to its include style: true prints <name>, false prints "name". HashMap
-	 * iteration order decides the order of the #include lines. Nothing here clears the map, so
-	 * entries last for the life of this object.
+	 * iteration order decides the order of the #include lines. The map is cleared at the start of
+	 * each generateTLMFiles run.
 	 */
 	private HashMap<String, Boolean> includedFiles;
 
 	/**
 	 * Holds transactional ports recorded while port declarations are printed, which are read back
-	 * later for the read/write service methods. Nothing here clears the list.
+	 * later for the read/write service methods. The list is cleared at the start of each
+	 * generateTLMFiles run.
 	 */
 	private LinkedList<PortTransactionalType> serviceList;
 
@@ -162,11 +163,14 @@ public class IPXACT2TLM extends EdaUtilsBase {
 		if (!dir.exists()) {
 			final boolean createDirStatus = dir.mkdirs();
 			if (createDirStatus == false) {
-				// With an empty folder name, the paths built later start with the separator
-				// character.
-				folderName = "";
+				// Nothing is generated when the output folder cannot be created.
+				System.err.println("Error : Failed to create output folder '" + folderName + "'");
+				return;
 			}
 		}
+
+		this.includedFiles.clear();
+		this.serviceList.clear();
 
 		/*
 		 * Generate SC header file
@@ -242,6 +246,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 			return;
 		}
 
+		try {
 		this.populateIncludeFileList(comp);
 
 		// The class declaration is built before the include list is printed because building it
@@ -271,6 +276,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 				"Failed to write into file '" + headerFileName + "' : " + e.getMessage());
 		}
 
+		} finally {
 		// Close is attempted even after a failed write so the handle is released.
 		try {
 			output.close();
@@ -280,6 +286,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 				8538,
 				LogMessages.MSG_SEVERITY.ERROR,
 				"Failed to close handle for file '" + headerFileName + "' : " + e.getMessage());
+		}
 		}
 
 	}
@@ -334,9 +341,9 @@ public class IPXACT2TLM extends EdaUtilsBase {
 		}
 
 		final String classDefStr = this.printClassDefinition(comp);
-		// The include line reuses the full output path. With folder syscdir and component cpu on a
-		// '/' platform it reads #include "syscdir/cpu.hxx".
-		final String includeStr = "#include \"" + headerFileName + "\"\n";
+		// The include line names the header relative to the .cxx, which sits in the same folder.
+		// With component cpu it reads #include "cpu.hxx".
+		final String includeStr = "#include \"" + comp.getName() + ".hxx\"\n";
 
 		String content = "";
 
@@ -688,8 +695,8 @@ public class IPXACT2TLM extends EdaUtilsBase {
 			}
 		}
 
-		readServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
-		writeServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
+		readServiceStr += (readServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
+		writeServiceStr += (writeServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
 
 		str += Indentation.indent() + readServiceStr;
 		str += Indentation.indent() + writeServiceStr;
@@ -760,7 +767,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 			}
 		}
 
-		readServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ) \n";
+		readServiceStr += (readServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n";
 		readServiceStr += Indentation.indent() + "{\n";
 		Indentation.increaseIndent();
 
@@ -770,7 +777,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 		Indentation.decreaseIndent();
 		readServiceStr += Indentation.indent() + "}\n\n";
 
-		writeServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ) \n";
+		writeServiceStr += (writeServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n";
 		writeServiceStr += Indentation.indent() + "{\n";
 		Indentation.increaseIndent();
 
@@ -984,7 +991,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 
 					// Falls back to the first type definition's name only when the last one had no
 					// name.
-					if (datatypeStr == null) {
+					if ((datatypeStr == null) && (typeName != null)) {
 						datatypeStr = typeName.getValue();
 					}
 
