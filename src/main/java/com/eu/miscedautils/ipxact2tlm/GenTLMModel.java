@@ -56,11 +56,13 @@ public class GenTLMModel {
 			while(args != null && index < args.length){			
 				if(args[index].equals("-in")){
 					index = index + 1;
+					if(index >= args.length){ printhelp = true; break; }
 					infile = new String (args[index]);
 					opts += "-in "+ infile + " ";
 				}
 				else if(args[index].equals("-outdir")){
 					index = index + 1;
+					if(index >= args.length){ printhelp = true; break; }
 					outdir = new String (args[index]);
 					opts += "-outdir "+ outdir + " ";
 				}
@@ -86,11 +88,13 @@ public class GenTLMModel {
 				}
 				else if(args[index].equals("-suppress")){
 					index = index + 1; 
+					if(index >= args.length){ printhelp = true; break; }
 					suppressList = new String (args[index]);
 					opts += "-suppress "+ suppressList + " ";
 				}
 				else if(args[index].equals("-user")){
 					index = index + 1; 
+					if(index >= args.length){ printhelp = true; break; }
 					ToolUsage.userEmail  = new String (args[index]);
 					opts += " -user " + ToolUsage.userEmail + " ";
 				}				
