@@ -112,6 +112,7 @@ public class IPXACT2009Register2XLSX {
     AddressBlockType addrBlk = null;
     com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014;
     Object obj = null;
+    String savedFile = outputFile;
     
     //Try to load as a 2009 type First
     try {
@@ -135,7 +136,7 @@ public class IPXACT2009Register2XLSX {
     // address blocks, and every block becomes its own workbook.
     if (obj instanceof AddressBlockType) {
       addrBlk = (AddressBlockType) obj;
-       saveTableViewersIntoExcel(outputFile, addrBlk);
+       savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
     } else if (obj instanceof MemoryMapType) {
       MemoryMapType mmap = (MemoryMapType) obj;
       // The memory map list mixes address blocks with other kinds of entries; only address blocks
@@ -156,7 +157,7 @@ public class IPXACT2009Register2XLSX {
           // directory instead of under the name given to the constructor.
           outputFile = blockFileName(addrBlk.getName());
         }
-        saveTableViewersIntoExcel(outputFile, addrBlk);
+        savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
       }
     } else if (obj instanceof MemoryMaps) {
       MemoryMaps mmaps = (MemoryMaps) obj;
@@ -170,12 +171,12 @@ public class IPXACT2009Register2XLSX {
             continue;
           }
           addrBlk = (AddressBlockType) mmapObj;
-          // Same naming rule as for a single map, but the size is counted per memory map, not
-          // across all maps of the wrapper.
-          if (mmapObjList.size() > 1 && addrBlk.getName() != null && !addrBlk.getName().isEmpty()) {
+          // Same naming rule as for a single map; a wrapper with several memory maps also
+          // switches to per-block names.
+          if ((mmapList.size() > 1 || mmapObjList.size() > 1) && addrBlk.getName() != null && !addrBlk.getName().isEmpty()) {
             outputFile = blockFileName(addrBlk.getName());
           }
-          saveTableViewersIntoExcel(outputFile, addrBlk);
+          savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
         }
       }
     } else if (obj instanceof ComponentType) {
@@ -195,10 +196,10 @@ public class IPXACT2009Register2XLSX {
               continue;
             }
             addrBlk = (AddressBlockType) mmapObj;
-            if (mmapObjList.size() >1 && addrBlk.getName() != null && !addrBlk.getName().isEmpty()) {
+            if ((mmapList.size() > 1 || mmapObjList.size() >1) && addrBlk.getName() != null && !addrBlk.getName().isEmpty()) {
               outputFile = blockFileName(addrBlk.getName());
             }
-            saveTableViewersIntoExcel(outputFile, addrBlk);
+            savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
           }
         }
       }
@@ -206,7 +207,7 @@ public class IPXACT2009Register2XLSX {
       // The 2014 shapes mirror the 2009 branches above. They go through
       // saveTableViewersIntoExcel2014 because the 2014 classes share no type with the 2009 ones.
       addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType) obj;
-      saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+      savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
 
     } else if (obj instanceof com.eu.miscedautils.ipxact2014.Component.MemoryMapType) {
       com.eu.miscedautils.ipxact2014.Component.MemoryMapType mmap 
@@ -221,7 +222,7 @@ public class IPXACT2009Register2XLSX {
         if (mmapList.size()>1 && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
           outputFile = blockFileName(addrBlk2014.getName());
         }
-        saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+        savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
       }
     } else if (obj instanceof com.eu.miscedautils.ipxact2014.Component.MemoryMaps) {
       com.eu.miscedautils.ipxact2014.Component.MemoryMaps mmaps 
@@ -237,10 +238,10 @@ public class IPXACT2009Register2XLSX {
             continue;
           }
           addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType) mmapObj;
-          if (mmapObjList.size() >1 && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
+          if ((mmapList.size() > 1 || mmapObjList.size() >1) && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
             outputFile = blockFileName(addrBlk2014.getName());
           }
-          saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+          savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
         }
       }
     } else if (obj instanceof com.eu.miscedautils.ipxact2014.Component.ComponentType) {
@@ -262,10 +263,10 @@ public class IPXACT2009Register2XLSX {
               continue;
             }
             addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType) mmapObj;
-            if (mmapObjList.size() >1 && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
+            if ((mmapList.size() > 1 || mmapObjList.size() >1) && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
               outputFile = blockFileName(addrBlk2014.getName());
             }
-            saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+            savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
           }
         }
       }
@@ -278,7 +279,7 @@ public class IPXACT2009Register2XLSX {
     // This is the last name assigned above. With several blocks, only the final block's file name
     // is reported. It is also returned when a component held no memory maps and nothing was
     // written.
-    return outputFile;
+    return savedFile;
   }
 
   /**
@@ -1224,15 +1225,13 @@ public class IPXACT2009Register2XLSX {
    * written.
    */
   private String saveWorkbookIntoAFile(XSSFWorkbook workBook, String outFileName) {
-    FileOutputStream fos;
     if (outFileName == null || outFileName.isEmpty()) {
       outFileName = "regiters.edautils.xlsx";
     }
     if (!outFileName.endsWith(".xlsx")) {
       outFileName += ".xlsx";
     }
-    try {
-      fos = new FileOutputStream(outFileName);
+    try (FileOutputStream fos = new FileOutputStream(outFileName)) {
       workBook.write(fos);
       fos.close();
       LogMessages.instance().print(6723, MSG_SEVERITY.NOTE,
