@@ -492,14 +492,13 @@ public class IPXACT2014Register2XLSX
         XSSFCellStyle cellStyle = workBook.createCellStyle();
         cellStyle.setAlignment(HorizontalAlignment.CENTER);
 
-        // Every non-null entry is cast to RegisterFile.Register, so any other kind of entry throws
-        // ClassCastException and no file is written for this block. Null entries are skipped
-        // without a row.
+        // Only RegisterFile.Register entries produce a row. Null entries and any other kind of
+        // entry are skipped without a row.
         List<Object> regList = addressBlock.getRegisterData();
         for (Iterator it = regList.iterator(); it.hasNext();) 
         {
             Object regObj = it.next();
-            if (regObj == null)
+            if (!(regObj instanceof RegisterFile.Register))
                 continue;
 
             RegisterFile.Register reg = (RegisterFile.Register)regObj;
@@ -606,7 +605,7 @@ public class IPXACT2014Register2XLSX
         for (Iterator it = fieldRegList.iterator(); it.hasNext();) 
         {
             Object regObj = it.next();
-            if (regObj == null)
+            if (!(regObj instanceof RegisterFile.Register))
                 continue;
 
             RegisterFile.Register reg = (RegisterFile.Register)regObj;
@@ -785,7 +784,7 @@ public class IPXACT2014Register2XLSX
     
     /**
      * Uses the same sheet layout and null handling as saveTableViewersIntoExcel, with these
-     * differences: entries that are not RegisterFile.Register are skipped instead of cast, field
+     * differences: field
      * offset and width come from the field's bit offset and bit width, size and width are written
      * as text, and enumerated settings are written with value().
      */
@@ -1261,9 +1260,10 @@ public class IPXACT2014Register2XLSX
 
         try
         {
-            FileOutputStream fos = new FileOutputStream(outFileName);
-            workBook.write(fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(outFileName))
+            {
+                workBook.write(fos);
+            }
             // This note is printed only after both write and close have returned.
             LogMessages.instance().print(6723, MSG_SEVERITY.NOTE, "Created Register XLSX File : " + outFileName);
             return outFileName;
