@@ -40,13 +40,13 @@ public class ipxact2xls {
       for(; index < args.length; ++index) {
         // opts rebuilds the command line for the "Running with option" note.
         opts += (args[index] + " ");
-        if(args[index].equals("-in")) {
+        if(args[index].equals("-in") && index + 1 < args.length) {
           ++index;
           infile = new String(args[index]);
           opts += (args[index] + " ");
           continue;
         }
-        if(args[index].equals("-out")) {
+        if(args[index].equals("-out") && index + 1 < args.length) {
           ++index;
           outfile = new String(args[index]);
           opts += (args[index] + " ");
@@ -57,10 +57,10 @@ public class ipxact2xls {
           continue;
         }
 
-        if(args[index].equals("-user")) {
+        if(args[index].equals("-user") && index + 1 < args.length) {
           ++index;
           ToolUsage.userEmail = new String(args[index]);
-          opts += (" -user " + ToolUsage.userEmail + " ");
+          opts += (ToolUsage.userEmail + " ");
           continue;
         }
         else {
