@@ -11,6 +11,7 @@ import com.eu.miscedautils.verilogparser.FVPModule;
 import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
 import com.eu.miscedautils.verilogparser.FVPRoot;
 
+import java.util.Arrays;
 import java.util.LinkedList;
 
 /**
@@ -101,6 +102,13 @@ public class GenerateRegisterInterfaceBlock
 			// value is read exactly once and never treated as an option itself.
 			for ( Integer index = 0; index < extraArgs.size() ; index ++ )
 			{
+				if ( index == extraArgs.size() - 1 && Arrays.asList("-apb", "-ahb", "-template", "-clk", "-async_rst", "-regwidth",
+						"-read_request", "-write_request", "-read_address", "-write_address", "-read_data", "-write_data",
+						"-addr_valid", "-address_bus_width", "-data_bus_width", "-base_address").contains(extraArgs.get(index)) )
+				{
+					LogMessages.instance().print(601, MSG_SEVERITY.ERROR, "Missing value for option : " + extraArgs.get(index));
+					return;
+				}
 				if ( extraArgs.get(index).equals("-apb") )
 				{
 					index++;
