@@ -673,8 +673,8 @@ public class GenerateRegisterInterfaceBlock2014 {
 			}
 			// These calls cover a clock or reset name found in a vendor extension. When the port
 			// already exists, addPort changes nothing.
-			addPort(mod, getClockPortName(), EPortDirection.INPUT, null);
-			addPort(mod, getResetPortName(), EPortDirection.INPUT, null);
+			clockPort = addPort(mod, getClockPortName(), EPortDirection.INPUT, null);
+			resetPort = addPort(mod, getResetPortName(), EPortDirection.INPUT, null);
 			
 			if(splitFields) {
 				declarePortsBySplittingFields(mod, (Register)reg, suppliedWidth);
@@ -930,9 +930,16 @@ public class GenerateRegisterInterfaceBlock2014 {
 			FVPSeqIfStmt ifdecode = new FVPSeqIfStmt(-1, cond, stmts);
 			ifstmtWRReq.addStatement(ifdecode);
 			
-			// Only fields are assigned from the write data. A register without fields gets an
-			// empty decode branch.
+			// Fields are assigned from their bits of the write data. A register without fields
+			// is assigned from the whole write data.
 			List<FieldType> fieldList = ((Register)reg).getField();
+			if(fieldList.isEmpty()){
+				FVPRegister wholeRegObj = mod.findRegister(((Register)reg).getName());
+				if(wholeRegObj != null){
+					FVPAssignment assgn = new FVPAssignment(-1, new FVPLvalue(-1, wholeRegObj), FVPExprBase.buildExprLValue(-1, writeDataPort), EAssignmentType.NONBLOCKING);
+					ifdecode.getStatements().add(new FVPSeqAssignment(assgn.getLine(), assgn));
+				}
+			}
 			Iterator<FieldType> fieldit = fieldList.iterator();
 			while(fieldit.hasNext()){
 				FieldType field = fieldit.next();
@@ -1170,9 +1177,13 @@ public class GenerateRegisterInterfaceBlock2014 {
 			String decodeRegName = getDecodeFlagName(reg);
 			declareReg(mod, decodeRegName, null);
 		}
+		// These registers are declared once per module, whether or not the register has fields.
+		if(mod.findRegister(getInternalReadValidSignalName()) == null){
+			internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
+			internalWriteValidReg = declareReg(mod, getInternalWriteValidSignalName(), null);
+		}
 		List<FieldType> fieldList = reg.getField();
-		// A register without fields is declared as one signal under its own name and does not
-		// reach the valid-signal declarations below.
+		// A register without fields is declared as one signal under its own name.
 		if((fieldList == null) || (fieldList.isEmpty())){
 			declareLocalWireOrRegisterFromRegister(mod, reg, acc);
 			return;
@@ -1185,13 +1196,6 @@ public class GenerateRegisterInterfaceBlock2014 {
 				continue;
 			}
 			declareLocalWireOrRegisterFromField(mod, reg, field);
-		}
-		// These registers are assigned only on the field path. When no register in the block has
-		// fields they stay null, and the decoders then leave out the valid-signal assignments.
-		// They are declared once per module.
-		if(mod.findRegister(getInternalReadValidSignalName()) == null){
-			internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
-			internalWriteValidReg = declareReg(mod, getInternalWriteValidSignalName(), null);
 		}
 	}
 		
@@ -1416,7 +1420,10 @@ public class GenerateRegisterInterfaceBlock2014 {
 		FVPLvalue lhs = new FVPLvalue(-1, readDataPort);
 		List<FieldType> fieldList = reg.getField();
 		if ((fieldList == null) || (fieldList.isEmpty())) {
-			FVPRegister regObj = mod.findRegister(reg.getName());
+			FVPBase regObj = mod.findRegister(reg.getName());
+			if (regObj == null) {
+				regObj = mod.findNet(reg.getName());
+			}
 			FVPExprBase rhs = FVPExprBase.buildExprLValue(-1, regObj);
 			FVPAssignment assgn = new FVPAssignment(-1, lhs, rhs, EAssignmentType.BLOCKING);
 			stmts.add(assgn);
@@ -1620,12 +1627,12 @@ public class GenerateRegisterInterfaceBlock2014 {
 	protected FVPRegister internalReadValidReg;
 	protected FVPRegister internalWriteValidReg;
 	/**
-	 * Returns an empty string when there are no extensions at all. With vendorName null every
-	 * element node is searched. Each node overwrites the result, so the last extension node
-	 * decides the value, even when it yields null.
+	 * Returns null when there are no extensions at all. With vendorName null every
+	 * element node is searched. A node that yields a value overwrites the result, so the last
+	 * extension node with a value decides it.
 	 */
 	protected String getElementFromVendorExtension(VendorExtensions ves, String vendorName, String eleName, String attribName){
-		String str = "";
+		String str = null;
 		if(ves == null){
 			return str;
 		}
@@ -1650,13 +1657,17 @@ public class GenerateRegisterInterfaceBlock2014 {
 					continue;
 				}
 			}
-			str = getElementValueFromObjectModel(node, eleName, attribName);
+			String value = getElementValueFromObjectModel(node, eleName, attribName);
+			if(value != null){
+				str = value;
+			}
 		}
 		return str;
 	}
 
 	/**
-	 * Depth-first, case-insensitive search for eleName. For a match, the value is taken from the
+	 * Depth-first, case-insensitive search for eleName. For a match, whitespace-only text children
+	 * are skipped and the value is taken from the
 	 * text of a first child named attribName (which defaults to "name"). Otherwise it is the first
 	 * child's own node value, so both <clock><name>clk</name></clock> and <clock>clk</clock> give
 	 * "clk". When the name does not match, the search goes to the first child and then to the next
@@ -1670,6 +1681,9 @@ public class GenerateRegisterInterfaceBlock2014 {
 		String name = ele.getLocalName();
 		if((name != null) && (name.equalsIgnoreCase(eleName))){
 			Node node = ele.getFirstChild();
+			while((node != null) && (node.getNodeType() == Node.TEXT_NODE) && (node.getNodeValue().trim().isEmpty())){
+				node = node.getNextSibling();
+			}
 			if(node == null){
 				return null;
 			}
@@ -1731,7 +1745,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 	
 	
 	/**
-	 * Adds a port for a register field, an input for read only registers and an output otherwise.
+	 * Adds a port for a register field, an input for read only registers or fields and an output otherwise.
 	 * 
 	 * @param mod
 	 * @param reg
@@ -1743,6 +1757,9 @@ public class GenerateRegisterInterfaceBlock2014 {
 		}
 		AccessType acc = reg.getAccess();
 		if(acc == null){
+			acc = AccessType.READ_ONLY;
+		}
+		if((!ignoreBitFieldAccess) && (field.getAccess() != null) && (AccessType.READ_ONLY == field.getAccess())){
 			acc = AccessType.READ_ONLY;
 		}
 		EPortDirection dir = EPortDirection.OUTPUT;
