@@ -10,7 +10,9 @@ import com.eu.miscedautils.CommonUtils.Utils;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.io.OutputStreamWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.StringWriter;
@@ -185,6 +187,9 @@ public class upgradeipxact {
 			if(to.equals("1.5")) {
 				keys[4] = "1.5";
 			}
+			else if(from.equals("1.5")) {
+				keys[3] = "1.5";
+			}
 			
 				
 			// Example: -from 1.2 with the default -to gives start 2 and stop 5. That is three
@@ -255,7 +260,7 @@ public class upgradeipxact {
 				if(keys[indx+1].equals(to) == false) 
 					xml_out.deleteOnExit(); // intermediate files are removed when the tool exits
 				try {
-					BufferedWriter output = new BufferedWriter(new FileWriter(xml_out));
+					BufferedWriter output = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(xml_out), "UTF-8"));
 					output.write(converted);
 					output.close();
 
