@@ -23,9 +23,11 @@ public class HierarchicalNameObjectPair {
 	/**
 	 * Holds the chain of objects from the traversal root to the current object. Each call pushes
 	 * exactly one entry, and the caller pops it after the recursive call returns. The outermost
-	 * call's entry is not popped.
+	 * call clears the stack when it returns.
 	 */
 	Stack<Object> objectStack=new Stack<Object>();
+	
+	private int callDepth=0;
 	
 	
 	public HierarchicalNameObjectPair(){
@@ -57,6 +59,8 @@ public class HierarchicalNameObjectPair {
 		 * 
 		 * */
 		objectStack.push(obj);			
+		callDepth++;
+		try{
 		
 		// An exact class match is required. A matched bank is recorded and not descended into, so
 		// nothing nested inside it is collected. Objects of any other type push an entry and
@@ -145,6 +149,12 @@ public class HierarchicalNameObjectPair {
 			}
 		}
 		return retVal;		
+		}finally{
+			callDepth--;
+			if(callDepth==0){
+				objectStack.clear();
+			}
+		}
 	}
 	
 	
