@@ -1023,7 +1023,7 @@ public class IPXACTSaveRestore2009
    }
 
    /**
-    * The first path is only stored, to be loaded by the next scan. Each later path is appended with
+    * The first path is stored, to be loaded by the next scan, or at once if a scan already ran. Each later path is appended with
     * ':' and loaded at once.
     */
    public void addSearchPath (String path)
@@ -1031,7 +1031,11 @@ public class IPXACTSaveRestore2009
       if (path == null)
          return;
       if (this.searchPath == null)
+      {
          this.searchPath = path;
+         if (processedSearchPaths)
+            loadAllIPXACTFilesFromOneDirectoryInSearchPath (path);
+      }
       else
       {
          this.searchPath = searchPath + ":" + path;
