@@ -1358,9 +1358,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
          // An existing file with the same name is overwritten.
-         FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile);
-         marshaller.marshal (ad, ipxactFileObj);
-         ipxactFileObj.close ();
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (ad, ipxactFileObj);
+         }
          LogMessages.instance ().print (100, MSG_SEVERITY.NOTE, "Successfully created IP-XACT file : " + ipxactFile);
          loadedIpxactFiles.put (ad, ipxactFile);
       }
@@ -1409,9 +1410,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
-         FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile);
-         marshaller.marshal (at, ipxactFileObj);
-         ipxactFileObj.close ();
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (at, ipxactFileObj);
+         }
          LogMessages.instance ().print (100, MSG_SEVERITY.NOTE, "Successfully created IP-XACT file : " + ipxactFile);
          loadedIpxactFiles.put (at, ipxactFile);
       }
@@ -1460,9 +1462,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
-         FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile);
-         marshaller.marshal (bd, ipxactFileObj);
-         ipxactFileObj.close ();
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (bd, ipxactFileObj);
+         }
          LogMessages.instance ().print (100, MSG_SEVERITY.NOTE, "Successfully created IP-XACT file : " + ipxactFile);
          loadedIpxactFiles.put (bd, ipxactFile);
       }
@@ -1515,9 +1518,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
-         FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile);
-         marshaller.marshal (compElement, ipxactFileObj);
-         ipxactFileObj.close ();
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (compElement, ipxactFileObj);
+         }
          LogMessages.instance ().print (100, MSG_SEVERITY.NOTE, "Successfully created IP-XACT file : " + ipxactFile);
          loadedIpxactFiles.put (comp, ipxactFile);
       }
@@ -1566,9 +1570,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
-         FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile);
-         marshaller.marshal (descfg, ipxactFileObj);
-         ipxactFileObj.close ();
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (descfg, ipxactFileObj);
+         }
          LogMessages.instance ().print (100, MSG_SEVERITY.NOTE, "Successfully created IP-XACT file : " + ipxactFile);
          loadedIpxactFiles.put (descfg, ipxactFile);
       }
@@ -1617,9 +1622,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
-         FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile);
-         marshaller.marshal (des, ipxactFileObj);
-         ipxactFileObj.close ();
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (des, ipxactFileObj);
+         }
          LogMessages.instance ().print (100, MSG_SEVERITY.NOTE, "Successfully created IP-XACT file : " + ipxactFile);
          loadedIpxactFiles.put (des, ipxactFile);
       }
@@ -1668,9 +1674,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
-         FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile);
-         marshaller.marshal (gen, ipxactFileObj);
-         ipxactFileObj.close ();
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (gen, ipxactFileObj);
+         }
          LogMessages.instance ().print (100, MSG_SEVERITY.NOTE, "Successfully created IP-XACT file : " + ipxactFile);
          loadedIpxactFiles.put (gen, ipxactFile);
       }
@@ -1694,7 +1701,7 @@ public class IPXACTSaveRestore2014
 
    /**
     * Writes one address block, wrapped so it gets a root element. It returns false for a null or
-    * empty name and on JAXB or file-open errors.
+    * empty name and on JAXB or I/O errors.
     */
    public boolean saveAddressBlockIntoFile (AddressBlockType addrBlock, String ipxactFile)
    {
@@ -1731,7 +1738,10 @@ public class IPXACTSaveRestore2014
          marshaller.setProperty (Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.setProperty (Marshaller.JAXB_SCHEMA_LOCATION,
                                  "http://www.accellera.org/XMLSchema/IPXACT/1685-2014 http://www.accellera.org/XMLSchema/IPXACT/1685-2014/index.xsd");
-         marshaller.marshal (ADRBLK, new FileOutputStream (ipxactFile));
+         try (FileOutputStream ipxactFileObj = new FileOutputStream (ipxactFile))
+         {
+            marshaller.marshal (ADRBLK, ipxactFileObj);
+         }
 
       }
       catch (JAXBException e)
@@ -1740,6 +1750,11 @@ public class IPXACTSaveRestore2014
          printExceptionWithStackTrace (e);
       }
       catch (FileNotFoundException e)
+      {
+         retval = false;
+         printExceptionWithStackTrace (e);
+      }
+      catch (IOException e)
       {
          retval = false;
          printExceptionWithStackTrace (e);
