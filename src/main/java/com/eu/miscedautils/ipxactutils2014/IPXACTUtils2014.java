@@ -354,9 +354,9 @@ public class IPXACTUtils2014
             else if ( MB )
                 retValue = retValue * 1024 * 1024;
             else if ( GB )
-                retValue = retValue * 1024 * 1024 * 1024;
+                retValue = multiplyOrNull( retValue, 1024L * 1024 * 1024 );
             else if ( TB )
-                retValue = retValue * 1024 * 1024 * 1024 * 1024;
+                retValue = multiplyOrNull( retValue, 1024L * 1024 * 1024 * 1024 );
         }
         return retValue;
     }
@@ -412,10 +412,25 @@ public class IPXACTUtils2014
             else if ( MB )
                 retValue = retValue * 1024 * 1024;
             else if ( GB )
-                retValue = retValue * 1024 * 1024 * 1024;
+                retValue = multiplyOrNull( retValue, 1024L * 1024 * 1024 );
             else if ( TB )
-                retValue = retValue * 1024 * 1024 * 1024 * 1024;
+                retValue = multiplyOrNull( retValue, 1024L * 1024 * 1024 * 1024 );
         }
         return retValue;
+    }
+
+    /**
+     * Multiplies and returns null when the product does not fit in an int.
+     */
+    private static Integer multiplyOrNull( int value, long factor )
+    {
+        try
+        {
+            return Math.toIntExact( Math.multiplyExact( (long) value, factor ) );
+        }
+        catch ( ArithmeticException e )
+        {
+            return null;
+        }
     }
 }
