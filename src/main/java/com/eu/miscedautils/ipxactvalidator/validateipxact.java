@@ -47,11 +47,11 @@ public class validateipxact {
 
 			while (args != null && index < args.length) {
 				if (args[index].equals("-in")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					infile = args[index];
 					opts += "-in " + infile + " ";
 				} else if (args[index].equals("-search_path")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					searchPath = args[index];
 					opts += "-search_path " + searchPath + " ";
 				} else if (args[index].equals("-v2009")) {
@@ -64,11 +64,11 @@ public class validateipxact {
 					nobanner = true;
 					opts += " -nobanner ";
 				} else if (args[index].equals("-suppress")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					suppressList = args[index];
 					opts += "-suppress " + suppressList + " ";
 				} else if (args[index].equals("-user")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					ToolUsage.userEmail = new String(args[index]);
 					opts += " -user " + ToolUsage.userEmail + " ";
 				} else if (args[index].equals("-help")) {
