@@ -201,15 +201,17 @@ public class AddressBlockValidator extends ValidatorBase {
 		Long widthLong = null;
 		if (width == null || width.getValue() == null) {
 			printLog(4, LogMessages.MSG_SEVERITY.ERROR, "6.8.3.2", "Mandatory input 'width' is missing in the address block ...");
-		} else if (this.bitUnits != null) {
-			// Width is checked only when both width and bitUnits are present. For example, width
-			// 32 with bitUnits 8 passes, while width 12 gives remainder 4 and an error. A bitUnits
-			// of zero makes the % throw ArithmeticException.
+		} else {
 			widthLong = width.getValue().longValue();
-			int bu = this.bitUnits.intValue();
-			int mod = (int)(widthLong % bu);
-			if (mod != 0)  {
-				printLog(5, LogMessages.MSG_SEVERITY.ERROR, section, "The width "+widthLong+" is not multiple of address bit unit "+bu+" for the block "+ this.addressBlock.getName());
+			if (this.bitUnits != null) {
+				// Width is checked only when both width and bitUnits are present. For example, width
+				// 32 with bitUnits 8 passes, while width 12 gives remainder 4 and an error. A bitUnits
+				// of zero makes the % throw ArithmeticException.
+				int bu = this.bitUnits.intValue();
+				int mod = (int)(widthLong % bu);
+				if (mod != 0)  {
+					printLog(5, LogMessages.MSG_SEVERITY.ERROR, section, "The width "+widthLong+" is not multiple of address bit unit "+bu+" for the block "+ this.addressBlock.getName());
+				}
 			}
 		}
 		
