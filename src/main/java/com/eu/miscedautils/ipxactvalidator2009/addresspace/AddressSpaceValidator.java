@@ -102,7 +102,7 @@ public class AddressSpaceValidator extends ValidatorBase{
 				if( (myname != null) && (myname.isEmpty() == false) ){
 					if( symbolTable.get(myname) != null) {
 						LogMessages.instance().print(59124, MSG_SEVERITY.ERROR, 
-								"In the address space '"+this.getAddressSpace().getName()+"' the segment name '"+myname+"' is already used before ..." );
+								"In the address space '"+name+"' the segment name '"+myname+"' is already used before ..." );
 					}else
 						symbolTable.put(myname, seg);
 				}
