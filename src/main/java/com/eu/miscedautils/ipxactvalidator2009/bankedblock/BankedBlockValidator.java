@@ -311,7 +311,7 @@ public class BankedBlockValidator extends ValidatorBase {
                 }
 
                 // Calling the validation method for every RegisterFile under the banked block.
-                RegisterFileValidator validator = new RegisterFileValidator (reg, bitUnits, bankAccess, bankUsage, addrList,bankedBlk.isVolatile ());
+                RegisterFileValidator validator = new RegisterFileValidator (reg, bitUnits, bankedBlk.getAccess (), blkUsage, addrList,bankedBlk.isVolatile ());
                 validator.validate ();
             }
         }
