@@ -280,11 +280,17 @@ public class BitFieldValidator extends ValidatorBase {
             if (max != null && min != null) {
                 String maxStr = max.getValue ();
                 // Long.decode accepts decimal, 0x/0X/# hex and leading-zero octal: "0x10" is 16
-                // and "010" is 8. Any other form throws NumberFormatException, which is not caught
-                // here.
-                Long maxVal = Long.decode (maxStr);
-                String minStr = min.getValue ();
-                Long minVal = Long.decode (minStr);
+                // and "010" is 8. Any other form throws NumberFormatException, and the pair is
+                // then not compared.
+                Long maxVal = null;
+                Long minVal = null;
+                try {
+                    maxVal = Long.decode (maxStr);
+                    String minStr = min.getValue ();
+                    minVal = Long.decode (minStr);
+                } catch (NumberFormatException e) {
+                    maxVal = null;
+                }
                 if (maxVal != null && minVal != null && (maxVal < minVal)) {
                     printLog (38, LogMessages.MSG_SEVERITY.ERROR,
                             "SCR 7.11", "The max value is less than the min value "
