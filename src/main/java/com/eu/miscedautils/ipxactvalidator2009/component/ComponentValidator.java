@@ -320,7 +320,7 @@ public class ComponentValidator extends ValidatorBase {
 				File.Name fName = file.getName();
 				// Both a missing name element and a name element with no value are reported the
 				// same way.
-				if(fName == null || fName.getValue() == null) {
+				if(fName == null || fName.getValue() == null || fName.getValue().isEmpty()) {
 					printLog(102, MSG_SEVERITY.ERROR, "6.13.2.2", "Mandatory input file name is missing in the  fileSet ...");
 				}
 				
