@@ -9,6 +9,7 @@ import com.eu.miscedautils.ipxact2009.Component.BankedBlockType;
 import com.eu.miscedautils.ipxact2009.Component.MemoryRemapType;
 import com.eu.miscedautils.ipxact2009.Component.UsageType;
 import com.eu.miscedautils.ipxactvalidator2009.addressblock.AddressBlockValidator;
+import com.eu.miscedautils.ipxactvalidator2009.bankedbank.BankedBankValidator;
 import com.eu.miscedautils.ipxactvalidator2009.bankedblock.BankedBlockValidator;
 import com.eu.miscedautils.ipxactvalidator2009.common.ValidatorBase;
 
@@ -160,8 +161,8 @@ public class MemoryRemapValidator extends ValidatorBase {
                         continue;
                     }
     
-                    // An address bank accepts both address blocks and banked blocks. Both get the
-                    // bank's access and usage and the shared address map.
+                    // An address bank accepts address blocks, banked blocks and nested banks. All get
+                    // the bank's access and usage and the shared address map.
                     if (subObj instanceof AddressBlockType) {
                         AddressBlockType addrBlk = (AddressBlockType) subObj;
                         // handle AddressBlockType
@@ -171,6 +172,11 @@ public class MemoryRemapValidator extends ValidatorBase {
                         BankedBlockType bankedBlk = (BankedBlockType) subObj;
                         // handle BankedBlockType
                         BankedBlockValidator validator = new BankedBlockValidator(bankedBlk, this.bitUnits, access, bankUsage, alreadyUsedAddressSpaceList);
+                        validator.validate();
+                    } else if (subObj instanceof BankedBankType) {
+                        BankedBankType bankedBank = (BankedBankType) subObj;
+                        // handle BankedBankType, as the memory map does
+                        BankedBankValidator validator = new BankedBankValidator(bankedBank, this.bitUnits, access, bankUsage, bank.getBaseAddress(), alreadyUsedAddressSpaceList);
                         validator.validate();
                     } else {
                         //final protection
