@@ -266,7 +266,7 @@ public class RegisterValidator extends ValidatorBase {
 				}
 			}
 
-			long registerSize = ((regSize+bitunits-1)/(bitunits*maxValInDim));
+			long registerSize = ((regSize+bitunits-1)/bitunits)*maxValInDim;
 
 			if(addressBlockRange != null && addressBlockBaseAddress != null) {
 				// The offset must satisfy 0 <= offset <= range - registerSize.
