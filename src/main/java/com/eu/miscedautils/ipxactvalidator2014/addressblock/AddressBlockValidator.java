@@ -249,8 +249,14 @@ public class AddressBlockValidator extends ValidatorBase {
 			// check the relation between bit units and the width 
 			String widthLongStr = width.getValue();
 			// An empty width string leaves widthLong null and mod 0, so no multiple check happens.
-			if(widthLongStr!=null && !widthLongStr.isEmpty())
-				widthLong = Long.parseLong(widthLongStr);
+			if(widthLongStr!=null && !widthLongStr.isEmpty()) {
+				try {
+					widthLong = Long.parseLong(widthLongStr);
+				} catch (NumberFormatException e) {
+					// A width that is not a plain decimal number also leaves widthLong null.
+					widthLong = null;
+				}
+			}
 			
 			// For example, width 32 with bit units 8 gives mod 0, while width 12 with bit units 8
 			// gives mod 4 and an error.
