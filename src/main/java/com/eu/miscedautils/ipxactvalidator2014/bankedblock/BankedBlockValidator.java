@@ -148,10 +148,14 @@ public class BankedBlockValidator extends ValidatorBase {
 			if(bitUnits != null) {
 				// The width is parsed only when bitUnits is set; otherwise widthLong stays null
 				// and the registers below get no width. Long.decode takes decimal, 0x or # hex and
-				// leading-0 octal, and other text throws NumberFormatException.
+				// leading-0 octal, and other text leaves widthLong null.
 				String widthLongStr = width.getValue();
 				if(widthLongStr != null && !widthLongStr.isEmpty()) {
-					widthLong = Long.decode(widthLongStr);
+					try {
+						widthLong = Long.decode(widthLongStr);
+					} catch (NumberFormatException e) {
+						widthLong = null;
+					}
 				}
 				int bu = IPXACTUtils2014.UnsignedPositiveLongintExpression2Long(bitUnits).intValue();
 				
