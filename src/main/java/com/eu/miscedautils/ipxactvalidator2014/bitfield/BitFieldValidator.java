@@ -127,7 +127,7 @@ public class BitFieldValidator extends ValidatorBase {
 
     protected Integer validateBitField() {
         // Duplicate messages are switched on so that repeated errors, such as one overlap per bit,
-        // are all counted. The caller's setting is put back before the final return.
+        // are all counted. The caller's setting is put back whenever this method exits.
         boolean duplicateMsg = LogMessages.instance().isEnableDuplicateMessage();
         if (!duplicateMsg) {
             LogMessages.instance().setEnableDuplicateMessage(true);
@@ -135,6 +135,7 @@ public class BitFieldValidator extends ValidatorBase {
         // The error count returned is the growth of the global LogMessages total during this call,
         // not a local tally.
         Integer totalErrorsBefore = LogMessages.instance().getTotalErrors();
+        try {
         if (bitField == null) {
             return 0;
         }
@@ -225,7 +226,7 @@ public class BitFieldValidator extends ValidatorBase {
                 // The field must fit inside the register: offset + width <= register width. With a
                 // 32-bit register and width 8, offsets 0 to 24 pass and 25 fails. Bits are marked
                 // in the map above even when this check fails.
-                if (offset < 0 || offset > (Integer.parseInt(this.registerWidth.getValue()) - fieldWidth)) {
+                if (offset < 0 || offset > (Integer.decode(this.registerWidth.getValue().replaceAll("\\s+", "")) - fieldWidth)) {
                     this.printLog(20, MSG_SEVERITY.ERROR, "SCR 7.4", "In the register '" + this.getRegister().getName() + "', field '" + this.bitField.getName()
                                 + "' has offset/width outside the width of the address block  ...");
                 }
@@ -291,9 +292,11 @@ public class BitFieldValidator extends ValidatorBase {
         }
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
         Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-        // Puts back the duplicate-message setting saved when validation started.
-        LogMessages.instance().setEnableDuplicateMessage(duplicateMsg);
         return totalErrors;
+        } finally {
+            // Puts back the duplicate-message setting saved when validation started.
+            LogMessages.instance().setEnableDuplicateMessage(duplicateMsg);
+        }
     }
 
 }
