@@ -181,7 +181,7 @@ public class BusInterfaceValidator extends ValidatorBase {
             if (mmapName == null || mmapName.isEmpty()) {
                 LogMessages.instance().print(59052, LogMessages.MSG_SEVERITY.ERROR,
                         "6.5.4.2 : Memory Map reference is not specified in the slave interface '" + bifName + "' ...");
-            }
+            } else {
             // The name is looked up among the memory maps of the component given to this
             // validator, so it must be the component that owns the interface.
             MemoryMapType mmapRef = IPXACTUtils2014.findMemoryMap(this.component, mmapName);
@@ -189,6 +189,7 @@ public class BusInterfaceValidator extends ValidatorBase {
                 LogMessages.instance().print(59050, LogMessages.MSG_SEVERITY.ERROR,
                         "6.5.4.2 : The Memory Map '" + mmapName + "' referred in slave interface '" +
                                 bifName + "' is missing in the memory map definition ...");
+            }
             }
         } else {
             LogMessages.instance().print(59047, LogMessages.MSG_SEVERITY.WARNING,
