@@ -404,7 +404,11 @@ public class MemoryMapValidator extends ValidatorBase {
 												HashMap<Long, Long> addressSpace = new HashMap<Long, Long>();
 												addressSpace.put(baseAddrValLong, rangeValLong);
 												
-												alreadyUsedAddressSpaceList.put(addrSpcObj.getName(), addressSpace);
+												// A second subspace on the same address space gets its own entry.
+												String spaceKey = addrSpcObj.getName();
+												if (alreadyUsedAddressSpaceList.containsKey(spaceKey))
+													spaceKey = spaceKey + " (" + subspaceref.getName() + ")";
+												alreadyUsedAddressSpaceList.put(spaceKey, addressSpace);
 											}
 										}
 									}
