@@ -95,6 +95,8 @@ public class PortMapValidator extends ValidatorBase
         // Widths start at 0 so that a range on only one side is reported as a mismatch. With no
         // range on either side both stay 0 and nothing is reported.
         int logicalWidth = 0;
+        // Set when a bound is an expression, which is not evaluated here; the widths are then not compared.
+        boolean widthUnknown = false;
 
         if (localPort == null)
         {
@@ -113,18 +115,21 @@ public class PortMapValidator extends ValidatorBase
             if (lVect != null)
             {
                 UnsignedIntExpression left = lVect.getLeft();
-                int lt = 0;
+                Integer lt = 0;
                 if (left != null)
                     lt = IPXACTUtils2014.UnsignedIntExpression2Integer(left);
 
                 UnsignedIntExpression right = lVect.getRight();
-                int rt = 0;
+                Integer rt = 0;
                 if (right != null)
                     rt = IPXACTUtils2014.UnsignedIntExpression2Integer(right);
 
                 // Width does not depend on bit order, and a missing bound counts as 0. [7:0] and
                 // [0:7] both give 8, and left=7 with no right also gives 8.
-                logicalWidth = Math.abs(lt - rt) + 1;
+                if ((lt == null) || (rt == null))
+                    widthUnknown = true;
+                else
+                    logicalWidth = Math.abs(lt - rt) + 1;
                 lVectStr = lVect.toString();
             }
         }
@@ -178,18 +183,21 @@ public class PortMapValidator extends ValidatorBase
                     {
                         Range rng = (Range) content;
 
-                        int lt = 0;
+                        Integer lt = 0;
                         UnsignedIntExpression left = rng.getLeft();
                         if (left != null)
                             lt = IPXACTUtils2014.UnsignedIntExpression2Integer(left);
 
-                        int rt = 0;
+                        Integer rt = 0;
                         UnsignedIntExpression right = rng.getRight();
 
                         if (right != null)
                             rt = IPXACTUtils2014.UnsignedIntExpression2Integer(right);
 
-                        physicalWidth = Math.abs(lt - rt) + 1;
+                        if ((lt == null) || (rt == null))
+                            widthUnknown = true;
+                        else
+                            physicalWidth = Math.abs(lt - rt) + 1;
                         pVectStr = pVect.toString();
                     }
                     else
@@ -203,7 +211,7 @@ public class PortMapValidator extends ValidatorBase
         }
 
         // check logical width to physical width
-        if (physicalWidth != logicalWidth)
+        if (!widthUnknown && (physicalWidth != logicalWidth))
         {
             printLog(82, MSG_SEVERITY.ERROR, "Bus Interface/Port Map", "Logical port width does not match with the physical port width in port map of the bus interface '"
                     + bifName + "' : "
@@ -248,18 +256,26 @@ public class PortMapValidator extends ValidatorBase
                 UnsignedIntExpression lt = lrange.getLeft();
                 UnsignedIntExpression rt = lrange.getRight();
 
-                if (lt != null)
+                try
                 {
-                    String ltstr = lt.getValue();
-                    if (ltstr != null)
-                        lLt = Integer.decode(ltstr.replaceAll("\\s+", ""));
-                }
+                    if (lt != null)
+                    {
+                        String ltstr = lt.getValue();
+                        if (ltstr != null)
+                            lLt = Integer.decode(ltstr.replaceAll("\\s+", ""));
+                    }
 
-                if (rt != null)
+                    if (rt != null)
+                    {
+                        String rtstr = rt.getValue();
+                        if (rtstr != null)
+                            lRt = Integer.decode(rtstr.replaceAll("\\s+", ""));
+                    }
+                }
+                catch (NumberFormatException e)
                 {
-                    String rtstr = rt.getValue();
-                    if (rtstr != null)
-                        lRt = Integer.decode(rtstr.replaceAll("\\s+", ""));
+                    // A bound that is not a plain number (e.g. an expression) leaves the range unknown.
+                    lLt = lRt = null;
                 }
             }
         }
@@ -285,8 +301,14 @@ public class PortMapValidator extends ValidatorBase
 
                 List<Object> contList = partsel.getContent();
 
-                for (@SuppressWarnings("unused") Object o : contList)
+                for (Object o : contList)
                 {
+                    if (o instanceof Range)
+                    {
+                        Range rng = (Range) o;
+                        pLt = (rng.getLeft() != null) ? IPXACTUtils2014.UnsignedIntExpression2Integer(rng.getLeft()) : Integer.valueOf(0);
+                        pRt = (rng.getRight() != null) ? IPXACTUtils2014.UnsignedIntExpression2Integer(rng.getRight()) : Integer.valueOf(0);
+                    }
 
                 }
 
