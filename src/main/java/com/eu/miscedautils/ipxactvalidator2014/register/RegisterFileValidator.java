@@ -60,6 +60,7 @@ public class RegisterFileValidator extends ValidatorBase{
 		this.bitUnits = bitUnits;
 		this.bankAccess = bankAccess;
 		this.bankUsage = bankUsage;
+		this.alreadyUsedOffsetAddressList = alreadyUsedOffsetAddressList;
 		this.parentVolatility = parentVolatility;
 	}
 
