@@ -321,7 +321,7 @@ public class RegisterValidator extends ValidatorBase {
 			bitunits = 8; // reset the bit units
 		}
 		
-		long byteCount = regSize / bitunits;
+		long byteCount = Math.max(1, regSize / bitunits);
 		
 		/**
 		 * Check the offset alignee with bytecount
@@ -406,7 +406,7 @@ public class RegisterValidator extends ValidatorBase {
 			/*** 
 			* Account for the largest dimension when computing the register size
 			*/
-			long registerSize = (regSize + bitunits - 1) / (bitunits * maxValInDim);
+			long registerSize = ((regSize + bitunits - 1) / bitunits) * maxValInDim;
 			if (addressBlockRange != null 
 					&& addressBlockBaseAddress != null){
 				if ((offsetVal < 0) || (offsetVal > addressBlockRange - registerSize)){
