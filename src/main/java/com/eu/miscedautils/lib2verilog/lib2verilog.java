@@ -130,19 +130,21 @@ public class lib2verilog {
 			} else 
 			if(cells != null && !cells.isEmpty())
 			if(libraryList != null) {
-				// Each colon-separated name is looked up in every parsed library. A library
-				// lacking the cell logs an error even if another library has it, and a cell found
-				// in two libraries is added twice.
+				// Each colon-separated name is looked up in the parsed libraries in order. The first
+				// library holding the cell supplies it, and an error is logged only if none has it.
 				String[]	strList = cells.split(":");
 				for(String cellName : strList) {
+					FLPCell cell = null;
 					for(FLPLibrary lib : libraryList) {
-						FLPCell cell = lib.findCell(cellName);
+						cell = lib.findCell(cellName);
 						if(cell != null) {
 							cellList.add(cell);
-						} else {
-							LogMessages.instance().print(1231, MSG_SEVERITY.ERROR, 
-									"Cell '" + cellName + "' not found in the parsed library : " + lib.getName());
+							break;
 						}
+					}
+					if(cell == null) {
+						LogMessages.instance().print(1231, MSG_SEVERITY.ERROR, 
+								"Cell '" + cellName + "' not found in the parsed library : " + infile);
 					}
 				}
 			}
@@ -174,9 +176,13 @@ public class lib2verilog {
 				}
 			}
 			try {
-				// A failure on close is ignored, and the completion message is still printed.
+				// A failure on close ends the run with status 1, as a failure to open does.
 				output.close();
-			}catch(IOException e) {}
+			}catch(IOException e) {
+				Utils.printExceptionWithStackTrace(e);
+				LogMessages.instance().printCompletion();
+				System.exit(1);
+			}
 			LogMessages.instance().print(1101, MSG_SEVERITY.NOTE, "Written outputs in file : " + outfile);
 		
 			
