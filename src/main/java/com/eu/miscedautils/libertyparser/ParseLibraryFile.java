@@ -65,6 +65,11 @@ public class ParseLibraryFile
 				if (args[index].equals("-in"))
 				{
 					index++;
+					if (index >= args.length)
+					{
+						help = true;
+						break;
+					}
 					inFileName = new String(args[index]);
 
 					optionstring = optionstring + "-in " + inFileName + " ";
@@ -72,6 +77,11 @@ public class ParseLibraryFile
 				else if (args[index].equals("-out"))
 				{
 					index++;
+					if (index >= args.length)
+					{
+						help = true;
+						break;
+					}
 					outputLib = new String(args[index]);
 
 					optionstring = optionstring + "-out " + outputLib + " ";
@@ -79,6 +89,11 @@ public class ParseLibraryFile
 				else if (args[index].equals("-user"))
 				{
 					index++;
+					if (index >= args.length)
+					{
+						help = true;
+						break;
+					}
 					ToolUsage.userEmail = new String(args[index]);
 
 					optionstring = optionstring + " -user " + ToolUsage.userEmail + " ";
@@ -165,7 +180,7 @@ public class ParseLibraryFile
 				try
 				{
 					output.close();
-				} catch (IOException e) {}
+				} catch (IOException e) { throw e; }
 
 				LogMessages.instance().print(1101, LogMessages.MSG_SEVERITY.NOTE, "Written decompiled Library in file : " + outputLib);
 			}
