@@ -64,6 +64,10 @@ public class CompareModules {
 				// Each option that takes a value moves index one extra step to consume that value.
 				// A repeated single-value option keeps only its last value.
 				for (Integer index = 0; index < extraArgs.size(); index++) {
+					if ((index == extraArgs.size() - 1) && takesValue(extraArgs.get(index))) {
+						printHelp();
+						return;
+					}
 					if (extraArgs.get(index).equals("-goldenFile")) {
 						index++;
 						goldenFile = extraArgs.get(index);
@@ -206,8 +210,11 @@ public class CompareModules {
 						File file = new File(outtxt);
 				        // FileWriter replaces any existing file of that name.
 				        BufferedWriter output = new BufferedWriter(new FileWriter(file));
-				        output.write(diffTxt);
-				        output.close();
+				        try {
+				        	output.write(diffTxt);
+				        } finally {
+				        	output.close();
+				        }
 						LogMessages.instance().print(2920, LogMessages.MSG_SEVERITY.NOTE, "Finished writing the diffs in the text file " + outtxt + " ...");
 					} catch (IOException e) {
 						// Logged only; the run goes on to write the CSV file.
@@ -218,8 +225,11 @@ public class CompareModules {
 					try {
 						File file = new File(outcsv);
 				        BufferedWriter output = new BufferedWriter(new FileWriter(file));
-				        output.write(diffTCSV);
-				        output.close();
+				        try {
+				        	output.write(diffTCSV);
+				        } finally {
+				        	output.close();
+				        }
 						LogMessages.instance().print(2920, LogMessages.MSG_SEVERITY.NOTE, "Finished writing the diffs in the CSV file " + outcsv + " ...");
 					} catch (IOException e) {
 						LogMessages.instance().print(3535, LogMessages.MSG_SEVERITY.ERROR, "Failed to open file '" + outcsv + "' for writing: " + e.getMessage());
@@ -261,6 +271,13 @@ public class CompareModules {
 		LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "       [+incdir+<include-path1>+<include-path2> , search paths for the files included in the input verilog source"); 
 		LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "       [+define+directive1+directive2=value] , defines macros"); 
 		LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "       [-suppress msgID1:msgID2] , suppresses messages with the given message numbers"); 
+	}
+
+	private static boolean takesValue(String opt) {
+		return opt.equals("-goldenFile") || opt.equals("-revisedFile")
+			|| opt.equals("-goldenFileList") || opt.equals("-revisedFileList")
+			|| opt.equals("-outcsv") || opt.equals("-outtxt")
+			|| opt.equals("-goldenTop") || opt.equals("-revisedTop");
 	}
 	
 }
