@@ -873,10 +873,13 @@ public class FVPCompareModules
 		if (obj == null) {
 			return diffCount;
 		}
+		if (gld != null && rev != null && gld.getObjType() != rev.getObjType()) {
+			return compareInstance(gld, null) + compareInstance(null, rev);
+		}
 									
 		// The dispatch type comes from the golden object when it exists, and both arguments are
-		// cast to that kind. Callers must therefore pass two objects of the same instance kind, or
-		// one of them null. Kinds other than the three listed add nothing.
+		// cast to that kind. Two objects of different instance kinds are reported as missing on
+		// each side instead. Kinds other than the three listed add nothing.
 		switch( obj.getObjType()) {
 			case MODULEINSTANCE :
 				diffCount += compareModuleInstance((FVPModuleInstance)gld, (FVPModuleInstance)rev, ((FVPModuleInstance)obj).getName());
@@ -1076,7 +1079,7 @@ public class FVPCompareModules
 				addDifference(diff);
 				diff.setComment("In revised model no expression found at the position " + index + " for the Gate instance " +  instName);
 				diffCount++;
-				return diffCount;
+				continue;
 			}
 			if (revExpr == null && gldExpr != null) {
 				FVPDiff diff = new FVPDiff(gldExpr.print(), "");
@@ -1181,13 +1184,13 @@ public class FVPCompareModules
 		
 		// For the items remaining in the lists, call the compare 
 		for (FVPAssignment assgn : goldenList) {
-			lhsStr = assgn.getLvalue().print();
+			lhsStr = assgn.getLvalue() == null ? "" : assgn.getLvalue().print();
 			lhsStr = lhsStr.trim();
 			lhsStr = lhsStr.replaceAll("\\s+", "");
 			diffCount += compareConcurrentAssignment(assgn, null, lhsStr);
 		}
 		for (FVPAssignment assgn : revisedList) {
-			lhsStr = assgn.getLvalue().print();
+			lhsStr = assgn.getLvalue() == null ? "" : assgn.getLvalue().print();
 			lhsStr = lhsStr.trim();
 			lhsStr = lhsStr.replaceAll("\\s+", "");
 			diffCount += compareConcurrentAssignment(null, assgn, lhsStr);
