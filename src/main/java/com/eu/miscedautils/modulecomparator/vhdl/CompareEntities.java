@@ -66,6 +66,7 @@ public class CompareEntities {
             // Options that take a value advance index once more, so each value is consumed
             // together with its switch. Any unrecognised argument prints the help and ends the run
             // without comparing.
+            try {
             while (args != null && index < args.length) {
                 if (args[index].equals("-goldenFile")) {
                     index++;
@@ -178,6 +179,11 @@ public class CompareEntities {
                 index++;
             }            
             
+            } catch (ArrayIndexOutOfBoundsException e) {
+                // A switch that takes a value was given last without its value.
+                printHelp();
+                return;
+            }
             // This check follows the loop because the loop body never runs for an empty argument
             // list.
             if (args == null || args.length == 0) {
@@ -186,7 +192,8 @@ public class CompareEntities {
             }
             
             // Quiet mode is applied only after the banner is printed.
-            LogMessages.instance().printBanner(toolprefix);
+            if (!nobanner)
+                LogMessages.instance().printBanner(toolprefix);
             LogMessages.instance().setQuiet(isQuiet);
 
             //Now, we start the processing
