@@ -281,9 +281,9 @@ public class FVhPCompareEntities {
 		}
 
 		
-		// A generic present on only one side is reported only through this value test. If it has
-		// no initial value, both strings are empty and nothing is recorded.
-		if (!Utils.stringEquals(gldValue, revValue)) {
+		// A generic present on only one side is always reported, even when it has no initial
+		// value.
+		if ((gld == null) || (rev == null) || !Utils.stringEquals(gldValue, revValue)) {
 			FVhPDiff diff = null;
 			if (gld == null) {
 				diff = new FVhPDiff("",rev.getName());
