@@ -38,9 +38,9 @@ public class SDCDiffEngine extends EUDiffEngine {
 			return;
 		}
 		
-		// The caller's checkOrdering argument is replaced by the compare util's setting for this
-		// feature.
-		checkOrdering = compareUtil.checkForOrderingChanges(reference);
+		// When a compare util is set, the caller's checkOrdering argument is replaced by the
+		// compare util's setting for this feature.
+		checkOrdering = compareUtil != null ? compareUtil.checkForOrderingChanges(reference) : checkOrdering;
 		super.computeDifferences(match, reference, checkOrdering);
 	}
 	
@@ -57,7 +57,7 @@ public class SDCDiffEngine extends EUDiffEngine {
 			return;
 		}
 		
-		checkOrdering = compareUtil.checkForOrderingChanges(attribute);
+		checkOrdering = compareUtil != null ? compareUtil.checkForOrderingChanges(attribute) : checkOrdering;
 		super.computeDifferences(match, attribute, checkOrdering);
 	}
 	
