@@ -114,12 +114,17 @@ public class comparesdc {
 					// FileWriter without append mode overwrites an existing file.
 					FileWriter fw = new FileWriter(fileObj.getAbsoluteFile());
 					BufferedWriter bw = new BufferedWriter(fw);
-					bw.write(diffStr);
-					bw.close();
+					try{
+						bw.write(diffStr);
+					}finally{
+						bw.close();
+					}
 					LogMessages.instance().print(4311, LogMessages.MSG_SEVERITY.NOTE, "Written differences into file : " + outfile);
 					
 				}catch(IOException e){
 					Utils.printExceptionWithStackTrace(e);
+					System.exit(1);
+					return ;
 				}
 				
 				LogMessages.instance().printCompletion();
