@@ -78,6 +78,8 @@ public class Baya {
 		                		LogMessages.instance().printCompletion();
 		                		return;
 		                	}
+		                	LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + infile + "' given to -decrypt does not exist.");
+		                	i++;
 	        	}
 	        	else if ((args[i].equalsIgnoreCase("-ipxact2009"))) {
 	        		ipxact.setV2009(true);
@@ -92,6 +94,8 @@ public class Baya {
 	                		LogMessages.instance().printCompletion();
 	                		return;
 	                	}
+	                	LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + infile + "' given to -encrypt does not exist.");
+	                	i++;
 	            }
 	        	else if (args[i].equalsIgnoreCase("-licensekey"))        {IPSecurity.instance().geterateKeyFiles(null, null, null);return;}
 	        	else if (args[i].equalsIgnoreCase("-help"))              {helpNeeded = true;}
