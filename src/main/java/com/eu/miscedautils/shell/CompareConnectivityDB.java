@@ -61,6 +61,7 @@ public class CompareConnectivityDB {
 			// Options that take a value consume the next argument. Any unknown option prints help
 			// and returns before anything is loaded.
 			for(; args != null && i < args.length; i++){
+				if (i == args.length - 1 && (args[i].equals("-revised") || args[i].equals("-golden") || args[i].equals("-out") || args[i].equals("-user") || args[i].equals("-suppress"))) {printHelp(); return;}
 				if (args[i].equals("-revised")) 		{i++; revised = new String(args[i]); opts = opts + "-revised " + revised + " "; }
 				else if (args[i].equals("-golden")) 	{i++; golden = new String(args[i]); opts = opts + "-golden " + golden + " ";}
 				else if (args[i].equals("-out")) 		{i++; outfile = new String(args[i]);opts = opts + "-out " + outfile + " ";}
@@ -184,6 +185,8 @@ public class CompareConnectivityDB {
 							if (eAttribute.getName().equals("name")) 			{name = (String) eObject.eGet(eAttribute);}
 							else if (eAttribute.getName().equals("file")) 		{file = (String) eObject.eGet(eAttribute);}
 						}
+						if (name == null) {name = "";}
+						if (file == null) {file = "";}
 						// Shown as file:name, e.g. file "top.v" and name "u1" give "top.v:u1".
 						// Only the side named by the diff source gets this text.
 						String str = file + ":" + name;
@@ -197,14 +200,14 @@ public class CompareConnectivityDB {
 							Object ltval = lt.eGet(ref);
 							if(ltval instanceof UPFNamedBase)
 								ltStr = ((UPFNamedBase)ltval).getName();
-							else
+							else if (ltval != null)
 								ltStr = ltval.toString();
 						}
 						if(rt != null) {
 							Object rtval = rt.eGet(ref);
 							if(rtval instanceof UPFNamedBase)
 								rtStr = ((UPFNamedBase)rtval).getName();
-							else
+							else if (rtval != null)
 								rtStr = rtval.toString();
 						}
 					}
@@ -234,6 +237,7 @@ public class CompareConnectivityDB {
 				}
 				if(ltStr.isEmpty() && rtStr.isEmpty()) continue;
 				index++;
+				int start = retStr.length();
 				if(ltStr.isEmpty() && !rtStr.isEmpty()) {
 					retStr = retStr + "[ " + index + " ] Diff : " + rtStr + "\n\n";
 				}
@@ -248,7 +252,7 @@ public class CompareConnectivityDB {
 					for(int j = 0; j < str.length(); j++){retStr += " ";}
 					retStr = retStr + rtStr + "\n\n";
 				}
-				LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, retStr + "\n");
+				LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, retStr.substring(start) + "\n");
 			}
 			// The total is logged only when the comparison has at least one diff.
 			LogMessages.instance().print(108, LogMessages.MSG_SEVERITY.NOTE, "Total diffs : " + index);
