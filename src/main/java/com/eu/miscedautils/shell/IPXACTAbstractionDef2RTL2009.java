@@ -41,7 +41,7 @@ public class IPXACTAbstractionDef2RTL2009
 	protected String fileName = null;
 	/**
 	 * Filled by traversePort and turned into modports after traversal. The lists live on the
-	 * instance, so ports from every definition traversed by this object gather here.
+	 * instance and are cleared before the ports of each definition are traversed.
 	 */
 	protected LinkedList<FVPPort> masterPortList = new LinkedList<FVPPort>(); 
 	protected LinkedList<FVPPort> slavePortList = new LinkedList<FVPPort>(); 
@@ -138,6 +138,9 @@ public class IPXACTAbstractionDef2RTL2009
 		Ports ports = ad.getPorts();
 		// Ports must be traversed before the modports below, which are built from the lists this
 		// call fills.
+		this.masterPortList.clear();
+		this.slavePortList.clear();
+		this.systemPortList.clear();
 		this.traversePorts(intf, ports);
 
 		if(!this.masterPortList.isEmpty())
