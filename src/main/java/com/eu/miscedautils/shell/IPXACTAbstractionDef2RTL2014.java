@@ -44,7 +44,7 @@ public class IPXACTAbstractionDef2RTL2014
 	protected String fileName = null;
 	/**
 	 * traversePort appends here and each non-empty list becomes one modport. The lists belong to
-	 * the instance, so every definition traversed through this object adds to them.
+	 * the instance and are cleared before each definition's ports are traversed.
 	 */
 	protected LinkedList<FVPPort> masterPortList = new LinkedList<FVPPort>(); 
 	protected LinkedList<FVPPort> slavePortList = new LinkedList<FVPPort>(); 
@@ -139,6 +139,9 @@ public class IPXACTAbstractionDef2RTL2014
 		//traverse the interface ports
 		Ports ports = ad.getPorts();
 		// Must run before the modport steps below, since they read the lists traversal fills.
+		this.masterPortList.clear();
+		this.slavePortList.clear();
+		this.systemPortList.clear();
 		this.traversePorts(intf, ports);
 
 		if(!this.masterPortList.isEmpty())
