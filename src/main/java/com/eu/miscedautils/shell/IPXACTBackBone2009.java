@@ -572,11 +572,13 @@ public class IPXACTBackBone2009 {
 
 			Element veNodeAttribute = null;
 			//check if a xml Element by the name: attributeName is already present
-			NodeList children = veNode.getElementsByTagName(attributeName);
+			NodeList children = veNode.getElementsByTagNameNS("*", attributeName);
 			if(children != null && children.getLength() > 0) {
 				Node child = children.item(0);
-				if(child instanceof Element)
+				if(child instanceof Element) {
 					veNodeAttribute = (Element)child;
+					veNodeAttribute.setTextContent("");
+				}
 			}
 
 			//attach the attribute node 
@@ -1052,9 +1054,9 @@ public class IPXACTBackBone2009 {
 			com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master.AddressSpaceRef reftype = new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master.AddressSpaceRef();
 			reftype.setAddressSpaceRef(addrSpaceRef);
 			if (baseAddr != null) {
-				BaseAddress addrtye = componentFactory.createBaseAddress();
+				BusInterfaceType.Master.AddressSpaceRef.BaseAddress addrtye = new BusInterfaceType.Master.AddressSpaceRef.BaseAddress();
 				addrtye.setValue(baseAddr);
-				reftype.setAddressSpaceRef(baseAddr);
+				reftype.setBaseAddress(addrtye);
 				addrtye.setChoiceRef(null);
 			}
 			ifmode.setAddressSpaceRef(reftype);
@@ -1107,9 +1109,9 @@ public class IPXACTBackBone2009 {
 			com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master.AddressSpaceRef reftype = new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master.AddressSpaceRef();
 			reftype.setAddressSpaceRef(addrSpaceRef);
 			if (baseAddr != null) {
-				BaseAddress addrtye = componentFactory.createBaseAddress();
+				BusInterfaceType.Master.AddressSpaceRef.BaseAddress addrtye = new BusInterfaceType.Master.AddressSpaceRef.BaseAddress();
 				addrtye.setValue(baseAddr);
-				reftype.setAddressSpaceRef(baseAddr);
+				reftype.setBaseAddress(addrtye);
 				addrtye.setChoiceRef(null);
 			}
 			ifmode.setAddressSpaceRef(reftype);
@@ -3459,7 +3461,7 @@ public class IPXACTBackBone2009 {
 		List<RegisterFile> regfileList = regfile.getRegisterFile();
 		if (regfileList != null && !regfileList.isEmpty())
 		{
-			cmdStr += "set regfileList [ $regfile getRegisterFile ] \n";
+			cmdStr += "set rgflList [ $regfile getRegisterFile ] \n";
 			for (Integer index = 0; index < regfileList.size(); index++)
 			{
 				RegisterFile rgfl = regfileList.get(index);
@@ -3468,8 +3470,13 @@ public class IPXACTBackBone2009 {
 					str = createCommandForRegisterFile(rgfl);
 					if (str != null && !str.isEmpty())
 					{
+						cmdStr += "lappend regfileStack $regfile \n";
 						cmdStr += str;
-						cmdStr += "$regfileList add $regfile \n";
+						cmdStr += "set rgfl $regfile \n";
+						cmdStr += "set regfile [ lindex $regfileStack end ] \n";
+						cmdStr += "set regfileStack [ lreplace $regfileStack end end ] \n";
+						cmdStr += "set rgflList [ $regfile getRegisterFile ] \n";
+						cmdStr += "$rgflList add $rgfl \n";
 					}
 				}
 			}
@@ -3741,18 +3748,18 @@ public class IPXACTBackBone2009 {
 		}
 		String name = field.getName();
 		if (name != null && !name.isEmpty()) {
-			cmdStr += "$field setName " + name + "\n";
+			cmdStr += "$field setName " + tclEscape(name, true) + "\n";
 		}
 		String dispname = field.getDisplayName();
 		if (dispname != null && !dispname.isEmpty()) {
-			cmdStr += "$field setDisplayName " + dispname + "\n";
+			cmdStr += "$field setDisplayName " + tclEscape(dispname, true) + "\n";
 		}
 		String desc = field.getDescription();
 		if (desc != null && !desc.isEmpty()) {
 			// Description is wrapped in double quotes so its spaces stay one Tcl word. Name,
-			// display name and similar values go in unquoted and must be single words, or Tcl
-			// splits them into several arguments.
-			cmdStr += "$field setDescription \"" + desc + "\" \n";
+			// display name and similar values go in unquoted, with spaces and special characters
+			// backslash-escaped so Tcl keeps each as one argument.
+			cmdStr += "$field setDescription \"" + tclEscape(desc, false) + "\" \n";
 		}
 		BigInteger offset = field.getBitOffset();
 		if (offset != null) {
@@ -3770,7 +3777,7 @@ public class IPXACTBackBone2009 {
 		}
 		String rdact = field.getReadAction();
 		if (rdact != null && !rdact.isEmpty()) {
-			cmdStr += "$field setReadAction " + rdact + " \n";
+			cmdStr += "$field setReadAction " + tclEscape(rdact, true) + " \n";
 
 		}
 		EnumeratedValues enumvals = field.getEnumeratedValues();
@@ -3781,11 +3788,11 @@ public class IPXACTBackBone2009 {
 		}
 		str = field.getTypeIdentifier();
 		if (str != null && !str.isEmpty()) {
-			cmdStr += "$field setTypeIdentifier " + str + "\n";
+			cmdStr += "$field setTypeIdentifier " + tclEscape(str, true) + "\n";
 		}
 		String wrval = field.getModifiedWriteValue();
 		if (wrval != null && !wrval.isEmpty()) {
-			cmdStr += "$field setModifiedWriteValue " + wrval + " \n";
+			cmdStr += "$field setModifiedWriteValue " + tclEscape(wrval, true) + " \n";
 		}
 		// TODO reset is part of REGISTER !
 		return cmdStr;
@@ -3815,25 +3822,25 @@ public class IPXACTBackBone2009 {
 				cmdStr += "$valList add $val \n";
 				String name = val.getName();
 				if (name != null && !name.isEmpty()) {
-					cmdStr += "$val setName " + name + "\n";
+					cmdStr += "$val setName " + tclEscape(name, true) + "\n";
 				}
 				String dispname = val.getDisplayName();
 				if (dispname != null && !dispname.isEmpty()) {
-					cmdStr += "$val setDisplayName " + dispname + "\n";
+					cmdStr += "$val setDisplayName " + tclEscape(dispname, true) + "\n";
 				}
 				String desc = val.getDescription();
 				if (desc != null && !desc.isEmpty()) {
-					cmdStr += "$val setDescription \"" + desc + "\" \n";
+					cmdStr += "$val setDescription \"" + tclEscape(desc, false) + "\" \n";
 				}
 				String usage = val.getUsage();
 				// Only null is filtered for usage and value, so an empty string is still emitted,
 				// unlike name and description.
 				if (usage != null) {
-					cmdStr += "$val setUsage " + usage + "\n";
+					cmdStr += "$val setUsage " + tclEscape(usage, true) + "\n";
 				}
 				String value = val.getValue();
 				if (value != null) {
-					cmdStr += "$val setValue " + value + "\n";
+					cmdStr += "$val setValue " + tclEscape(value, true) + "\n";
 				}
 			}
 		}
@@ -3858,32 +3865,32 @@ public class IPXACTBackBone2009 {
 
 		String choiceref = width.getChoiceRef();
 		if (choiceref != null) {
-			cmdStr += "$width setChoiceRef \"" + choiceref + "\"\n";
+			cmdStr += "$width setChoiceRef \"" + tclEscape(choiceref, false) + "\"\n";
 		}
 
 		String dep = width.getDependency();
 		if (dep != null) {
-			cmdStr += "$width setDependency \"" + dep + "\"\n";
+			cmdStr += "$width setDependency \"" + tclEscape(dep, false) + "\"\n";
 		}
 
 		String id = width.getId();
 		if (id != null) {
-			cmdStr += "$width setId \"" + id + "\"\n";
+			cmdStr += "$width setId \"" + tclEscape(id, false) + "\"\n";
 		}
 
 		String max = width.getMaximum();
 		if (max != null) {
-			cmdStr += "$width setMaximum \"" + max + "\"\n";
+			cmdStr += "$width setMaximum \"" + tclEscape(max, false) + "\"\n";
 		}
 
 		String min = width.getMinimum();
 		if (min != null) {
-			cmdStr += "$width setMinimum \"" + min + "\"\n";
+			cmdStr += "$width setMinimum \"" + tclEscape(min, false) + "\"\n";
 		}
 
 		String prmpt = width.getPrompt();
 		if (prmpt != null) {
-			cmdStr += "$width setPrompt \"" + prmpt + "\"\n";
+			cmdStr += "$width setPrompt \"" + tclEscape(prmpt, false) + "\"\n";
 		}
 
 		BigInteger value = width.getValue();
@@ -3902,7 +3909,7 @@ public class IPXACTBackBone2009 {
 				String cfgGrp = cfgGrpList.get(j);
 				// Null or empty group names are skipped. The others are appended in list order.
 				if (cfgGrp != null && !cfgGrp.isEmpty()) {
-					cmdStr += "$cfgGrpList add \"" + cfgGrp + "\" \n";
+					cmdStr += "$cfgGrpList add \"" + tclEscape(cfgGrp, false) + "\" \n";
 				}
 			}
 		}
@@ -3948,12 +3955,12 @@ public class IPXACTBackBone2009 {
 
 		String choiceref = size.getChoiceRef();
 		if (choiceref != null && !choiceref.isEmpty()) {
-			cmdStr += "$size setChoiceRef " + choiceref + "\n";
+			cmdStr += "$size setChoiceRef " + tclEscape(choiceref, true) + "\n";
 		}
 
 		String dep = size.getDependency();
 		if (dep != null && !dep.isEmpty()) {
-			cmdStr += "$size setDependency " + dep + "\n";
+			cmdStr += "$size setDependency " + tclEscape(dep, true) + "\n";
 		}
 
 		FormatType fmt = size.getFormat();
@@ -3963,15 +3970,15 @@ public class IPXACTBackBone2009 {
 		}
 		String id = size.getId();
 		if (id != null && !id.isEmpty()) {
-			cmdStr += "$size setId " + id + "\n";
+			cmdStr += "$size setId " + tclEscape(id, true) + "\n";
 		}
 		String max = size.getMaximum();
 		if (max != null && !max.isEmpty()) {
-			cmdStr += "$size setMaximum " + max + "\n";
+			cmdStr += "$size setMaximum " + tclEscape(max, true) + "\n";
 		}
 		String min = size.getMinimum();
 		if (min != null && !min.isEmpty()) {
-			cmdStr += "$size setMinimum " + min + "\n";
+			cmdStr += "$size setMinimum " + tclEscape(min, true) + "\n";
 		}
 
 		BigInteger val = size.getValue();
@@ -3983,7 +3990,7 @@ public class IPXACTBackBone2009 {
 
 		String prompt = size.getPrompt();
 		if (prompt != null && !prompt.isEmpty()) {
-			cmdStr += "$size setPrompt \"" + prompt + "\"\n";
+			cmdStr += "$size setPrompt \"" + tclEscape(prompt, false) + "\"\n";
 		}
 
 		RangeTypeType range = size.getRangeType();
@@ -4043,12 +4050,12 @@ public class IPXACTBackBone2009 {
 
 		String choiceref = mask.getChoiceRef();
 		if (choiceref != null && !choiceref.isEmpty()) {
-			cmdStr += "$mask setChoiceRef " + choiceref + "\n";
+			cmdStr += "$mask setChoiceRef " + tclEscape(choiceref, true) + "\n";
 		}
 
 		String dep = mask.getDependency();
 		if (dep != null && !dep.isEmpty()) {
-			cmdStr += "$mask setDependency " + dep + "\n";
+			cmdStr += "$mask setDependency " + tclEscape(dep, true) + "\n";
 		}
 
 		FormatType fmt = mask.getFormat();
@@ -4058,27 +4065,27 @@ public class IPXACTBackBone2009 {
 		}
 		String id = mask.getId();
 		if (id != null && !id.isEmpty()) {
-			cmdStr += "$mask setId " + id + "\n";
+			cmdStr += "$mask setId " + tclEscape(id, true) + "\n";
 		}
 		String max = mask.getMaximum();
 		if (max != null && !max.isEmpty()) {
-			cmdStr += "$mask setMaximum " + max + "\n";
+			cmdStr += "$mask setMaximum " + tclEscape(max, true) + "\n";
 		}
 		String min = mask.getMinimum();
 		if (min != null && !min.isEmpty()) {
-			cmdStr += "$mask setMinimum " + min + "\n";
+			cmdStr += "$mask setMinimum " + tclEscape(min, true) + "\n";
 		}
 
 		// For Mask and Value the value attribute is a string and is emitted as is. For Size it is
 		// a BigInteger and goes through createBigInteger.
 		String val = mask.getValue();
 		if (val != null && !val.isEmpty()) {
-			cmdStr += "$mask setValue " + val + "\n";
+			cmdStr += "$mask setValue " + tclEscape(val, true) + "\n";
 		}
 
 		String prompt = mask.getPrompt();
 		if (prompt != null && !prompt.isEmpty()) {
-			cmdStr += "$mask setPrompt \"" + prompt + "\"\n";
+			cmdStr += "$mask setPrompt \"" + tclEscape(prompt, false) + "\"\n";
 		}
 
 		RangeTypeType range = mask.getRangeType();
@@ -4113,12 +4120,12 @@ public class IPXACTBackBone2009 {
 
 		String choiceref = value.getChoiceRef();
 		if (choiceref != null && !choiceref.isEmpty()) {
-			cmdStr += "$value setChoiceRef " + choiceref + "\n";
+			cmdStr += "$value setChoiceRef " + tclEscape(choiceref, true) + "\n";
 		}
 
 		String dep = value.getDependency();
 		if (dep != null && !dep.isEmpty()) {
-			cmdStr += "$value setDependency " + dep + "\n";
+			cmdStr += "$value setDependency " + tclEscape(dep, true) + "\n";
 		}
 
 		FormatType fmt = value.getFormat();
@@ -4128,25 +4135,25 @@ public class IPXACTBackBone2009 {
 		}
 		String id = value.getId();
 		if (id != null && !id.isEmpty()) {
-			cmdStr += "$value setId " + id + "\n";
+			cmdStr += "$value setId " + tclEscape(id, true) + "\n";
 		}
 		String max = value.getMaximum();
 		if (max != null && !max.isEmpty()) {
-			cmdStr += "$value setMaximum " + max + "\n";
+			cmdStr += "$value setMaximum " + tclEscape(max, true) + "\n";
 		}
 		String min = value.getMinimum();
 		if (min != null && !min.isEmpty()) {
-			cmdStr += "$value setMinimum " + min + "\n";
+			cmdStr += "$value setMinimum " + tclEscape(min, true) + "\n";
 		}
 
 		String val = value.getValue();
 		if (val != null && !val.isEmpty()) {
-			cmdStr += "$value setValue " + val + "\n";
+			cmdStr += "$value setValue " + tclEscape(val, true) + "\n";
 		}
 
 		String prompt = value.getPrompt();
 		if (prompt != null && !prompt.isEmpty()) {
-			cmdStr += "$value setPrompt \"" + prompt + "\"\n";
+			cmdStr += "$value setPrompt \"" + tclEscape(prompt, false) + "\"\n";
 		}
 
 		RangeTypeType range = value.getRangeType();
@@ -4748,15 +4755,15 @@ public class IPXACTBackBone2009 {
 
 				String desc = bif.getDescription();
 				if (desc != null && !desc.isEmpty()) {
-					cmdStr += "$bif setDescription \""+ desc +"\" \n";
+					cmdStr += "$bif setDescription \""+ tclEscape(desc, false) +"\" \n";
 				}
 				String dispname = bif.getDisplayName();
 				if (dispname != null && !dispname.isEmpty()) {
-					cmdStr += "$bif setDisplayName \""+dispname+"\" \n";
+					cmdStr += "$bif setDisplayName \""+tclEscape(dispname, false)+"\" \n";
 				}
 				String name = bif.getName();
 				if (name != null && !name.isEmpty()) {
-					cmdStr += "$bif setName \""+name+"\" \n";
+					cmdStr += "$bif setName \""+tclEscape(name, false)+"\" \n";
 				}
 
 				Parameters params = bif.getParameters();
@@ -4809,7 +4816,7 @@ public class IPXACTBackBone2009 {
 				cmdStr += "$portmap setLogicalPort $logport \n";
 
 				String name = logport.getName();
-				cmdStr += "$logport setName "+name+"\n";
+				cmdStr += "$logport setName "+escapeTclWord(name)+"\n";
 
 			    BusInterfaceType.PortMaps.PortMap.LogicalPort.Vector vect = logport.getVector();
 			    if (vect != null){
@@ -4822,7 +4829,7 @@ public class IPXACTBackBone2009 {
 			    cmdStr += "set phyport [ java::new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.PortMaps.PortMap.PhysicalPort ] \n";
 			    cmdStr += "$portmap setPhysicalPort $phyport \n";
 
-			    cmdStr += "$phyport setName "+name+"\n";
+			    cmdStr += "$phyport setName "+escapeTclWord(name)+"\n";
 			    Vector vect2 = phyport.getVector();
 			    if (vect2 != null){
 			    	cmdStr += createCommandForVector(vect2);
@@ -4869,7 +4876,7 @@ public class IPXACTBackBone2009 {
 			cmdStr += "$slave setMemoryMapRef $mmapref \n";
 			String ref = mmapref.getMemoryMapRef();
 			if (ref != null && !ref.isEmpty()){
-				cmdStr += "$mmapref setMemoryMapRef "+ref+"\n";
+				cmdStr += "$mmapref setMemoryMapRef "+tclEscape(ref, true)+"\n";
 			}
 		}
 
@@ -4884,7 +4891,7 @@ public class IPXACTBackBone2009 {
 					cmdStr += "$bridge setOpaque "+bridge.isOpaque()+"\n";
 					String ref = bridge.getMasterRef();
 					if (ref != null && !ref.isEmpty()){
-						cmdStr += "$bridge setMasterRef "+ref+"\n";
+						cmdStr += "$bridge setMasterRef "+tclEscape(ref, true)+"\n";
 					}
 				}
 			}
@@ -4900,7 +4907,7 @@ public class IPXACTBackBone2009 {
 					cmdStr += "$flstrefgrpList add $flstrefgrp \n";
 					String grp = flstrefgrp.getGroup();
 					if (grp != null && !grp.isEmpty()){
-						cmdStr += "$flstrefgrp setGroup "+grp+"\n";
+						cmdStr += "$flstrefgrp setGroup "+tclEscape(grp, true)+"\n";
 					}
 					List<FileSetRef> fsrefList = flstrefgrp.getFileSetRef();
 					if (fsrefList != null && !fsrefList.isEmpty()){
@@ -4911,7 +4918,7 @@ public class IPXACTBackBone2009 {
 								String fsname = fsref.getLocalName();
 								if (fsname != null && !fsname.isEmpty()){
 									cmdStr += "set fsref [ java::new com.eu.miscedautils.ipxact2009.Component.FileSetRef ]\n";
-									cmdStr += "$fsref setLocalName "+fsname+" \n";
+									cmdStr += "$fsref setLocalName "+tclEscape(fsname, true)+" \n";
 									cmdStr += "$fsrefList add $fsref \n";
 								}
 							}
@@ -4959,7 +4966,7 @@ public class IPXACTBackBone2009 {
 		cmdStr += "set addrspc [ java::new com.eu.miscedautils.ipxact2009.Component.BusInterfaceType.Master.AddressSpaceRef ] \n";
 		cmdStr += "$master setAddressSpaceRef $addrspc \n";
 		if (ref != null && !ref.isEmpty()){
-			cmdStr += "$addrspc setAddressSpaceRef "+ref+"\n";
+			cmdStr += "$addrspc setAddressSpaceRef "+tclEscape(ref, true)+"\n";
 		}
 		BusInterfaceType.Master.AddressSpaceRef.BaseAddress baseaddr = addrspc.getBaseAddress();
 		String str = createCommandForBaseAddress(baseaddr);
@@ -5436,7 +5443,7 @@ public class IPXACTBackBone2009 {
 	
 	String name = port.getName();
 	if(name != null) 
-	    cmdStr += "$port setName " + name + "\n";
+	    cmdStr += "$port setName " + escapeTclWord(name) + "\n";
 	
 	PortWireType wire = port.getWire();
 	if(wire != null) {
@@ -5516,7 +5523,7 @@ public class IPXACTBackBone2009 {
 	    String flstname = flst.getName();
 	    cmdStr += "set flst [ java::new com.eu.miscedautils.ipxact2009.Component.FileSetType ]\n";
 	    cmdStr += "$filesetList add $flst \n";
-	    cmdStr += "$flst setName " + flstname + "\n";
+	    cmdStr += "$flst setName " + escapeTclWord(flstname) + "\n";
 	    
 	    List<com.eu.miscedautils.ipxact2009.Component.File> flist = flst.getFile();
 	    
@@ -5536,7 +5543,7 @@ public class IPXACTBackBone2009 {
 		// A file with a null or empty name is still added to $flist, just without a name.
 		if(val != null && !val.isEmpty()) {
 		    cmdStr += "set nm [ java::new com.eu.miscedautils.ipxact2009.Component.File.Name ]\n";
-		    cmdStr += "$nm setValue " + val + "\n";
+		    cmdStr += "$nm setValue " + escapeTclWord(val) + "\n";
 		    cmdStr += "$file setName $nm \n";
 		}
 		
@@ -5549,7 +5556,7 @@ public class IPXACTBackBone2009 {
 		
 		String lgnm = logName.getValue();
 		cmdStr += "set lgnm [ java::new com.eu.miscedautils.ipxact2009.Component.File.LogicalName ]\n";
-		cmdStr += "$lgnm setValue " + lgnm + "\n";
+		cmdStr += "$lgnm setValue " + escapeTclWord(lgnm) + "\n";
 		cmdStr += "$file setLogicalName $lgnm \n";
 		
 	    }
