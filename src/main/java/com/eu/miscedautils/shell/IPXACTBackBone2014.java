@@ -889,9 +889,9 @@ public class IPXACTBackBone2014
 			reftype.setAddressSpaceRef(addrSpaceRef);
 			if(baseAddr != null)
 			{
-				UnsignedLongintExpression value = new UnsignedLongintExpression();
+				com.eu.miscedautils.ipxact2014.Component.SignedLongintExpression value = new com.eu.miscedautils.ipxact2014.Component.SignedLongintExpression();
 				value.setValue(baseAddr);
-				reftype.setAddressSpaceRef(baseAddr);
+				reftype.setBaseAddress(value);
 			}
 			
 			ifmode.setAddressSpaceRef(reftype);
@@ -920,6 +920,7 @@ public class IPXACTBackBone2014
 			absRef.setName(absVLNV.getName());
 			absRef.setVersion(absVLNV.getVersion());
 			
+			absType.setAbstractionRef(absRef);
 			com.eu.miscedautils.ipxact2014.Component.AbstractionTypes absTypes = new com.eu.miscedautils.ipxact2014.Component.AbstractionTypes();
 			absTypes.getAbstractionType().add(absType);
 			busintf.setAbstractionTypes(absTypes);
@@ -967,7 +968,9 @@ public class IPXACTBackBone2014
 			reftype.setAddressSpaceRef(addrSpaceRef);
 			if(baseAddr != null)
 			{
-				reftype.setAddressSpaceRef(baseAddr);
+				com.eu.miscedautils.ipxact2014.Component.SignedLongintExpression value = new com.eu.miscedautils.ipxact2014.Component.SignedLongintExpression();
+				value.setValue(baseAddr);
+				reftype.setBaseAddress(value);
 			}
 			
 			ifmode.setAddressSpaceRef(reftype);
@@ -1337,7 +1340,12 @@ public class IPXACTBackBone2014
 			bif.setAbstractionTypes(absTypes);
 		}
 		
-		AbstractionTypes.AbstractionType absType = new AbstractionTypes.AbstractionType();
+		AbstractionTypes.AbstractionType absType = absTypes.getAbstractionType().isEmpty() ? null : absTypes.getAbstractionType().get(0);
+		if(absType == null)
+		{
+			absType = new AbstractionTypes.AbstractionType();
+			absTypes.getAbstractionType().add(absType);
+		}
 		
 		
 		AbstractionTypes.AbstractionType.PortMaps pMaps=  absType.getPortMaps();
@@ -1858,6 +1866,7 @@ public class IPXACTBackBone2014
 		{
 			compInstName = portRefStrArr[0];
 			portName = portRefStrArr[1];
+			portName = portName.split("\\(|\\[")[0];
 		}
 		else
 		{
@@ -2024,16 +2033,19 @@ public class IPXACTBackBone2014
 		widthtype.setValue(width);
 		field.setBitWidth(widthtype );
 		
-		if(access.equalsIgnoreCase(AccessType.READ_ONLY.name()))
-			field.setAccess(AccessType.READ_ONLY);
-		if(access.equalsIgnoreCase(AccessType.READ_WRITE.name()))
-			field.setAccess(AccessType.READ_WRITE);
-		if(access.equalsIgnoreCase(AccessType.READ_WRITE_ONCE.name()))
-			field.setAccess(AccessType.READ_WRITE_ONCE);
-		if(access.equalsIgnoreCase(AccessType.WRITE_ONCE.name()))
-			field.setAccess(AccessType.WRITE_ONCE);
-		if(access.equalsIgnoreCase(AccessType.WRITE_ONLY.name()))
-			field.setAccess(AccessType.WRITE_ONLY);
+		if(access != null)
+		{
+			if(access.equalsIgnoreCase(AccessType.READ_ONLY.name()))
+				field.setAccess(AccessType.READ_ONLY);
+			if(access.equalsIgnoreCase(AccessType.READ_WRITE.name()))
+				field.setAccess(AccessType.READ_WRITE);
+			if(access.equalsIgnoreCase(AccessType.READ_WRITE_ONCE.name()))
+				field.setAccess(AccessType.READ_WRITE_ONCE);
+			if(access.equalsIgnoreCase(AccessType.WRITE_ONCE.name()))
+				field.setAccess(AccessType.WRITE_ONCE);
+			if(access.equalsIgnoreCase(AccessType.WRITE_ONLY.name()))
+				field.setAccess(AccessType.WRITE_ONLY);
+		}
 
 		currentBitField = field;
 	
@@ -3237,14 +3249,17 @@ public class IPXACTBackBone2014
 		}
 		
 		Element veNodeAttribute  = null;
-		// getElementsByTagName searches all descendants by qualified name, and only the first hit
-		// is taken.
-		NodeList children  = veNode.getElementsByTagName(attributeName);
+		// getElementsByTagNameNS with the wildcard namespace searches all descendants by local
+		// name, and only the first hit is taken. Its old text is replaced by the new value.
+		NodeList children  = veNode.getElementsByTagNameNS("*", attributeName);
 		if(children !=null && children.getLength() > 0)
 		{
 			Node child = children.item(0);
 			if(child instanceof Element)
+			{
 				veNodeAttribute  = (Element)child;
+				veNodeAttribute.setTextContent("");
+			}
 		}
 		
 		if(veNodeAttribute  == null)
@@ -3344,12 +3359,15 @@ public class IPXACTBackBone2014
 		}
 		
 		Element veNodeAttribute  = null;
-		NodeList children  = veNode.getElementsByTagName(attributeName);
+		NodeList children  = veNode.getElementsByTagNameNS("*", attributeName);
 		if(children !=null && children.getLength() > 0)
 		{
 			Node child = children.item(0);
 			if(child instanceof Element)
+			{
 				veNodeAttribute  = (Element)child;
+				veNodeAttribute.setTextContent("");
+			}
 		}
 		
 		if(veNodeAttribute  == null)
@@ -3438,12 +3456,15 @@ public class IPXACTBackBone2014
 		}
 		
 		Element veNodeAttribute  = null;
-		NodeList children  = veNode.getElementsByTagName(attributeName);
+		NodeList children  = veNode.getElementsByTagNameNS("*", attributeName);
 		if(children !=null && children.getLength() > 0)
 		{
 			Node child = children.item(0);
 			if(child instanceof Element)
+			{
 				veNodeAttribute  = (Element)child;
+				veNodeAttribute.setTextContent("");
+			}
 		}
 		
 		if(veNodeAttribute  == null)
