@@ -142,7 +142,12 @@ public class IPXACTCoherencyCheckerVhdl {
 								idIndx++;
 								continue;
 							}
-							Integer id = Integer.parseInt(idArr[idIndx]);
+							Integer id = null;
+							try {
+								id = Integer.parseInt(idArr[idIndx]);
+							} catch (NumberFormatException e) {
+								LogMessages.instance().print(3603, LogMessages.MSG_SEVERITY.ERROR, "Invalid message ID '"+idArr[idIndx]+"' in -suppress option, ignored ...");
+							}
 							if(id != null) {
 				       			LogMessages.instance().addSuppressedMessageID(id);
 				       		}
@@ -234,7 +239,7 @@ public class IPXACTCoherencyCheckerVhdl {
 
 		        // Only the entity interfaces are compared; instances are not.
 		        comparator.setEnableInstanceComparison(false);
-		        comparator.setGoldenText("Verilog");
+		        comparator.setGoldenText("VHDL");
 		        comparator.setRevisedText("IP-XACT");
 		        // These widths are static, so they apply to every FVhPDiff printed after this
 		        // point, including both outputs below.
@@ -254,9 +259,11 @@ public class IPXACTCoherencyCheckerVhdl {
 
 		            BufferedWriter output = new BufferedWriter(new FileWriter(file));
 
-		            output.write(diffTxt);
-
-		            output.close();
+		            try {
+		                output.write(diffTxt);
+		            } finally {
+		                output.close();
+		            }
 
 		            LogMessages.instance().print(2920, LogMessages.MSG_SEVERITY.NOTE, "Finished writing the diffs in the text file "+outtxt+" ...");
 
@@ -274,9 +281,11 @@ public class IPXACTCoherencyCheckerVhdl {
 
 		            BufferedWriter output = new BufferedWriter(new FileWriter(file));
 
-		            output.write(diffTCSV);
-
-		            output.close();
+		            try {
+		                output.write(diffTCSV);
+		            } finally {
+		                output.close();
+		            }
 
 		            LogMessages.instance().print(2920, LogMessages.MSG_SEVERITY.NOTE, "Finished writing the diffs in the CSV file "+outcsv+" ...");
 
