@@ -82,7 +82,7 @@ public class IPXACTComponent2RTL2009 {
 		// A 2014 component goes to the 2014 converter. Any other object is cast as a 2009
 		// component.
 		if (comp instanceof ComponentType) {
-			IPXACTComponent2RTL2014 ipxact2rtl = new IPXACTComponent2RTL2014(BayaBackBone.instance());
+			IPXACTComponent2RTL2014 ipxact2rtl = new IPXACTComponent2RTL2014(bbone);
 			mod = ipxact2rtl.traverseComponentType((ComponentType)comp);
 		} else  {
 			mod = traverseComponentType((com.eu.miscedautils.ipxact2009.Component.ComponentType)comp);
@@ -172,7 +172,7 @@ public class IPXACTComponent2RTL2009 {
 			// The abstraction definition must already be loaded, keyed as
 			// vendor/library/name/version.
 			AbstractionDefinition abstractionDef = (AbstractionDefinition) IPXACTSaveRestore2009.instance().getLoadedAbstractionDefinitions().get(myVLNV);
-			if (abstractionDef == null) return;
+			if (abstractionDef == null) continue;
 			List<BusInterfaceType.PortMaps.PortMap> portMapList = portMaps.getPortMap();
 			for (BusInterfaceType.PortMaps.PortMap pmap : portMapList) {
 				if (pmap == null) continue;
