@@ -107,7 +107,7 @@ public class IPXACTComponent2RTL2014
 		}
 		
 		
-		Object comp = IPXACTSaveRestore2009.instance().loadComponentFile(compdef);
+		Object comp = IPXACTSaveRestore2014.instance().loadComponentFile(compdef);
 		mod = traverseComponentType( (ComponentType)comp);
 		
 		return mod;
@@ -237,7 +237,7 @@ public class IPXACTComponent2RTL2014
 				// abstraction definitions already loaded by IPXACTSaveRestore2014 can be found.
 				AbstractionDefinition abstractionDef = (AbstractionDefinition) IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(myVLNV);
 				if (abstractionDef == null)
-					return;
+					continue;
 						
 				List <PortMap> portMapList = portMaps.getPortMap();
 		
