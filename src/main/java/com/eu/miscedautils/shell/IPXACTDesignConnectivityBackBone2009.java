@@ -96,12 +96,12 @@ public class IPXACTDesignConnectivityBackBone2009
             }
             
             List<InternalPortReference> intPortRefList = connIntf.getInternalPortReference();
-            // The index restarts at 0 here, so the first internal reference gets no " -> " before
-            // it.
+            // The first internal reference gets " -> " before it only when external references
+            // were printed.
             for (int i = 0; i < intPortRefList.size(); i++) {
             	InternalPortReference intf = (InternalPortReference)intPortRefList.get(i);
                 if (intf != null) {
-                    if (i != 0) {
+                    if (i != 0 || !result.isEmpty()) {
                         result += " -> ";
                     }
                     result += intf.getComponentRef();
@@ -333,13 +333,13 @@ public class IPXACTDesignConnectivityBackBone2009
 	        	while (portRefIter.hasNext()) {
 	        		InternalPortReference portRef = (InternalPortReference)portRefIter.next();
 	        		// One matching internal reference is enough to include the whole ad-hoc
-	        		// connection, regardless of what else it ties to.
+	        		// connection, provided it also has an external port reference.
 	        		if (portRef.getComponentRef().equals(instName)) {
 	        			foundInst = true;
 	        			break;
 	        		}
 	        	}
-	    		if (foundInst)
+	    		if (foundInst && !conn.getExternalPortReference().isEmpty())
 	            		connectionList.add(conn);
 	        }
 	    }    
