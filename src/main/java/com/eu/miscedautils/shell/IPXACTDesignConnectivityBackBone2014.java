@@ -12,6 +12,7 @@ import com.eu.miscedautils.ipxact2014.Design.ComplexTiedValueType;
 import com.eu.miscedautils.ipxact2014.Design.Design;
 import com.eu.miscedautils.ipxact2014.Design.ExternalPortReference;
 import com.eu.miscedautils.ipxact2014.Design.HierInterface;
+import com.eu.miscedautils.ipxact2014.Design.HierInterfaceType;
 import com.eu.miscedautils.ipxact2014.Design.IndicesType;
 import com.eu.miscedautils.ipxact2014.Design.Interconnection;
 import com.eu.miscedautils.ipxact2014.Design.Interconnections;
@@ -25,6 +26,8 @@ import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+
+import javax.xml.bind.JAXBElement;
 
 /**
  * IpxactDesignConnectivityBackBone is an API based utility that determines the
@@ -69,15 +72,20 @@ public class IPXACTDesignConnectivityBackBone2014 {
 			Interconnection connIntf = (Interconnection) conn;
 			List<Object> intfList = connIntf.getContent();
 			for (int i = 0; i < intfList.size(); i++) {
-				// Every content element is cast to ActiveInterface, so any other element type
-				// throws ClassCastException here.
-				ActiveInterface intf = (ActiveInterface) intfList.get(i);
+				// The name and the hierInterface come wrapped in JAXBElement; content elements that
+				// are not interfaces are skipped.
+				Object intfObj = intfList.get(i) instanceof JAXBElement ? ((JAXBElement<?>) intfList.get(i)).getValue() : intfList.get(i);
+				InterfaceType intf = intfObj instanceof InterfaceType ? (InterfaceType) intfObj : null;
 				if (intf != null) {
-					// The separator depends on list position, not on what was printed, e.g.
-					// "u1.bus -> u2.bus".
-					if (i != 0)
+					// The separator depends on what was printed, e.g. "u1.bus -> u2.bus".
+					if (!str.isEmpty())
 						str += " -> ";
 					str += intf.getComponentRef() + "." + intf.getBusRef();
+				} else if (intfObj instanceof HierInterfaceType) {
+					// The interface of the top itself has only a bus reference.
+					if (!str.isEmpty())
+						str += " -> ";
+					str += ((HierInterfaceType) intfObj).getBusRef();
 				}
 			}
 			if (connIntf.getId() != null && !connIntf.getId().isEmpty()) {
@@ -89,7 +97,8 @@ public class IPXACTDesignConnectivityBackBone2014 {
 			PortReferences extPortRefs = connIntf.getPortReferences();
 			List<Object> extPortRefList = extPortRefs.getContent();
 			for (int i = 0; i < extPortRefList.size(); i++) {
-				Object obj = extPortRefList.get(i);
+				// Internal port references come wrapped in JAXBElement.
+				Object obj = extPortRefList.get(i) instanceof JAXBElement ? ((JAXBElement<?>) extPortRefList.get(i)).getValue() : extPortRefList.get(i);
 				if (obj instanceof ExternalPortReference) {
 					ExternalPortReference intf = (ExternalPortReference) extPortRefList.get(i);
 					if (intf != null) {
@@ -123,7 +132,7 @@ public class IPXACTDesignConnectivityBackBone2014 {
 						}
 					}
 				} else if (obj instanceof InternalPortReference) {
-					PortReferences.InternalPortReference intf = (PortReferences.InternalPortReference) extPortRefList.get(i);
+					PortReferences.InternalPortReference intf = (PortReferences.InternalPortReference) obj;
 					if (intf != null) {
 						if (i != 0)
 							str += " -> ";
@@ -228,6 +237,9 @@ public class IPXACTDesignConnectivityBackBone2014 {
 				PortReferences portRefs = conn.getPortReferences();
 				List<Object> objList = portRefs.getContent();
 				for (Object obj : objList) {
+					// Internal port references come wrapped in JAXBElement.
+					if (obj instanceof JAXBElement)
+						obj = ((JAXBElement<?>) obj).getValue();
 					if (obj instanceof InternalPortReference) {
 						InternalPortReference portRef = (InternalPortReference) obj;
 						if (portRef.getComponentRef().equals(instName)) {
@@ -313,6 +325,27 @@ public class IPXACTDesignConnectivityBackBone2014 {
 				}
 			}
 		}
+		AdHocConnections adhocConnections = ipxactDesignModel.getAdHocConnections();
+		if (adhocConnections != null) {
+			for (AdHocConnection conn : adhocConnections.getAdHocConnection()) {
+				boolean foundInst1 = false;
+				boolean foundInst2 = false;
+				List<Object> portRefList = conn.getPortReferences().getContent();
+				for (Object portRef : portRefList) {
+					// Internal port references come wrapped in JAXBElement.
+					if (portRef instanceof JAXBElement)
+						portRef = ((JAXBElement<?>) portRef).getValue();
+					if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName1))
+						foundInst1 = true;
+					if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName2))
+						foundInst2 = true;
+					if (foundInst1 && foundInst2) {
+						connectionList.add(conn);
+						break;
+					}
+				}
+			}
+		}
 		return connectionList;
 	}
 
@@ -343,24 +376,29 @@ public class IPXACTDesignConnectivityBackBone2014 {
 				if (portRefs == null)
 					continue;
 				// compInst keeps its last value across the references of one connection. The
-				// connection is added as soon as any internal reference names instName, whether or
-				// not an external reference exists.
+				// connection is added when any internal reference names instName and the connection
+				// also has an external reference.
+				boolean instMatched = false;
 				String compInst = null;
 				ExternalPortReference topPortRef = null;
 				List<Object> portRefList = portRefs.getContent();
 				for (Object portRefObj : portRefList) {
+					// Internal port references come wrapped in JAXBElement.
+					if (portRefObj instanceof JAXBElement)
+						portRefObj = ((JAXBElement<?>) portRefObj).getValue();
 					if (portRefObj instanceof InternalPortReference) {
 						compInst = ((InternalPortReference) portRefObj).getComponentRef();
 					} else if (portRefObj instanceof ExternalPortReference) {
 						topPortRef = (ExternalPortReference) portRefObj;
 					}
 					if (portRefObj != null && compInst != null && compInst.equals(instName)) {
-						// A connection is added at most once even when several of its references
-						// match.
-						if (!connectionList.contains(conn))
-							connectionList.add(conn);
+						instMatched = true;
 					}
 				}
+				// A connection is added at most once even when several of its references
+				// match.
+				if (instMatched && topPortRef != null && !connectionList.contains(conn))
+					connectionList.add(conn);
 			}
 		} else
 			return connectionList;
