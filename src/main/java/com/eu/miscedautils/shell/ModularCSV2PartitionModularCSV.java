@@ -182,8 +182,12 @@ public class ModularCSV2PartitionModularCSV {
 		String destPar = partitionOf(destInst);
 		String fileName = csvFile.getName();
 		Reader reader = new FileReader(csvFile);
-		List<CSVRecord> records = CSVFormat.EXCEL.parse(reader).getRecords();
-		reader.close();
+		List<CSVRecord> records;
+		try {
+			records = CSVFormat.EXCEL.parse(reader).getRecords();
+		} finally {
+			reader.close();
+		}
 		ConnCommandType connType = ConnCommandType.UNKNOWN;
 		String lastSrcInst = null;
 		for (CSVRecord record : records) {
