@@ -64,7 +64,8 @@ public class RtlUtils {
           ++i;
         } else if(args[i].equals("-user")) {
           ++i;
-          ToolUsage.userEmail = new String(args[i]);
+          if (i < args.length)
+            ToolUsage.userEmail = new String(args[i]);
         } else if (args[i].equalsIgnoreCase("-help")) {
           helpNeeded = true;
         } else if (args[i].equalsIgnoreCase("-verbose")) {
