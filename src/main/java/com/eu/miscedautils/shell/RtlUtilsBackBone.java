@@ -285,14 +285,18 @@ public class RtlUtilsBackBone {
 		try {
 			File list = File.createTempFile("vhdl", ".list");
 			list.deleteOnExit();
-			BufferedWriter output = new BufferedWriter(new FileWriter(list));
-			for (String line : java.nio.file.Files.readAllLines(new File(filelist).toPath())) {
-				output.write((line.contains("=") || line.trim().isEmpty() ? line : worklib + "=" + line) + "\n");
+			try (BufferedWriter output = new BufferedWriter(new FileWriter(list))) {
+				for (String line : java.nio.file.Files.readAllLines(new File(filelist).toPath())) {
+					output.write((line.contains("=") || line.trim().isEmpty() ? line : worklib + "=" + line) + "\n");
+				}
 			}
-			output.close();
 			filelist = list.getPath();
 		} catch (Exception e) {
-			// a missing or unreadable list is left to compileFileList
+			// a missing list is left to compileFileList
+			if (filelist != null && new File(filelist).exists()) {
+				LogMessages.instance().print(1600, MSG_SEVERITY.ERROR, "Failed to read VHDL file list '" + filelist + "': " + e.getMessage());
+				return;
+			}
 		}
 		ReadVHDLAndPrintBack.compileFileList(filelist, false, false);
 	}
