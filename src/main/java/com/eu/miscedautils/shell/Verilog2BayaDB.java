@@ -169,7 +169,7 @@ public class Verilog2BayaDB {
                     opts += "-in_xml " + extraArgs.get(index);
                 }
                 else if (extraArgs.get(index).equals("-noconcatmerge") ) {
-                    FVPDescription.instance().setMergeConcat(true);
+                    FVPDescription.instance().setMergeConcat(false);
                     opts += "-noconcatmerge ";
                 }
                 else {
@@ -386,7 +386,9 @@ public class Verilog2BayaDB {
                     FVPModule masterMod = null;
                     if (EObjType.MODULEINSTANCE == inst.getObjType()) {
                         masterMod = ((FVPModuleInstance)inst).getMaster();
-                        this.convertModule(masterMod, convertSubModules);
+                        if (masterMod != null) {
+                            this.convertModule(masterMod, convertSubModules);
+                        }
                     }
                 }
             }
@@ -448,7 +450,7 @@ public class Verilog2BayaDB {
             for (Iterator itr = instList.iterator();itr.hasNext();) {
                 FVPBase instbase = (FVPBase)(itr.next());
 
-                if (instbase == null) {
+                if (instbase == null || !(instbase instanceof FVPModuleInstance)) {
                     continue;
                 }
                 FVPModuleInstance inst = (FVPModuleInstance)instbase;
