@@ -129,7 +129,7 @@ public class Verilog2BayaTcl {
 						  opts += " -nomergeassgn ";
 					  } else
 						  if(extraArgs.get(index).equals("-noconcatmerge")) {
-							  FVPDescription.instance().setMergeConcat(true);
+							  FVPDescription.instance().setMergeConcat(false);
 							  opts += "-noconcatmerge ";
 						  }
 						  else if(extraArgs.get(index).equals("-enable_internal_obj_to_output_ports")) {
@@ -156,7 +156,10 @@ public class Verilog2BayaTcl {
 			final Runtime runtime = Runtime.getRuntime();
 			LogMessages.instance().print(1549, MSG_SEVERITY.NOTE, "Memory usage after parsing input file ...");
 			MemoryUsage.printUsage(runtime);
-			if(root == null) LogMessages.instance().print(1550, MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+			if(root == null) {
+				LogMessages.instance().print(1550, MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+				return;
+			}
 			runtime.gc();
 			LogMessages.instance().print(1551, MSG_SEVERITY.NOTE, "Memory usage after elaboration ...");
 			MemoryUsage.printUsage(runtime);
@@ -316,7 +319,13 @@ public class Verilog2BayaTcl {
 					FVPModuleInstance moduleInstance = (FVPModuleInstance) stmt;
 					FVPModule masterMod = moduleInstance.getMaster();
 					String orgName = masterMod.getName();
+					if(!Verilog2BayaTcl.instance().isNoElaborate()) {
+						moduleInstance.passParamValuesToMasterAndElaborate();
+					}
 					String uniquifiedname = this.getUniquifiedName(masterMod);
+					if(!Verilog2BayaTcl.instance().isNoElaborate()) {
+						moduleInstance.revertParamValuesToMasterAndElaborate();
+					}
 					// The master is renamed for the duration of this call so that -master names
 					// the wrapper. Because that name is already marked processed, the
 					// convertModule call inside emits nothing more. The original name is restored
@@ -354,7 +363,7 @@ public class Verilog2BayaTcl {
 		if (instList != null && !instList.isEmpty()) {
 			for (Iterator<FVPBase> itr = instList.iterator(); itr.hasNext();) {
 				FVPBase instbase = itr.next();
-				if (instbase == null) continue;
+				if (!(instbase instanceof FVPModuleInstance)) continue;
 				FVPModuleInstance inst = (FVPModuleInstance) instbase;
 				str += this.createConnectionsForInstance(inst);
 			}
