@@ -86,7 +86,8 @@ public class ipxact
           return;
         } else if(args[i].equals("-user")) {
           ++i;
-          ToolUsage.userEmail = new String(args[i]);
+          if (i < args.length)
+            ToolUsage.userEmail = new String(args[i]);
         } else if (args[i].equalsIgnoreCase("-v2009")) {
             // The flag is read only after parsing finishes, so -v2009 can appear anywhere in the
             // argument list.
