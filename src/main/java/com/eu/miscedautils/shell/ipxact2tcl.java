@@ -54,6 +54,7 @@ public class ipxact2tcl {
 	        // Options that take a value advance index once more, so the loop's own increment moves
 	        // past that value.
 	        while (args != null && index < args.length) {  
+	            if (index == args.length - 1 && (args[index].equals("-in") || args[index].equals("-out") || args[index].equals("-user") || args[index].equals("-suppress"))) { printhelp = true; break; }
 	            if (args[index].equals("-in")) {  
 	                index++;  
 	                infile = new String(args[index]);
