@@ -103,7 +103,7 @@ public class Baya {
 	        	else if (args[i].equalsIgnoreCase("-disablePortMapMerging")) {bb.setDisablePortMapMerging(true);}
 	        	else if (args[i].equalsIgnoreCase("-disableConcatMerging")) {bb.setDisableConcatMerging(true);}
 	        	else if (args[i].equalsIgnoreCase("-disableAssignmentForPortMap")) {bb.setDisableAssignmentForPortMap(true);}
-	        	else if   (args[i].equals("-user")) 	{i++; ToolUsage.userEmail = new String(args[i]);}
+	        	else if   (args[i].equals("-user")) 	{i++; if (i < args.length) ToolUsage.userEmail = new String(args[i]);}
 	        	else    cmdFile = args[i]; // if no reserved word is found it is assumed to be tcl file
 	        }
 

@@ -80,6 +80,8 @@ public class designplayer
         	  LogMessages.instance().printCompletion();
         	  return;
         	} 
+        	LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -decrypt does not exist.");
+        	i++;
         } else if(args[i].equalsIgnoreCase("-encrypt") && i < (args.length - 1)) {
       	  File infileObj = new File(args[i+1]);
       	  outFileName = infileObj.getAbsolutePath() + ".encrypted";
@@ -89,6 +91,8 @@ public class designplayer
       		  LogMessages.instance().printCompletion();
       		  return;
       	  } 
+      	  LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -encrypt does not exist.");
+      	  i++;
         } else if (args[i].equalsIgnoreCase("-licensekey")) {
         	  // Returns without printing the completion message, unlike the other one-shot
         	  // options.

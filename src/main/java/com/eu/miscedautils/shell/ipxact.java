@@ -72,6 +72,8 @@ public class ipxact
            LogMessages.instance().printCompletion();  
            return;
           }
+          LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -decrypt does not exist.");
+          i++;
         } else if(args[i].equalsIgnoreCase("-encrypt") && i < (args.length - 1)) {
           File infileObj = new File(args[i+1]);
           outFileName = infileObj.getAbsolutePath() + ".encrypted";
@@ -81,6 +83,8 @@ public class ipxact
            LogMessages.instance().printCompletion();
            return;
           }
+          LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -encrypt does not exist.");
+          i++;
         } else if (args[i].equalsIgnoreCase("-licensekey")) {
           IPSecurity.instance().geterateKeyFiles(null, null, null);         
           return;

@@ -73,6 +73,8 @@ public class sdcshell {
 						LogMessages.instance().printCompletion();
 						return;
 					}
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -decrypt does not exist.");
+					i++;
 				} else if (args[i].equalsIgnoreCase("-encrypt") && (i < (args.length - 1))) {
 					File infileObj = new File(args[i+1]);
 					outFileName = infileObj.getAbsolutePath() + ".encrypted";
@@ -82,9 +84,11 @@ public class sdcshell {
 						LogMessages.instance().printCompletion();
 						return;
 					}
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -encrypt does not exist.");
+					i++;
 				} else if ( args[i].equals("-user") ) {
 					++i;
-					
+					if (i < args.length)
 					ToolUsage.userEmail = new String(args[i]);
 
 				} else if ( args[i].equalsIgnoreCase("-help")) {

@@ -74,6 +74,8 @@ public class upfshell {
 						LogMessages.instance().printCompletion();
 						return;
 					}
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -decrypt does not exist.");
+					i++;
 				} else if (args[i].equalsIgnoreCase("-encrypt") && (i < (args.length - 1))) {
 					File infileObj = new File(args[i+1]);
 					outFileName = infileObj.getAbsolutePath() + ".encrypted";
@@ -83,12 +85,14 @@ public class upfshell {
 						LogMessages.instance().printCompletion();
 						return;
 					}
+					LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -encrypt does not exist.");
+					i++;
 				} else if ( args[i].equalsIgnoreCase("-licensekey")) {
 					IPSecurity.instance().geterateKeyFiles(null, null, null);
 					return;
 				} else if ( args[i].equals("-user") ) {
 					++i;
-					
+					if (i < args.length)
 					ToolUsage.userEmail = new String(args[i]);
 
 				} else if ( args[i].equalsIgnoreCase("-help")) {
