@@ -1,8 +1,11 @@
 package com.eu.miscedautils.CommonUtils;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -59,5 +62,19 @@ public class ConsoleThreadTest {
 		assertTrue(p.waitFor(60, TimeUnit.SECONDS), out);
 
 		assertTrue(out.contains("if ran") && !out.contains("else ran") && out.contains("joined 10"), out);
+	}
+
+	/** A typed command runs as it is when "source" is not its first word (was: the last word sourced as a file). */
+	@Test
+	public void typedCommandNamingSourceIsRun() throws Exception {
+		Interp interp = new Interp();
+		InputStream stdin = System.in;
+		System.setIn(new ByteArrayInputStream("set said {a source file}\n".getBytes("UTF-8")));
+		try {
+			TclCommandUtils.openTclShellPrompt(interp, "test> ", false);
+		} finally {
+			System.setIn(stdin);
+		}
+		assertEquals("a source file", interp.getVar("said", 0).toString());
 	}
 }
