@@ -922,8 +922,9 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			if(instBase == null)
 				continue;
 			
-			// Every non-null entry of the instance list must be an FVPModuleInstance, or this cast
-			// throws.
+			// Gate and UDP instances in the instance list are skipped.
+			if(!(instBase instanceof FVPModuleInstance))
+				continue;
 			FVPModuleInstance inst = (FVPModuleInstance)instBase;
 			LinkedList<FVPPortMap> pmapList = inst.getPortMapInfo();
 			if(pmapList == null || pmapList.isEmpty())
@@ -1019,7 +1020,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		for (Iterator instIt = instList.iterator(); instIt.hasNext();)
 		{
 			FVPBase instBase = (FVPBase) instIt.next();
-			if(instBase == null)
+			if(instBase == null || !(instBase instanceof FVPModuleInstance))
 				continue;
 			
 			FVPModuleInstance inst = (FVPModuleInstance)instBase;
