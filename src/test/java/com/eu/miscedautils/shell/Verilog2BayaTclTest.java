@@ -53,4 +53,36 @@ public class Verilog2BayaTclTest {
 		Set<String> called = TclInitFiles.commandsCalled(str, "baya_");
 		assertTrue(TclInitFiles.procs("init.baya.tcl").containsAll(called), called.toString());
 	}
+
+	/** Converts the module top of the given text as the test above does. */
+	private static String convert(Path dir, String text, String top) throws Exception {
+		Path design = VerilogTestFiles.write(dir, "design.v", text);
+		FVPDescription.cleanAllForFreshParsing();
+		Verilog2BayaTcl.self = null;
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString(), "-top", top });
+		cmdArgs.processArguments();
+		cmdArgs.parseInputFiles(null);
+		Utils.setToolContext(Utils.ToolContext.VERILOG2BAYA);
+		FVPModule topMod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(top);
+		assertNotNull(topMod);
+		topMod.link();
+		topMod.elaborate();
+		return Verilog2BayaTcl.instance().convertModule(topMod);
+	}
+
+	@Test
+	public void eachInstanceNamesTheWrapperOfItsParameters(@TempDir Path dir) throws Exception {
+		String str = convert(dir, "module leafp (a, y);\n  parameter W = 4;\n  input [W-1:0] a;\n  output [W-1:0] y;\n  assign y = a;\nendmodule\n"
+				+ "module topp (a, y, b, z);\n  input [7:0] a;\n  output [7:0] y;\n  input [3:0] b;\n  output [3:0] z;\n"
+				+ "  leafp #(.W(8)) u0 (.a(a), .y(y));\n  leafp u1 (.a(b), .y(z));\nendmodule\n", "topp");
+		assertTrue(str.contains("baya_create_module -name leafp_8\n") && str.contains("baya_create_module -name leafp_4\n"), str);
+		assertTrue(str.contains("set inst [ baya_create_instance -name u0 -master leafp_8 ]\n"), str);
+		assertTrue(str.contains("set inst [ baya_create_instance -name u1 -master leafp_4 ]\n"), str);
+	}
+
+	@Test
+	public void gateInstanceIsSkipped(@TempDir Path dir) throws Exception {
+		String str = convert(dir, "module topg (a, b, y);\n  input a, b;\n  output y;\n  and g0 (y, a, b);\nendmodule\n", "topg");
+		assertTrue(str.contains("set port [ baya_create_port -module topg -name y -dir out ]\n"), str);
+	}
 }
