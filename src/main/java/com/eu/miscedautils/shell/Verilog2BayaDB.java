@@ -214,10 +214,10 @@ public class Verilog2BayaDB {
              */
             LogMessages.instance().print(1549, LogMessages.MSG_SEVERITY.NOTE,"Memory usage after parsing input file ...");
             MemoryUsage.printUsage(runtime);
-            // Only reported; the run continues. A null root then fails at the module lookup below
-            // and ends in the generic exception handler.
+            // Reported, and the run ends.
             if (root == null) {
                 LogMessages.instance().print(1550, LogMessages.MSG_SEVERITY.ERROR,"Found NULL as root object ...");
+                return;
             }
             runtime.gc();
 
