@@ -395,8 +395,10 @@ public class CSV2Baya {
 				if(col3 != null && !col3.isEmpty()) {
 					if(col3.contains(":")) {
 						// This is the case when we should create new instance
-						String [] strArr = col3.split(":");
-						cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						String [] strArr = col3.split(":", -1);
+						if(!strArr[1].isEmpty()) {
+							cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						}
 						destInstName = strArr[0];
 					}else {
 						destInstName = col3; // Instance name is direct string without creating instance
@@ -588,8 +590,10 @@ public class CSV2Baya {
 				if(col2 != null && !col2.isEmpty()) {
 					if(col2.contains(":")) {
 						// This is the case when we should create new instance
-						String [] strArr = col2.split(":");
-						cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						String [] strArr = col2.split(":", -1);
+						if(!strArr[1].isEmpty()) {
+							cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						}
 						srcInstName = strArr[0];
 					}else {
 						srcInstName = col2; // Instance name is direct string without creating instance
