@@ -130,8 +130,7 @@ public class CSV2Baya {
 	 */
 	protected void translateXLS(String infile, BufferedWriter output) {
 		HSSFWorkbook workbook = null;
-		try {
-			FileInputStream ifs = new FileInputStream(infile);
+		try (FileInputStream ifs = new FileInputStream(infile)) {
 			workbook = new HSSFWorkbook(ifs);
 		}catch (IOException e) {
 			LogMessages.instance().print(3601, MSG_SEVERITY.ERROR, 
@@ -197,8 +196,7 @@ public class CSV2Baya {
 	 */
 	protected void translateXLSX(String infile, BufferedWriter output) {
 		XSSFWorkbook workbook = null;
-		try {
-			FileInputStream ifs = new FileInputStream(infile);
+		try (FileInputStream ifs = new FileInputStream(infile)) {
 			workbook = new XSSFWorkbook(ifs);
 		}catch (IOException e) {
 			LogMessages.instance().print(3602, MSG_SEVERITY.ERROR, 
