@@ -199,8 +199,7 @@ public class CSV2BayaConnectivityDB {
 			return;
 		}
 		HSSFWorkbook workbook = null;
-		try {
-			FileInputStream ifs = new FileInputStream(infile);
+		try (FileInputStream ifs = new FileInputStream(infile)) {
 			workbook = new HSSFWorkbook(ifs);
 		} catch (IOException e) {
 			readFailed = true;
