@@ -83,4 +83,26 @@ public class CSV2BayaTest {
 		assertEquals("bus_ab", first.getConnectingWireName());
 		assertEquals(null, top.getConnections().get(2).getDestinationInstance());
 	}
+
+	@Test
+	public void instanceCellEndingInAColonNamesTheInstance(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("csv2bayatcl.log").toString());
+		Path csv = dir.resolve("conn.csv");
+		Files.write(csv, Arrays.asList(
+				"PORT2PORT",
+				",top,u_a:core_a,u_b:core_b,dout,din",
+				",,u_a:,u_b:,irq,irq_in"), StandardCharsets.UTF_8);
+		Path tcl = dir.resolve("out.baya.tcl");
+
+		CSV2Baya converter = new CSV2Baya(csv.toString());
+		converter.setOutputFile(tcl.toString());
+		converter.translate();
+
+		assertEquals("baya_set_current_design -name top\n"
+				+ "baya_create_instance -name u_a -master core_a\n"
+				+ "baya_create_instance -name u_b -master core_b\n"
+				+ "baya_add_connection -src u_a.dout -dest u_b.din\n"
+				+ "baya_add_connection -src u_a.irq -dest u_b.irq_in\n",
+				new String(Files.readAllBytes(tcl), StandardCharsets.UTF_8));
+	}
 }
