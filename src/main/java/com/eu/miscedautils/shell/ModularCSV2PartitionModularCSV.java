@@ -220,8 +220,10 @@ public class ModularCSV2PartitionModularCSV {
 
 			String srcInst = row.get(2);
 			if (srcInst.contains(":")) {
-				String[] strArr = srcInst.split(":");
-				instModules.put(strArr[0], strArr[1]);
+				String[] strArr = srcInst.split(":", -1);
+				if (!strArr[1].isEmpty()) {
+					instModules.put(strArr[0], strArr[1]);
+				}
 				srcInst = strArr[0];
 			}
 			if (srcInst.isEmpty()) {
