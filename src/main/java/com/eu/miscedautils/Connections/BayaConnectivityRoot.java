@@ -1008,7 +1008,8 @@ public class BayaConnectivityRoot {
 		case AUTO: {
 			str +="baya_auto_connect";
 
-			str += " -insts " + conn.getSourceInstance().getName() + "," + conn.getDestinationInstance().getName(); 
+			str += " -insts " + (conn.getSourceInstance() != null ? conn.getSourceInstance().getName() : ((BayaModule) conn.eContainer()).getName())
+					+ "," + (conn.getDestinationInstance() != null ? conn.getDestinationInstance().getName() : ((BayaModule) conn.eContainer()).getName()); 
 
 			str +=" -from ";
 			// source
