@@ -143,8 +143,7 @@ public class Verilog2BayaDB {
             cmdArgs.isDbgMode();
 
             // -in_conn_db consumes the next argument by advancing index inside the loop. If it is
-            // the last argument, get throws and the run ends in the generic exception handler
-            // below.
+            // the last argument, the help is printed instead.
             for (Integer index = 0; index < extraArgs.size(); ++index) {
                 if (extraArgs.get(index).equals("-recursive")) {
                     recursive = true;
@@ -165,6 +164,10 @@ public class Verilog2BayaDB {
                     opts += " -nomergeassgn ";
                 }
                 else if (extraArgs.get(index).equals("-in_conn_db")) {
+                    if (index + 1 >= extraArgs.size()) {
+                        printHelp();
+                        return;
+                    }
                     inputConnectionDBName = extraArgs.get(++index);
                     opts += "-in_xml " + extraArgs.get(index);
                 }
