@@ -125,9 +125,9 @@ public class CompareConnectivityDB {
 				File fileout = new File(outfile);
 			    // An existing report is overwritten. A write failure only logs error 1805, and
 			    // completion is still printed.
-			    BufferedWriter outwriter = new BufferedWriter(new FileWriter(fileout));
-			    outwriter.write(diffStr + "\n");
-			    outwriter.close();
+			    try (BufferedWriter outwriter = new BufferedWriter(new FileWriter(fileout))) {
+			        outwriter.write(diffStr + "\n");
+			    }
 			} catch (IOException ex) { LogMessages.instance().print(1805, LogMessages.MSG_SEVERITY.ERROR, "Failed to open file '" + outfile + "' for writing: " + ex.getMessage());}
 
 			LogMessages.instance().printCompletion();
