@@ -190,9 +190,9 @@ public class Verilog2BayaTcl {
 						str += "baya_print_verilog_file -module "+topMod.getName()+"\n";
 						str += "exit\n\n";
 						File file = new File (outfile);
-						BufferedWriter output = new BufferedWriter(new FileWriter(file));
-						output.write(str);
-						output.close();
+						try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+							output.write(str);
+						}
 					}	
 					LogMessages.instance().print(1990, MSG_SEVERITY.NOTE, "Written file "+outfile+" ...");
 				}
