@@ -816,7 +816,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 		int regSize = (int) r2c.getRegisterSize();
 		String blkName = prefix;
 
-		String macroNameRegister = "MASK_" + blkName.toUpperCase() + "_" + register.getName().toUpperCase();
+		String macroNameRegister = "MASK_" + blkName.toUpperCase().replaceAll("\\.", "_") + "_" + register.getName().toUpperCase();
 
 		// Get the field list
 		LinkedList<Field2Model> f2cList = r2c.getFieldListPaddedWithDummy();
@@ -839,9 +839,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 
 
 				// Find out if field offset and width is proper
-				if (offset > regSize) {
-					// An offset equal to regSize passes this check, and the next check trims its
-					// width to 0.
+				if (offset >= regSize) {
 					LogMessages.instance().print(8812, LogMessages.MSG_SEVERITY.WARNING, "Field offset ' " + offset + "' for the field '" + f2c.getName() + "' exceeds the width '" + regSize + "' of the register '" + r2c.getName() + "' , ignoring this field ..." );
 					continue;
 				}
@@ -1075,7 +1073,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 						// next entry is again handled as the first one.
 						continue;
 					} else {
-						long modifiedDimension = registerRowCount - offSet;// Modified dimension
+						long modifiedDimension = registerRowCount - regIndex;// Modified dimension
 
 						LogMessages.instance().print(4201, LogMessages.MSG_SEVERITY.WARNING, "Space occupied by '" + currRegName + "' exceeds the specified address range, trimming the size ... " );
 						List<BigInteger>dimList = null;
@@ -1086,7 +1084,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 							dimList = ((RegisterFile.Register) reg).getDim();
 						} else if (reg instanceof RegisterFile) {
 							dimList = ((RegisterFile) reg).getDim();
-							modifiedDimension = (registerRowCount -  offSet)/ regFileRange;
+							modifiedDimension = ((registerRowCount - regIndex) * diffBetweenTwoConsecutiveReg) / regFileRange;
 						}
 
 						if (dimList != null && !dimList.isEmpty()) {
@@ -1154,7 +1152,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 				} else {
 					LogMessages.instance().print(4202, LogMessages.MSG_SEVERITY.WARNING, "Space occupied by '" + currRegName + "' exceeds the specified address range, trimming the size ... " );
 					// Only the dimension is trimmed here, not the actual size ...
-					long modifiedDimension = registerRowCount - offSet;
+					long modifiedDimension = registerRowCount - regIndex;
 
 					List<BigInteger>dimList = null;
 					if (reg instanceof RegisterCModel) {
@@ -1164,7 +1162,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 						dimList = ((RegisterFile.Register) reg).getDim();
 					} else if (reg instanceof RegisterFile) {
 						dimList = ((RegisterFile) reg).getDim();
-						modifiedDimension = (registerRowCount -  offSet)/ regFileRange;
+						modifiedDimension = ((registerRowCount - regIndex) * diffBetweenTwoConsecutiveReg) / regFileRange;
 					}
 
 					if (dimList != null && !dimList.isEmpty()) {
