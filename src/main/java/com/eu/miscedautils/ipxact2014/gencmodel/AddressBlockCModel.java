@@ -704,7 +704,7 @@ public class AddressBlockCModel extends AddressBlock2Model
     {
 	
 	String funcName = "initilize_"+getSymbolPrefix()+addressBlock.getName();
-	
+	funcName = funcName.replaceAll("\\.","_");
 	return funcName;
     }
     
