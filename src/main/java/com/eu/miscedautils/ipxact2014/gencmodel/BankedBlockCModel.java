@@ -194,10 +194,10 @@ public class BankedBlockCModel extends BankedBlock2Model {
     }
 
     String text = "";
-    // For example, with prefix "soc" and block "uart.0", the guard is "SOC_UART_0_H". It is built
-    // the same way as in createHeaderFile.
+    // For example, with prefix "soc" and block "uart.0", the guard is "SOC_UART_0_REGS_H", so it
+    // differs from the one in createHeaderFile.
     String headerMacroname = getSymbolPrefix() + addressBlock.getName();
-    headerMacroname = headerMacroname.toUpperCase() + "_H";
+    headerMacroname = headerMacroname.toUpperCase() + "_REGS_H";
     //Some of the address block names have . in the file name, remove it.
     headerMacroname = headerMacroname.replaceAll("\\.", "_");
 
