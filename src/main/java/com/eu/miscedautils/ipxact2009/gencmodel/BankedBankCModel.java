@@ -266,7 +266,8 @@ public class BankedBankCModel extends BankedBank2Model {
 		content +=Indentation.indent();
 		content +="{\n";
 		Indentation.increaseIndent();
-		// Struct members follow the order of the bank's entries in the description.
+		// Struct members follow the order of the bank's entries in the description. Entries that
+		// wrote no header are left out, as they are not included above.
 		for (Iterator blockIterator = blockCModelList.iterator(); blockIterator.hasNext();)
 		{
 			Object obj = blockIterator.next();
@@ -274,25 +275,29 @@ public class BankedBankCModel extends BankedBank2Model {
 			{
 				AddressBlockCModel addrblkCModel = (AddressBlockCModel) obj;
 				String typeName = addrblkCModel.getBlockTypeNameInC();
-				content+= Indentation.indent()+ typeName+" "+addrblkCModel.getBlockVariableNameInC()+ ";\n";
+				if (addrblkCModel.isDefinedStructure())
+					content+= Indentation.indent()+ typeName+" "+addrblkCModel.getBlockVariableNameInC()+ ";\n";
 			}
 			else if (obj instanceof AddressBankCModel)
 			{
 				AddressBankCModel addrblkCModel = (AddressBankCModel) obj;
 				String typeName = addrblkCModel.getBlockTypeNameInC();
-				content+= Indentation.indent()+ typeName+" "+addrblkCModel.getBlockVariableNameInC()+ ";\n";
+				if (addrblkCModel.isDefinedStructure())
+					content+= Indentation.indent()+ typeName+" "+addrblkCModel.getBlockVariableNameInC()+ ";\n";
 			}
 			else if (obj instanceof BankedBlockCModel)
 			{
 				BankedBlockCModel model = (BankedBlockCModel) obj;
 				String typeName = model.getBlockTypeNameInC();
-				content+= Indentation.indent()+ typeName+" "+model.getBlockVariableNameInC()+ ";\n";
+				if (model.isDefinedStructure())
+					content+= Indentation.indent()+ typeName+" "+model.getBlockVariableNameInC()+ ";\n";
 			}
 			else if (obj instanceof BankedBankCModel)
 			{
 				BankedBankCModel model = (BankedBankCModel) obj;
 				String typeName = model.getBlockTypeNameInC();
-				content+= Indentation.indent()+ typeName+" "+model.getBlockVariableNameInC()+ ";\n";
+				if (model.isDefinedStructure())
+					content+= Indentation.indent()+ typeName+" "+model.getBlockVariableNameInC()+ ";\n";
 			}
 			else
 				LogMessages.instance().print(289, MSG_SEVERITY.WARNING, "Only Address Blocks are supported in the Memory Map - found object of calss : "+ obj.getClass().getSimpleName());
