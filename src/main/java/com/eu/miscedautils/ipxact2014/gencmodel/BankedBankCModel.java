@@ -218,6 +218,8 @@ public class BankedBankCModel extends BankedBank2Model {
 			else if (obj instanceof BankedBankType) {
 				BankedBankCModel model = new BankedBankCModel(addressBank, (BankedBankType)obj);
 				model.setSymbolPrefix(subPrefix);
+				model.setBaseAddressOverrides(this.baseAddressOverrides);
+				model.setParentHierName(this.getHierName());
 				model.setNomask(this.nomask);
 				model.setOutputDirName(this.outputDirName);
 				model.setAddressUnitBits(addressUnitBits);
