@@ -104,7 +104,7 @@ public class CommonUtilsC extends CommonUtilsModel {
         }
         // main.c is written into outputDirName, so the include must be relative to it. For
         // example, "out/top.h" with "out" becomes "top.h".
-        if (headerFile.startsWith(outputDirName)) {
+        if (outputDirName != null && !outputDirName.isEmpty() && headerFile.startsWith(outputDirName)) {
             // adjust ...
             headerFile = headerFile.substring(outputDirName.length()+1);
         }
@@ -161,7 +161,7 @@ public class CommonUtilsC extends CommonUtilsModel {
         for (String file: generatedCFiles) {
             // Entries under the output directory are made relative to it, since the Makefile is
             // written there. The +1 drops the separator, so "out/a.c" with "out" becomes "a.c".
-            if (file.startsWith(outputDirName)) {
+            if (outputDirName != null && !outputDirName.isEmpty() && file.startsWith(outputDirName)) {
                 // adjust ...
                 file = file.substring(outputDirName.length()+1);
             }
@@ -174,7 +174,7 @@ public class CommonUtilsC extends CommonUtilsModel {
                 text += "INCLUDES = \\\n";
             }
             for (String dir: generatedHeaderFileDirs) {
-                if (dir.startsWith(outputDirName)) {
+                if (outputDirName != null && !outputDirName.isEmpty() && dir.startsWith(outputDirName)) {
                     // adjust ...
                     dir = dir.substring(outputDirName.length()+1);
                 }
@@ -194,7 +194,7 @@ public class CommonUtilsC extends CommonUtilsModel {
         text += "design: $(OBJS)\n";
         // Make requires recipe lines to start with a literal tab, which this string holds; spaces
         // in its place would make make reject the rule.
-        text += "	$(LD) -o $@ $^\n";
+        text += "	$(CC) -o $@ $^\n";
         text += "\n";
         text += "clean:\n";
         text += "	-rm -rf $(OBJS)\n";
@@ -473,11 +473,11 @@ public class CommonUtilsC extends CommonUtilsModel {
             finalStr = "0x" + padStr + finalStr;
         } else {
             // do the same for 1 case ..
-            int firstZero = binaryStr.indexOf('0');
+            int firstZero = binaryStr.indexOf('1');
             int paddedOne = firstZero / 4;
             String padStr = "";
             for (int i = 0; i < paddedOne; i++) {
-                padStr = padStr + "1";
+                padStr = padStr + "0";
             }
             finalStr = "0x" + padStr + finalStr;
         }
