@@ -155,11 +155,10 @@ public class DesignCModel  extends Design2Model
 				valList = new LinkedList<String>();
 				this.baseAddressOverrides.put(addressBlkHierName.toLowerCase(), valList);
 			}
-			// A prefix must sit at index 1, so a placeholder base address "0" is pushed first.
-			// defineBaseAddressMacros() will then emit this block's macro with value 0 unless a
-			// base address is set later.
+			// A prefix must sit at index 1, so a null placeholder base address is pushed first.
+			// It is no override, so the block's own base address is still used.
 			if(valList.isEmpty())
-				valList.add("0"); // always push a new base address if it was not existing already
+				valList.add(null); // always push a new base address if it was not existing already
 			if(valList.size() < 2)
 			{	
 				valList.add(prefix);
@@ -197,10 +196,10 @@ public class DesignCModel  extends Design2Model
 				this.baseAddressOverrides.put(addressBlkHierName.toLowerCase(), valList);
 			}
 			// Pads both earlier slots so the suffix lands at index 2. For example, an empty entry
-			// with suffix "_s" becomes ["0", "", "_s"]. An empty prefix here reads back as ""
+			// with suffix "_s" becomes [null, "", "_s"]. An empty prefix here reads back as ""
 			// rather than null.
 			if(valList.isEmpty())
-			 valList.add("0"); // initialize the base address with default value if nothing exists already
+			 valList.add(null); // initialize the base address with default value if nothing exists already
 			if(valList.size() < 2)
 				valList.add("");
 			if(valList.size() < 3)
@@ -385,7 +384,7 @@ public class DesignCModel  extends Design2Model
 					{
 						// Collects a name suffix from each overridden parameter's reference id and
 						// value. Only characters accepted by isJavaIdentifierPart (or '_') are
-						// kept, and each id is scanned from index 1.
+						// kept, and each id is scanned from index 0.
 						String paramNameString = "_";
 						// This is the condition in which there is something to update
 						for(Iterator<ConfigurableElementValue> paramIt = configurableElementValueList.iterator(); paramIt.hasNext();)
@@ -396,7 +395,7 @@ public class DesignCModel  extends Design2Model
 							{
 								String val = configEleValuePair.getValue();
 								String id = paramName + "_"+ val;
-								for(int i = 1; i < id.length(); i++)
+								for(int i = 0; i < id.length(); i++)
 								{
 									if(Character.isJavaIdentifierPart(id.charAt(i)) || (id.charAt(i) == '_'))
 										paramNameString += id.charAt(i); 
@@ -738,7 +737,7 @@ public class DesignCModel  extends Design2Model
 			String addrBlkHierName = keyIt.next();
 			String value = "0x0";
 			LinkedList<String> valList = this.baseAddressOverrides.get(addrBlkHierName.toLowerCase());
-			if((valList != null) && (!valList.isEmpty()))
+			if((valList != null) && (!valList.isEmpty()) && (valList.getFirst() != null))
 			{
 				value = valList.getFirst();
 			}
