@@ -184,7 +184,7 @@ public class DesignCModel extends Design2Model {
 			this.baseAddressOverrides.put(addressBlkHierName.toLowerCase(), valList);
 		}
 		
-		if(valList.isEmpty()) valList.add("0"); // Insert a default base address to make sure the first element is base address
+		if(valList.isEmpty()) valList.add(null); // Insert a placeholder base address to make sure the first element is base address
 		// An empty prefix only holds index 1 open so that the suffix lands at index 2;
 		// getRegisterPrefix will then return "", not null.
 		if(valList.size() < 2) valList.add(""); // Insert prefix as empty to make sure the second element is register prefix
