@@ -245,9 +245,9 @@ public class ComponentCModel extends Component2Model {
             		}
                 	if ((diff * 8) >= block.getAddressBlockWidth()) {
                 		String regTypeNameInC = CommonUtilsC.getCTypeName(block.getAddressBlockWidth());
-                		// The block width must be non-zero. Division truncates: a gap of 16 with
-                		// width 4 gives 4 entries, and a gap of 10 gives 2.
-                		long dummyCount = (diff / block.getAddressBlockWidth());
+                		// The gap is in bytes and the width in bits: a gap of 64 bytes with width 32
+                		// gives 16 entries.
+                		long dummyCount = ((diff * 8) / block.getAddressBlockWidth());
                 		String name = "RESERVED_" + lastBlock.getMemoryMap().getName() + "_" + block.getMemoryMap().getName();
                 		// For maps "regs" then "mem", the name is "RESERVED_REGS_MEM".
                 		content += Indentation.indent() + regTypeNameInC + " " + name.toUpperCase();
