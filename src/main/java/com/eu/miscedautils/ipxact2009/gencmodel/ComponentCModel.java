@@ -235,11 +235,11 @@ public class ComponentCModel extends Component2Model {
 					{
 						LogMessages.instance().print(2280, LogMessages.MSG_SEVERITY.ERROR, "Memory Maps overlaps, the base address 0x"+Long.toHexString(currStart)+" of the block "+m2c.getMemoryMap().getName()+ " starts before the end of the end the block "+lastM2C.getMemoryMap().getName());
 					}
-					if (diff>0)
+					if ((diff*8) >= m2c.getAddressBlockWidth())
 					{
 						String regTypeNameInC = CommonUtilsC.getCTypeName(m2c.getAddressBlockWidth()); 
 						// For a gap of 64 bytes and a width of 32 bits this emits "uint32 RESERVED_A_B[16];".
-						// A count of 0 or 1 emits a single scalar member.
+						// A count of 1 emits a single scalar member.
 						long dummyCount = (diff*8)/m2c.getAddressBlockWidth();
 						
 						String name = "RESERVED_"+lastM2C.getMemoryMap().getName()+"_"+m2c.getMemoryMap().getName();
