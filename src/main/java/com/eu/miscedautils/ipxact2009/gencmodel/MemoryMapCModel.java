@@ -376,7 +376,8 @@ public class MemoryMapCModel extends MemoryMap2Model {
             if(obj instanceof AddressBlockCModel){
             	AddressBlockCModel addrblkCModel = (AddressBlockCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// The first element in list order sets startAddress, and only if no value was set
             	// before. Here that is document order, not address order.
             	if(this.startAddress == null){
@@ -389,7 +390,8 @@ public class MemoryMapCModel extends MemoryMap2Model {
             } else if(obj instanceof AddressBankCModel){
             	AddressBankCModel addrblkCModel = (AddressBankCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// update the address information
             	if(this.startAddress == null){
             		startAddress = addrblkCModel.getBaseAddress();
@@ -397,7 +399,8 @@ public class MemoryMapCModel extends MemoryMap2Model {
             } else if(obj instanceof BankedBlockCModel){
             	BankedBlockCModel addrblkCModel = (BankedBlockCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// update the address information
             	if(this.startAddress == null){
             		startAddress = addrblkCModel.getBaseAddress();
@@ -405,7 +408,8 @@ public class MemoryMapCModel extends MemoryMap2Model {
             } else if(obj instanceof BankedBankCModel){
             	BankedBankCModel addrblkCModel = (BankedBankCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// update the address information
             	if(this.startAddress == null){
             		startAddress = addrblkCModel.getBaseAddress();
