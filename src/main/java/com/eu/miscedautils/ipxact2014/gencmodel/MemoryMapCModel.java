@@ -458,8 +458,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
 			if (item instanceof AddressBlockCModel) {
 				AddressBlockCModel addrblkCModel = (AddressBlockCModel) item;
 				String typeName = addrblkCModel.getBlockTypeNameInC();
-				content += Indentation.indent() + typeName + " "
-						+ addrblkCModel.getBlockVariableNameInC() + ";\n";
+				if (addrblkCModel.isDefinedStructure())
+					content += Indentation.indent() + typeName + " "
+							+ addrblkCModel.getBlockVariableNameInC() + ";\n";
 
 				// Only a null field is filled, so the first block in list order sets the range.
 				// The end address comes only from plain address blocks.
@@ -471,8 +472,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
 			} else if (item instanceof AddressBankCModel) {
 				AddressBankCModel addrblkCModel = (AddressBankCModel) item;
 				String typeName = addrblkCModel.getBlockTypeNameInC();
-				content += Indentation.indent() + typeName + " "
-						+ addrblkCModel.getBlockVariableNameInC() + ";\n";
+				if (addrblkCModel.isDefinedStructure())
+					content += Indentation.indent() + typeName + " "
+							+ addrblkCModel.getBlockVariableNameInC() + ";\n";
 
 				if (startAddress == null)
 					startAddress = addrblkCModel.getBaseAddress();
@@ -480,8 +482,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
 			} else if (item instanceof BankedBlockCModel) {
 				BankedBlockCModel model = (BankedBlockCModel) item;
 				String typeName = model.getBlockTypeNameInC();
-				content += Indentation.indent() + typeName + " "
-						+ model.getBlockVariableNameInC() + ";\n";
+				if (model.isDefinedStructure())
+					content += Indentation.indent() + typeName + " "
+							+ model.getBlockVariableNameInC() + ";\n";
 
 				if (startAddress == null)
 					startAddress = model.getBaseAddress();
@@ -489,8 +492,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
 			} else if (item instanceof BankedBankCModel) {
 				BankedBankCModel model = (BankedBankCModel) item;
 				String typeName = model.getBlockTypeNameInC();
-				content += Indentation.indent() + typeName + " "
-						+ model.getBlockVariableNameInC() + ";\n";
+				if (model.isDefinedStructure())
+					content += Indentation.indent() + typeName + " "
+							+ model.getBlockVariableNameInC() + ";\n";
 
 				if (startAddress == null)
 					startAddress = model.getBaseAddress();
