@@ -130,9 +130,11 @@ public class AddressBlockCModel extends AddressBlock2Model {
 
 
 			// Write registers to out file
-			retMap = writeRegisterMacros(registerPrefix, registerSuffix);
-
-			CommonUtilsC.closeFileWriter();
+			try {
+				retMap = writeRegisterMacros(registerPrefix, registerSuffix);
+			} finally {
+				CommonUtilsC.closeFileWriter();
+			}
 
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
