@@ -120,9 +120,11 @@ public class AddressBlockCModel extends AddressBlock2Model
 	    
 	    CommonUtilsC.createFileWriter(outFileName);
 	    
-	    retMap = writeRegisterMacros(registerPrefix, registerSuffix);
-	    
-	    CommonUtilsC.closeFileWriter();
+	    try {
+		retMap = writeRegisterMacros(registerPrefix, registerSuffix);
+	    } finally {
+		CommonUtilsC.closeFileWriter();
+	    }
 	} catch (Exception e)
 	{
 	   // On failure the exception is printed and whatever map was built so far is returned. That
