@@ -387,6 +387,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
             	if(endAddress == null){
             		endAddress = addrblkCModel.getEndAddressOfThisBlock();
             	}
+            	if(addressBlockWidth == null){
+            		addressBlockWidth = addrblkCModel.getAddressBlockWidth();
+            	}
             } else if(obj instanceof AddressBankCModel){
             	AddressBankCModel addrblkCModel = (AddressBankCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
@@ -469,9 +472,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
 	 * @return the addressBlockWidth
 	 */
 	public int getAddressBlockWidth() {
-		// addressBlockWidth is set only by getSortedBlockList when the map has at least two
-		// entries and all are address blocks. Before that it is null, and unboxing it throws
-		// NullPointerException.
+		// addressBlockWidth is set by declareStructure from the first address block, or by
+		// getSortedBlockList when the map has at least two entries and all are address blocks.
+		// Before that it is null, and unboxing it throws NullPointerException.
 		return addressBlockWidth;
 	}
 
