@@ -469,6 +469,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
 
 				if (endAddress == null)
 					endAddress = addrblkCModel.getEndAddressOfThisBlock();
+
+				if (addressBlockWidth == null)
+					addressBlockWidth = addrblkCModel.getAddressBlockWidth();
 			} else if (item instanceof AddressBankCModel) {
 				AddressBankCModel addrblkCModel = (AddressBankCModel) item;
 				String typeName = addrblkCModel.getBlockTypeNameInC();
