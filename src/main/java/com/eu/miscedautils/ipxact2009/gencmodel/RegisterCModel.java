@@ -257,7 +257,7 @@ public class RegisterCModel extends Register2Model {
         String prefix = CommonUtilsC.getModelObjectName(scope);
         if(prefix != null)
           if(!prefix.isEmpty())
-            uninionName = new StringBuilder(prefix).append("_").append(uninionName).toString();
+            uninionName = new StringBuilder(prefix.replaceAll("\\.", "_")).append("_").append(uninionName).toString();
         return uninionName;
     }
     
