@@ -252,7 +252,7 @@ public class RegisterCModel extends Register2Model {
 		// gives "blk_CTRL_t".
 		String prefix = CommonUtilsC.getModelObjectName( scope);
 		if( prefix != null && !prefix.isEmpty())
-			uninionName = prefix + "_" + uninionName;
+			uninionName = prefix.replaceAll("\\.", "_") + "_" + uninionName;
 		
 		return uninionName;
 	}
