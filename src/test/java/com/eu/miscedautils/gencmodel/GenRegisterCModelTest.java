@@ -29,6 +29,30 @@ public class GenRegisterCModelTest {
 		return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
 	}
 
+	/** A copy of a resource with the given (from, to) text pairs replaced, written into dir. */
+	static String variant(Path dir, String name, String... pairs) throws Exception {
+		String xml = read(Path.of(resource(name)));
+		for (int i = 0; i + 1 < pairs.length; i += 2)
+			xml = xml.replace(pairs[i], pairs[i + 1]);
+		Path file = dir.resolve(name);
+		Files.write(file, xml.getBytes(StandardCharsets.UTF_8));
+		return file.toString();
+	}
+
+	static void gen2009(String xml, Path out) throws Exception {
+		LogMessages.instance().setLogFileName(out.resolveSibling("gencmodel.log").toString());
+		com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel(xml, null);
+		gen.setOutputDirectory(out.toString());
+		gen.generateCFiles();
+	}
+
+	static void gen2014(String xml, Path out) throws Exception {
+		LogMessages.instance().setLogFileName(out.resolveSibling("gencmodel.log").toString());
+		com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel(xml, null);
+		gen.setOutputDirectory(out.toString());
+		gen.generateCFiles();
+	}
+
 	@Test
 	public void component2014GivesAddressMacrosMasksAndStructs(@TempDir Path dir) throws Exception {
 		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
@@ -83,5 +107,57 @@ public class GenRegisterCModelTest {
 		String init = read(dir.resolve("top/top.c"));
 		assertTrue(init.contains("top.u_uart.uart_regs.ctrl = initilize_uart_regs_ctrl("), init);
 		assertTrue(read(dir.resolve("Makefile")).contains("main.c"));
+	}
+
+	@Test
+	public void dottedBlockNameGivesValidCNames(@TempDir Path dir) throws Exception {
+		gen2009(variant(dir, "uart2009.xml", "<spirit:name>ctrl</spirit:name>", "<spirit:name>ctrl.0</spirit:name>"), dir.resolve("out9"));
+		Path blk = dir.resolve("out9").resolve("uart").resolve("ctrl.0");
+		String header = read(blk.resolve("ctrl.0.h"));
+		assertTrue(header.contains(" initilize_uart_regs_ctrl_0( uint32 baseAddr );"), header);
+		assertTrue(header.contains("union ctrl_0_CTRL_t\n"), header);
+		assertTrue(read(blk.resolve("ctrl.0_mask.h")).contains("#define MASK_CTRL_0_CTRL__MODE 0x00000030\n"));
+
+		gen2014(variant(dir, "uart2014.xml", "<ipxact:name>ctrl</ipxact:name>", "<ipxact:name>ctrl.0</ipxact:name>"), dir.resolve("out14"));
+		blk = dir.resolve("out14").resolve("uart").resolve("ctrl.0");
+		header = read(blk.resolve("ctrl.0.h"));
+		assertTrue(header.contains(" initilize_uart_regs_ctrl_0( uint32 baseAddr );"), header);
+		assertTrue(header.contains("union ctrl_0_CTRL_t\n"), header);
+	}
+
+	@Test
+	public void registerArrayWithoutFieldsResetsEveryElement(@TempDir Path dir) throws Exception {
+		gen2009(variant(dir, "uart2009.xml", "            </spirit:addressBlock>",
+				"                <spirit:register><spirit:name>DATA</spirit:name><spirit:dim>2</spirit:dim><spirit:addressOffset>0x8</spirit:addressOffset>"
+				+ "<spirit:size>32</spirit:size><spirit:reset><spirit:value>0x5</spirit:value></spirit:reset></spirit:register>\n            </spirit:addressBlock>"), dir.resolve("out"));
+		String init = read(dir.resolve("out").resolve("uart").resolve("ctrl").resolve("ctrl.c"));
+		assertTrue(init.contains("    ctrl.DATA[0].value = 0x5;\n    ctrl.DATA[1].value = 0x5;\n"), init);
+	}
+
+	@Test
+	public void gapBetweenMemoryMapsIsReservedInBytes(@TempDir Path dir) throws Exception {
+		// regs ends at 0x1100 and regs2 starts at 0x1140: 64 bytes, sixteen 32-bit words
+		String xml = read(Path.of(resource("uart2009.xml")));
+		String map = xml.substring(xml.indexOf("        <spirit:memoryMap>"), xml.indexOf("    </spirit:memoryMaps>"));
+		gen2009(variant(dir, "uart2009.xml", "    </spirit:memoryMaps>", map.replace(">regs<", ">regs2<").replace(">ctrl<", ">ctrl2<").replace("0x1000", "0x1140") + "    </spirit:memoryMaps>"), dir.resolve("out9"));
+		String header = read(dir.resolve("out9").resolve("uart").resolve("uart").resolve("uart.h"));
+		assertTrue(header.contains("    uart_regs_t uart_regs;\n    uint32 RESERVED_REGS_REGS2[16];\n    uart_regs2_t uart_regs2;\n"), header);
+
+		xml = read(Path.of(resource("uart2014.xml")));
+		map = xml.substring(xml.indexOf("        <ipxact:memoryMap>"), xml.indexOf("    </ipxact:memoryMaps>"));
+		gen2014(variant(dir, "uart2014.xml", "    </ipxact:memoryMaps>", map.replace(">regs<", ">regs2<").replace(">ctrl<", ">ctrl2<").replace("0x1000", "0x1140") + "    </ipxact:memoryMaps>"), dir.resolve("out14"));
+		header = read(dir.resolve("out14").resolve("uart").resolve("uart").resolve("uart.h"));
+		assertTrue(header.contains("    uart_regs_t uart_regs;\n    uint32 RESERVED_REGS_REGS2[16];\n    uart_regs2_t uart_regs2;\n"), header);
+	}
+
+	@Test
+	public void designCountsItsFilesAndLinksWithTheCompiler(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
+		com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel(resource("design2009.xml"), null);
+		gen.setOutputDirectory(dir.toString());
+		gen.setDesignXML(true);
+		gen.setSearchPath(new File(resource("uart2009.xml")).getParent());
+		assertTrue(gen.generateCFiles() > 0);
+		assertTrue(read(dir.resolve("Makefile")).contains("design: $(OBJS)\n\t$(CC) -o $@ $^\n"));
 	}
 }
