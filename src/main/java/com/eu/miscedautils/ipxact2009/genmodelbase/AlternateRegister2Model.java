@@ -218,7 +218,7 @@ public class AlternateRegister2Model extends EdaUtilsBase {
 	 */
 	public long getOffset() {
 		if(register == null){
-			return 0;
+			return getDummyOffset();
 		}
 		
 		long offset = 0;
@@ -258,7 +258,7 @@ public class AlternateRegister2Model extends EdaUtilsBase {
 
 	/**
 	 * Example: a 32-bit register with 8-bit units and dim 4 at 0x10 ends at 0x10 + 4*4 = 0x20.
-	 * Without a register, the offset is 0, so the end is only dummyCount times the step.
+	 * Without a register, the end is the dummy offset plus dummyCount times the step.
 	 */
 	public long getOffsetEnd(){
 		int consecutiveAddressDiff = (getRegisterSize()/getAddressUnitBits());
@@ -374,7 +374,7 @@ public class AlternateRegister2Model extends EdaUtilsBase {
 					int width = (int) f2c.getWidth();
 				
 					//Checking the delaration of field width and offset 
-					if(offset > regSize)
+					if(offset >= regSize)
 					{ 
 						LogMessages.instance().print(8112, MSG_SEVERITY.WARNING, "Field offset ' "+offset+"' for the field '"+f2c.getField().getName()+"' exceeds the width '"+regSize+"' of the register '"+getName()+"' , ignoring this field ...");
 						continue;
