@@ -225,7 +225,7 @@ public class Register2Model extends EdaUtilsBase {
 
 	public long getOffset() {
 		if (register == null)
-			return 0;
+			return dummyOffset;
 		long offset = 0;
 		String offsetStr = register.getAddressOffset();
 		try {
@@ -271,7 +271,7 @@ public class Register2Model extends EdaUtilsBase {
 	public long getOffsetEnd() {
 		// The step is the register width in address units. A 32-bit register with 8-bit units and
 		// four elements at 0x10 gives 16 + 4 * 4 = 32.
-		int consecutiveAddressDiff = getRegisterSize()
+		int consecutiveAddressDiff = (register == null ? getDummySize() : getRegisterSize())
 				/ getAddressUnitBits();
 		long endOffset = getOffset();
 		if (register == null)
