@@ -185,13 +185,13 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 			result += Indentation.indent() + "this." + r2c.getName() +".configure(this, null)"+ "; \n";
 			result += Indentation.indent() + "this." + r2c.getName() +".build(); \n";
 			
-			// The width of the offset literal is the register size, not the block width. A missing
+			// The width of the offset literal is the block width, not the register size. A missing
 			// offset stays 0.
-			String regOffset = r2c.getRegisterSize() + "'h" + 0;
+			String regOffset = getAddressBlockWidth() + "'h" + 0;
 			if((null != r2c.getRegister().getAddressOffset()) && (r2c.getRegister().getAddressOffset() != null) ) {
 				String 	offserStr = r2c.getRegister().getAddressOffset().getValue();
 				Long 		loffsetVal= Long.decode(offserStr);
-				regOffset=  r2c.getRegisterSize() + "'h" + Long.toHexString(loffsetVal);
+				regOffset=  getAddressBlockWidth() + "'h" + Long.toHexString(loffsetVal);
 			} 
 			
 			String access = CommonUtilsModel.getAccess(r2c.getRegister().getAccess());
@@ -205,10 +205,10 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 			
 			result += Indentation.indent() + "this." + this.getName() +" = "+getMemoryClassName()+ "::type_id::create(\"" 
 		              + this.getName() 	+ "\");\n";
-			result += Indentation.indent() + "this." + this.getName() +".configure(this,"+ this.getMemoryClassName() +"); \n";
+			result += Indentation.indent() + "this." + this.getName() +".configure(this); \n";
 			result += Indentation.indent() + this.getName() +".build(); \n";
 			result += Indentation.indent() + "default_map.add_mem( "+ this.getName() 	+ ", "+ 
-		              myBaseAddr + "," + access +" );\n";
+		              getAddressBlockWidth() + "'h" + 0 + "," + access +" );\n";
 		}		
 		
 		Indentation.decreaseIndent();
