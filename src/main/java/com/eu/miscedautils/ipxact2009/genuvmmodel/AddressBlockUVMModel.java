@@ -67,6 +67,7 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
       }
       String outFileName = folderName+File.separatorChar+addressBlock.getName()+".vh";
       CommonUtilsUVM.createFileWriter( outFileName);
+      try {
 
       // use the block name as the include guard macro
       String headerMacroname =  addressBlock.getName().toUpperCase()+"_VH";
@@ -85,7 +86,9 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 
 		text = "#endif /* "+headerMacroname+" */\n";
       CommonUtilsUVM.writeIntoOutput(text);
-      CommonUtilsUVM.closeFileWriter();
+      } finally {
+         CommonUtilsUVM.closeFileWriter();
+      }
 
    }
 
