@@ -74,6 +74,7 @@ public class MemoryMapUVMModel  extends MemoryMap2Model {
 		// The writer must be opened before any write and stays open across the nested block
 		// generation until it is closed.
 		CommonUtilsUVM.createFileWriter(outFileName);
+		try {
 		
 		//Begin ifndef of the module
 		String headerMacroname = getName().toUpperCase()+"_VH";
@@ -91,8 +92,10 @@ public class MemoryMapUVMModel  extends MemoryMap2Model {
 		str = "#endif /* "+headerMacroname+" */\n";
 		CommonUtilsUVM.writeIntoOutput(str);
 		
+		} finally {
 		//Close the File
 		CommonUtilsUVM.closeFileWriter();
+		}
 		
 		return;
 	}

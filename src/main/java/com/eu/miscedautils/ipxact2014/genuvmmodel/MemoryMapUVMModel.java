@@ -70,6 +70,7 @@ public class MemoryMapUVMModel extends MemoryMap2Model {
     // extension
 
     CommonUtilsUVM.createFileWriter(outFileName);
+    try {
 
     // Create a Macro name based on memory map name
 
@@ -92,10 +93,12 @@ public class MemoryMapUVMModel extends MemoryMap2Model {
     str = "#endif /* " + headerMacroname + " */\n";
     CommonUtilsUVM.writeIntoOutput(str);
 
+    } finally {
     /*
      * Close Header file open stream
      */
     CommonUtilsUVM.closeFileWriter();
+    }
   }
 
   protected void defineAllClasses() {
