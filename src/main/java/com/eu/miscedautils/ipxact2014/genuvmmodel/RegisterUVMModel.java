@@ -28,7 +28,7 @@ public class RegisterUVMModel extends Register2Model {
 	public String declareRegister() {
 		String result = "";
 		String regClassName = getRegisterClassName();
-		result = result + Indentation.indent() + "class " + regClassName + " extends uvm_reg\n";
+		result = result + Indentation.indent() + "class " + regClassName + " extends uvm_reg;\n";
 		Indentation.increaseIndent();
 		/**
 		 * Declare the enum {value, name} pair
