@@ -355,7 +355,7 @@ public class Register2Model extends EdaUtilsBase {
 		return result;
 	}
 
-	private static BigInteger decodeResetValue(String s) {
+	protected static BigInteger decodeResetValue(String s) {
 		try {
 			long v = Long.decode(s);
 			BigInteger b = BigInteger.valueOf(v);

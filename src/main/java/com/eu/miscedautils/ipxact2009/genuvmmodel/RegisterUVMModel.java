@@ -432,9 +432,7 @@ public class RegisterUVMModel extends Register2Model {
 		if (value.getValue() == null || value.getValue().isEmpty()) {
 			return "";
 		}
-		long lval = Long.decode(value.getValue()).longValue();
-		
-		String hexVal = getRegisterSize() + "'h" + Long.toHexString(lval);
+		String hexVal = getRegisterSize() + "'h" + decodeResetValue(value.getValue()).toString(16);
 	
 		int offset = field.getOffset();
 		int width = field.getWidth();
@@ -455,19 +453,16 @@ public class RegisterUVMModel extends Register2Model {
 			return "";
 		}
 		
-		long lval = Long.decode(valueStr).longValue();
-	
 		// Without an explicit mask, the mask covers every bit of the register (offset 0, full
 		// width).
 		String maskStr = getRegisterSize() + "'h" + CommonUtilsUVM.createBitMaskHex(0, getRegisterSize(), getRegisterSize(), '0').replaceFirst("0x", "");
 		Mask mask = reset.getMask();		
 		if (mask != null) {
 			valueStr = mask.getValue();
-			long lmaskval = Long.decode(valueStr).longValue();			
-			maskStr = getRegisterSize() + "'h" + Long.toHexString(lmaskval);
+			maskStr = getRegisterSize() + "'h" + decodeResetValue(valueStr).toString(16);
 		}
 		
-		String hexVal = getRegisterSize() + "'h" + Long.toHexString(lval);		
+		String hexVal = getRegisterSize() + "'h" + decodeResetValue(value.getValue()).toString(16);		
 		String resetVal = hexVal + " & " + maskStr;
 		return resetVal;
 	}
