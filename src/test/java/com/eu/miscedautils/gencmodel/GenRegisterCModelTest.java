@@ -160,4 +160,27 @@ public class GenRegisterCModelTest {
 		assertTrue(gen.generateCFiles() > 0);
 		assertTrue(read(dir.resolve("Makefile")).contains("design: $(OBJS)\n\t$(CC) -o $@ $^\n"));
 	}
+
+	@Test
+	public void component2014BankedBlockTakesItsRange(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
+		String bank = "<ipxact:bank ipxact:bankAlignment=\"serial\"><ipxact:name>bk</ipxact:name>"
+				+ "<ipxact:baseAddress>0x2000</ipxact:baseAddress>"
+				+ "<ipxact:addressBlock><ipxact:name>bb</ipxact:name><ipxact:range>0x10</ipxact:range><ipxact:width>32</ipxact:width>"
+				+ "<ipxact:register><ipxact:name>B0</ipxact:name><ipxact:addressOffset>0x4</ipxact:addressOffset><ipxact:size>32</ipxact:size>"
+				+ "<ipxact:field><ipxact:name>F</ipxact:name><ipxact:bitOffset>0</ipxact:bitOffset><ipxact:bitWidth>8</ipxact:bitWidth></ipxact:field>"
+				+ "</ipxact:register></ipxact:addressBlock></ipxact:bank>";
+		Path xml = dir.resolve("uart2014.xml");
+		Files.write(xml, read(Path.of(resource("uart2014.xml"))).replace("<ipxact:addressUnitBits>", bank + "<ipxact:addressUnitBits>")
+				.getBytes(StandardCharsets.UTF_8));
+		com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel(xml.toString(), null);
+		gen.setOutputDirectory(dir.toString());
+		gen.generateCFiles();
+
+		Path blk = dir.resolve("uart").resolve("bb");
+		assertTrue(read(blk.resolve("bb_regs.h")).matches("(?s).*#define B0 +0x00002004\n.*"), read(blk.resolve("bb_regs.h")));
+		// the 0x10 range holds 4 registers of 32 bits: one reserved, B0, two reserved
+		String header = read(blk.resolve("bb.h"));
+		assertTrue(header.matches("(?s).*\\} RESERVED_\\d+;.*\\} B0;.*\\} RESERVED_\\d+\\[2\\];.*"), header);
+	}
 }
