@@ -1020,11 +1020,10 @@ public class GenerateRegisterInterfaceBlock2009 {
         }
         	
         //now create the top level ports for clock and reset
-        addPort(mod, getClockPortName(), EPortDirection.INPUT, null);
+        clockPort = addPort(mod, getClockPortName(), EPortDirection.INPUT, null);
         // addPort reuses existing ports, so these clock and reset calls add each port once. The
-        // results are not kept in clockPort or resetPort; only ports created at the top of this
-        // method feed the write block.
-        addPort(mod, getResetPortName(), EPortDirection.INPUT, null);
+        // results are kept in clockPort and resetPort, which feed the write block.
+        resetPort = addPort(mod, getResetPortName(), EPortDirection.INPUT, null);
          
             // if splitFields is set to true then it will create ports of the size
             // of the fields.
@@ -1340,6 +1339,12 @@ public class GenerateRegisterInterfaceBlock2009 {
      	 	 ifstmtWRReq.addStatement(ifdecode);
      	 	 
     			List<FieldType> fieldList = reg.getField();
+    			// A register without fields is assigned from the whole write data.
+    			if (fieldList.isEmpty() && mod.findRegister(reg.getName()) != null)
+    			{
+    				FVPAssignment assgn = new FVPAssignment(-1, new FVPLvalue(-1, mod.findRegister(reg.getName())), FVPExprBase.buildExprLValue(-1, writeDataPort), EAssignmentType.NONBLOCKING);
+    				ifdecode.getStatements().add(new FVPSeqAssignment(assgn.getLine(), assgn));
+    			}
     			for(FieldType field : fieldList)
     			{
     			    String fieldRegName = getNameFromField(reg, field);
@@ -1664,6 +1669,13 @@ public class GenerateRegisterInterfaceBlock2009 {
             declareReg(mod, decodeRegName, null);
         }
         
+        //now create the internal write / read valid register, once per module
+        if (mod.findRegister(getInternalReadValidSignalName()) == null)
+        {
+            internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
+ 		internalWriteValidReg = declareReg(mod, getInternalWriteValidSignalName(), null);
+        }
+
         List<FieldType> fieldList = reg.getField();
         if (fieldList == null || fieldList.isEmpty())
         {
@@ -1679,13 +1691,6 @@ public class GenerateRegisterInterfaceBlock2009 {
                 continue;
             }
             declareLocalWireOrRegisterFromField(mod, reg, field);
-        }
-        
-        //now create the internal write / read valid register, once per module
-        if (mod.findRegister(getInternalReadValidSignalName()) == null)
-        {
-            internalReadValidReg = declareReg(mod, getInternalReadValidSignalName(), null);
- 		internalWriteValidReg = declareReg(mod, getInternalWriteValidSignalName(), null);
         }
     }
 
@@ -2001,7 +2006,11 @@ public class GenerateRegisterInterfaceBlock2009 {
 	        // A register without fields is placed whole on rd_data.
 	        if (fieldList == null || fieldList.isEmpty())
 	        {
-	            	FVPRegister regObj = mod.findRegister(reg.getName());
+	            	FVPBase regObj = mod.findRegister(reg.getName());
+	            	if (regObj == null)
+	            	{
+	            		regObj = mod.findNet(reg.getName());
+	            	}
 			         FVPExprBase rhs = FVPExprBase.buildExprLValue(-1, regObj);
 		                FVPAssignment assgn = new FVPAssignment(-1, lhs, rhs, EAssignmentType.BLOCKING);
 		                stmts.add(assgn);
@@ -2219,14 +2228,14 @@ public class GenerateRegisterInterfaceBlock2009 {
     }
     
     /**
-     * Returns "" when there are no extension elements. Each Node element overwrites the result, so
-     * the last one decides, and its result may be null. A non-null vendorName keeps only elements
-     * with that local name.
+     * Returns null when there are no extension elements. A Node element that yields a value
+     * overwrites the result, so the last one with a value decides. A non-null vendorName keeps only
+     * elements with that local name.
      */
     protected String getElementFromVendorExtension(VendorExtensions ves, String vendorName, 
     							String eleName, String attribName)
     {
-	    String str =  "";
+	    String str =  null;
 	
 	    if ( ves == null)
 	    {
@@ -2255,7 +2264,11 @@ public class GenerateRegisterInterfaceBlock2009 {
 		    	    }
 		    	}
 		    
-		  	    str = this.getElementValueFromObjectModel(node, eleName, attribName);
+		  	    String value = this.getElementValueFromObjectModel(node, eleName, attribName);
+		  	    if (value != null)
+		  	    {
+		  	    	str = value;
+		  	    }
 	    }
 	    
 	    return str;
@@ -2280,6 +2293,10 @@ public class GenerateRegisterInterfaceBlock2009 {
     	{
     		//process further
     		Node node = ele.getFirstChild();
+    		while (node != null && node.getNodeType() == Node.TEXT_NODE && node.getNodeValue().trim().isEmpty())
+    		{
+    			node = node.getNextSibling();
+    		}
     		if (node == null)
     		{
     			return null;
@@ -2401,9 +2418,13 @@ public class GenerateRegisterInterfaceBlock2009 {
 	{
 	    acc = AccessType.READ_ONLY;
 	}
+	if (!ignoreBitFieldAccess && field.getAccess() != null && AccessType.READ_ONLY == field.getAccess())
+	{
+	    acc = AccessType.READ_ONLY;
+	}
 
-	// Field ports are outputs, except that a read-only register makes them inputs. A missing
-	// register access counts as read-only.
+	// Field ports are outputs, except that a read-only register or field makes them inputs. A
+	// missing register access counts as read-only.
 	EPortDirection dir = EPortDirection.OUTPUT;
 	switch(acc)
 	{
