@@ -108,4 +108,35 @@ public class GenerateRegisterInterfaceBlockTest {
 			assertTrue(rtl.contains("CTRL_MODE <= write_data[5:4];\n                end\n                if ( DCTRL_decode ) "), rtl);
 		}
 	}
+
+	/** The uart component of version v with its xml changed by edit, written into dir and generated. */
+	static String generateEdited(Path dir, String v, java.util.function.UnaryOperator<String> edit, boolean fieldtypeport) throws Exception {
+		String xml = Files.readString(Path.of(GenerateRegisterInterfaceBlockTest.class.getResource("/ipxact/uart" + v + ".xml").toURI()));
+		Files.writeString(dir.resolve("edited" + v + ".xml"), edit.apply(xml));
+		return generate(dir, "edited" + v + ".xml", fieldtypeport);
+	}
+
+	@Test
+	public void registersWithoutFieldsAreWrittenAndRead(@TempDir Path dir) throws Exception {
+		for (String v : List.of("2009", "2014")) {
+			String rtl = generateEdited(dir, v, xml -> xml.replaceAll("(?s)<(\\w+):field>.*?</\\1:field>", ""), false);
+
+			// the writable register takes the whole write data, the read-only one (a wire) is read
+			assertTrue(rtl.contains("if ( CTRL_decode ) \n                begin\n                    CTRL <= write_data;"), v + "\n" + rtl);
+			assertTrue(rtl.contains("32'h00001004:\n        begin\n            rd_data = STATUS;"), v + "\n" + rtl);
+			// the valid signals behind addr_valid are declared
+			assertTrue(rtl.contains("reg rd_valid_internal;") && rtl.contains("reg wr_valid_internal;"), v + "\n" + rtl);
+			assertTrue(rtl.contains("assign addr_valid = ( rd_valid_internal || wr_valid_internal );"), v + "\n" + rtl);
+		}
+	}
+
+	@Test
+	public void readOnlyFieldOfAWritableRegisterIsAnInputPort(@TempDir Path dir) throws Exception {
+		for (String v : List.of("2009", "2014")) {
+			// MODE of the read-write CTRL register made read-only
+			String rtl = generateEdited(dir, v, xml -> xml.replaceFirst("(?s)(MODE</\\w+:name>.*?<(\\w+):access>)read-write", "$1read-only"), true);
+
+			assertTrue(rtl.contains("output CTRL_EN;    // Enable\n    input [1:0] CTRL_MODE;    // Mode\n"), v + "\n" + rtl);
+		}
+	}
 }
