@@ -37,6 +37,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -58,9 +59,9 @@ public class IPXACT2TLM extends EdaUtilsBase {
 	private boolean nomask;
 
 	/**
-	 * Maps a header name to its include style: true prints <name>, false prints "name". HashMap
-	 * iteration order decides the order of the #include lines. The map is cleared at the start of
-	 * each generateTLMFiles run.
+	 * Maps a header name to its include style: true prints <name>, false prints "name". Insertion
+	 * order decides the order of the #include lines, so systemc.h comes first. The map is cleared
+	 * at the start of each generateTLMFiles run.
 	 */
 	private HashMap<String, Boolean> includedFiles;
 
@@ -76,7 +77,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 
 		this.ipxactFile = file;
 		this.outputDirectory = "syscdir";
-		this.includedFiles = new HashMap<String, Boolean>();
+		this.includedFiles = new LinkedHashMap<String, Boolean>();
 		this.serviceList = new LinkedList<PortTransactionalType>();
 		this.genRegModel = false;
 		this.nomask = false;
