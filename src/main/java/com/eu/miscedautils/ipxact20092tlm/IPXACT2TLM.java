@@ -943,7 +943,7 @@ public class IPXACT2TLM extends EdaUtilsBase
 					ServiceTypeDef.TypeName typeName = serviceTypedef.getTypeName();
 					// A transTypeDef name takes precedence; the service typedef name is used only
 					// when none was found.
-					if (datatypeStr == null)
+					if ((datatypeStr == null) && (typeName != null))
 					{
 						datatypeStr = typeName.getValue();
 					}
