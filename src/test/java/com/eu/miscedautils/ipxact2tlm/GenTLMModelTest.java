@@ -43,4 +43,56 @@ public class GenTLMModelTest {
 		assertTrue(cxx.contains("uart::uart( sc_module_name module_name )"), cxx);
 		assertTrue(cxx.contains("void uart:: init_registers()"), cxx);
 	}
+
+	/**
+	 * The .hxx and .cxx of the uart component of version v with a transactional port added, whose
+	 * type definition has no type parameters; the same private steps as above.
+	 */
+	static String[] generateWithTransactionalPort(Path dir, String v) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("tlm.log").toString());
+		String xml = Files.readString(Path.of(GenTLMModelTest.class.getResource("/ipxact/uart" + v + ".xml").toURI()));
+		String port = v.equals("2009")
+				? "<spirit:port><spirit:name>tport</spirit:name><spirit:transactional><spirit:service><spirit:initiative>provides</spirit:initiative>"
+					+ "<spirit:serviceTypeDefs><spirit:serviceTypeDef><spirit:typeName>tlm_port</spirit:typeName></spirit:serviceTypeDef></spirit:serviceTypeDefs>"
+					+ "</spirit:service></spirit:transactional></spirit:port>"
+				: "<ipxact:port><ipxact:name>tport</ipxact:name><ipxact:transactional><ipxact:initiative>provides</ipxact:initiative>"
+					+ "<ipxact:transTypeDefs><ipxact:transTypeDef><ipxact:typeName>tlm_port</ipxact:typeName></ipxact:transTypeDef></ipxact:transTypeDefs>"
+					+ "</ipxact:transactional></ipxact:port>";
+		String tag = v.equals("2009") ? "</spirit:ports>" : "</ipxact:ports>";
+		Path infile = dir.resolve("tlm" + v + ".xml");
+		Files.writeString(infile, xml.replace(tag, port + tag));
+		Object tlm;
+		Object comp;
+		Class<?> cls;
+		if (v.equals("2009")) {
+			tlm = new com.eu.miscedautils.ipxact20092tlm.IPXACT2TLM(infile.toString());
+			comp = com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009.instance().loadIPXACTFile(infile.toString(), com.eu.miscedautils.ipxact2009.Component.ComponentType.class);
+			cls = com.eu.miscedautils.ipxact20092tlm.IPXACT2TLM.class;
+		} else {
+			tlm = new IPXACT2TLM(infile.toString());
+			comp = IPXACTSaveRestore2014.instance().loadIPXACTFile(infile.toString(), com.eu.miscedautils.ipxact2014.Component.ComponentType.class);
+			cls = IPXACT2TLM.class;
+		}
+		for (String step : new String[] { "generateSCHeaderFile", "generateSCClassDefinitionFile" }) {
+			Method m = cls.getDeclaredMethod(step, String.class, Object.class);
+			m.setAccessible(true);
+			m.invoke(tlm, dir.toString(), comp);
+		}
+		return new String[] { Files.readString(dir.resolve("uart.hxx")), Files.readString(dir.resolve("uart.cxx")) };
+	}
+
+	@Test
+	public void transactionalPortGivesReadWriteThatCompile(@TempDir Path dir) throws Exception {
+		for (String v : new String[] { "2009", "2014" }) {
+			String[] out = generateWithTransactionalPort(dir, v);
+			String hxx = out[0], cxx = out[1];
+			// no comma before the first parameter; the defaults only in the declaration
+			assertTrue(hxx.contains("tlm::tlm_status read( const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n"), v + "\n" + hxx);
+			assertTrue(hxx.contains("tlm::tlm_status write( const unsigned int byte_enable = tlm::NO_BE,"), v + "\n" + hxx);
+			assertTrue(cxx.contains("tlm::tlm_status uart:: read( const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n"), v + "\n" + cxx);
+			assertTrue(cxx.contains("tlm::tlm_status uart:: write( const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n"), v + "\n" + cxx);
+			// the .cxx sits beside the .hxx and includes it by its own name
+			assertTrue(cxx.startsWith("#include \"uart.hxx\"\n"), v + "\n" + cxx);
+		}
+	}
 }
