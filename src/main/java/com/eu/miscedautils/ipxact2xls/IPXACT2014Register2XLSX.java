@@ -75,9 +75,8 @@ public class IPXACT2014Register2XLSX
      * Loads the given file and writes one workbook per address block found at any of the handled
      * nesting levels. Returns null when the license is missing, the name is null or empty, neither
      * loader can read the file, or the root object is none of the handled types. Otherwise it
-     * returns the value outputFile holds after the last block, not the result of each save. A
-     * non-null return therefore does not prove a file exists: a component with no memory maps, or
-     * maps with no address blocks, also returns the name.
+     * returns the result of the last save, null when that save failed. A component with no memory
+     * maps, or maps with no address blocks, returns the name given to the constructor.
      */
     public String translateAddressBlockFile(String ipxactRegFile)
     {
@@ -104,6 +103,7 @@ public class IPXACT2014Register2XLSX
             // Get the root JAXB Object out of the provided XML ...
             //--------------------------------------------------------------------------------------
             Object obj = null; 
+            String savedFile = outputFile;
             // The 2009 loader is tried first, and any exception it throws is dropped. Only a
             // failure of the 2014 loader is logged, and that failure ends the call with null.
             try
@@ -128,7 +128,7 @@ public class IPXACT2014Register2XLSX
             if (obj instanceof AddressBlockType)
             {
                 addrBlk = (AddressBlockType)obj;
-                saveTableViewersIntoExcel(outputFile, addrBlk);
+                savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
             }
             // 2. MemoryMapType case
             else if (obj instanceof MemoryMapType)
@@ -153,7 +153,7 @@ public class IPXACT2014Register2XLSX
                             outputFile = addressBlockFileName(addrBlk.getName(), outputFile);
                     }
                         
-                    saveTableViewersIntoExcel(outputFile, addrBlk);
+                    savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
                 }
             }
             // 3. MemoryMaps case
@@ -171,17 +171,17 @@ public class IPXACT2014Register2XLSX
                             continue;
                         
                         addrBlk = (AddressBlockType)obj2;
-                        // The size test is per memory map. Two maps holding one block each both
-                        // write to the same outputFile, and the second replaces the first. That
-                        // name may also already be a block name set while handling an earlier map.
-                        if (mmapObjList.size() > 1)
+                        // Several maps, or several entries in this map, switch to block names, so
+                        // two maps holding one block each write two files. The name may also
+                        // already be a block name set while handling an earlier map.
+                        if (mmapList.size() > 1 || mmapObjList.size() > 1)
                         {
                             // Choose name of Addrblk isntead of generic name of Output file
                             if (addrBlk.getName() != null && !addrBlk.getName().isEmpty())
                                 outputFile = addressBlockFileName(addrBlk.getName(), outputFile);
                         }
                             
-                        saveTableViewersIntoExcel(outputFile, addrBlk);
+                        savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
                     }
                 }
             }
@@ -205,14 +205,14 @@ public class IPXACT2014Register2XLSX
                                 continue;
                             
                             addrBlk = (AddressBlockType)obj2;
-                            if (mmapObjList.size() > 1)
+                            if (mmapList.size() > 1 || mmapObjList.size() > 1)
                             {
                                 // Choose name of Addrblk isntead of generic name of Output file
                                 if (addrBlk.getName() != null && !addrBlk.getName().isEmpty())
                                     outputFile = addressBlockFileName(addrBlk.getName(), outputFile);
                             }
                                 
-                            saveTableViewersIntoExcel(outputFile, addrBlk);
+                            savedFile = saveTableViewersIntoExcel(outputFile, addrBlk);
                         }
                     }
                 }
@@ -223,7 +223,7 @@ public class IPXACT2014Register2XLSX
             else if (obj instanceof com.eu.miscedautils.ipxact2014.Component.AddressBlockType)
             {
                 com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType)obj;
-                saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+                savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
             }
             // 6. MemoryMapType file case in 2014 version of IP-XACT
             else if (obj instanceof com.eu.miscedautils.ipxact2014.Component.MemoryMapType)
@@ -243,7 +243,7 @@ public class IPXACT2014Register2XLSX
                             outputFile = addressBlockFileName(addrBlk2014.getName(), outputFile);
                     }
                         
-                    saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+                    savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
                 }
             }
             // 7. MemoryMaps file case  in 2014 version of IP-XACT
@@ -261,14 +261,14 @@ public class IPXACT2014Register2XLSX
                             continue;
                         
                         com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType)obj2;
-                        if (mmapObjList.size() > 1)
+                        if (mmapList.size() > 1 || mmapObjList.size() > 1)
                         {
                             // Choose name of Addrblk instead of generic name of Output file
                             if (addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty())
                                 outputFile = addressBlockFileName(addrBlk2014.getName(), outputFile);
                         }
                             
-                        saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+                        savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
                     }
                 }
             }
@@ -290,14 +290,14 @@ public class IPXACT2014Register2XLSX
                                 continue;
                             
                             com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType)obj2;
-                            if (mmapObjList.size() > 1)
+                            if (mmapList.size() > 1 || mmapObjList.size() > 1)
                             {
                                 // Choose name of Addrblk isntead of generic name of Output file
                                 if (addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty())
                                     outputFile = addressBlockFileName(addrBlk2014.getName(), outputFile);
                             }
                                 
-                            saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
+                            savedFile = saveTableViewersIntoExcel2014(outputFile, addrBlk2014);
                         }
                     }
                 }
@@ -307,7 +307,7 @@ public class IPXACT2014Register2XLSX
                 LogMessages.instance().print(9812, MSG_SEVERITY.ERROR, "Could not read input Register Definition IP-XACT file");
                 return null;
             }
-            return outputFile;
+            return savedFile;
         }
         else
         {
