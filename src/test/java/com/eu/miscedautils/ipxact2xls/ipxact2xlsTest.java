@@ -53,4 +53,24 @@ public class ipxact2xlsTest {
 				+ "\nSTATUS 0x4 32 READ_ONLY\n  BUSY 0 1 READ_ONLY\n  RXCNT 8 8 READ_ONLY", describe(back.get(0)));
 		assertEquals(describe(blk), describe(back.get(0)));
 	}
+
+	@Test
+	public void registerFileBesideTheRegistersIsLeftOut(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("xls.log").toString());
+		String infile = new File(getClass().getResource("/ipxact/uart2014.xml").toURI()).getPath();
+		ComponentType comp = (ComponentType) IPXACTSaveRestore2014.instance().loadIPXACTFile(infile);
+		AddressBlockType blk = (AddressBlockType) comp.getMemoryMaps().getMemoryMap().get(0).getMemoryMap().get(0);
+		String registers = describe(blk);
+		RegisterFile regFile = new RegisterFile();
+		regFile.setName("fifo");
+		blk.getRegisterData().add(1, regFile);
+		String xlsx = dir.resolve("ctrl.xlsx").toString();
+		assertEquals(xlsx, new IPXACT2014Register2XLSX(xlsx).saveTableViewersIntoExcel(xlsx, blk));
+
+		XLS2IPXACTRegister2014 reader = new XLS2IPXACTRegister2014(xlsx, null, null, false);
+		reader.setOutputFile(dir.resolve("ctrl.xml").toString());
+		LinkedList<AddressBlockType> back = reader.translate();
+		assertEquals(1, back.size());
+		assertEquals(registers, describe(back.get(0)));
+	}
 }
