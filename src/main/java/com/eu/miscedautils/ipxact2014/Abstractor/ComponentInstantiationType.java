@@ -35,7 +35,9 @@ public class ComponentInstantiationType {
     @XmlElement(defaultValue = "false")
     protected Boolean isVirtual;
     protected LanguageType language;
-    // Typed Object, so callers must check the runtime type before using the value.
+    // Typed Object but bound as a string, so unmarshalling yields a String and set values must be
+    // Strings.
+    @XmlElement(type = String.class)
     protected Object libraryName;
     protected String packageName;
     protected String moduleName;
