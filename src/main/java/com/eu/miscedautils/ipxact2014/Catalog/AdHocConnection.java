@@ -417,9 +417,10 @@ public class AdHocConnection {
             @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
             @XmlSchemaType(name = "Name")
             protected String componentRef;
-            // Required attribute, typed token in the schema. It has no adapter, so surrounding
-            // whitespace is kept as read.
+            // Required attribute, typed token in the schema. Whitespace is trimmed and collapsed
+            // on read.
             @XmlAttribute(name = "portRef", required = true)
+            @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
             protected String portRef;
             // xml:id attribute, with whitespace collapsed on read. Through @XmlID it shares one ID
             // space with every other identified element in the document.
