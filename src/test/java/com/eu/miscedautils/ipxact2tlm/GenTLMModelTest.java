@@ -46,7 +46,8 @@ public class GenTLMModelTest {
 
 	/**
 	 * The .hxx and .cxx of the uart component of version v with a transactional port added, whose
-	 * type definition has no type parameters; the same private steps as above.
+	 * type definition has no type parameters, and an include file regs.h; the same private steps
+	 * as above.
 	 */
 	static String[] generateWithTransactionalPort(Path dir, String v) throws Exception {
 		LogMessages.instance().setLogFileName(dir.resolve("tlm.log").toString());
@@ -59,8 +60,11 @@ public class GenTLMModelTest {
 					+ "<ipxact:transTypeDefs><ipxact:transTypeDef><ipxact:typeName>tlm_port</ipxact:typeName></ipxact:transTypeDef></ipxact:transTypeDefs>"
 					+ "</ipxact:transactional></ipxact:port>";
 		String tag = v.equals("2009") ? "</spirit:ports>" : "</ipxact:ports>";
+		String ns = v.equals("2009") ? "spirit:" : "ipxact:";
+		String fileSets = "<" + ns + "fileSets><" + ns + "fileSet><" + ns + "name>inc</" + ns + "name><" + ns + "file><" + ns + "name>regs.h</" + ns + "name>"
+				+ "<" + ns + "fileType>cSource</" + ns + "fileType><" + ns + "isIncludeFile>true</" + ns + "isIncludeFile></" + ns + "file></" + ns + "fileSet></" + ns + "fileSets>";
 		Path infile = dir.resolve("tlm" + v + ".xml");
-		Files.writeString(infile, xml.replace(tag, port + tag));
+		Files.writeString(infile, xml.replace(tag, port + tag).replace("</" + ns + "model>", "</" + ns + "model>" + fileSets));
 		Object tlm;
 		Object comp;
 		Class<?> cls;
@@ -93,6 +97,14 @@ public class GenTLMModelTest {
 			assertTrue(cxx.contains("tlm::tlm_status uart:: write( const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n"), v + "\n" + cxx);
 			// the .cxx sits beside the .hxx and includes it by its own name
 			assertTrue(cxx.startsWith("#include \"uart.hxx\"\n"), v + "\n" + cxx);
+		}
+	}
+
+	@Test
+	public void systemcHeaderIsIncludedFirst(@TempDir Path dir) throws Exception {
+		for (String v : new String[] { "2009", "2014" }) {
+			String hxx = generateWithTransactionalPort(dir, v)[0];
+			assertTrue(hxx.contains("#define UART_HXX\n\n#include <systemc.h>\n#include \"regs.h\"\n"), v + "\n" + hxx);
 		}
 	}
 }
