@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.ipxact2014.Component.AddressBlockType;
 import com.eu.miscedautils.ipxact2014.Component.BusInterfaceType;
+import com.eu.miscedautils.ipxact2014.Component.ComponentInstantiationType;
 import com.eu.miscedautils.ipxact2014.Component.ComponentType;
 import com.eu.miscedautils.ipxact2014.Component.EnumeratedValues;
 import com.eu.miscedautils.ipxact2014.Component.FieldType;
@@ -156,5 +157,24 @@ public class IPXACTSaveRestore2014Test {
 		String reported = captured.toString("UTF-8");
 		assertTrue(reported.contains("Exception : javax.xml.bind.UnmarshalException"), reported);
 		assertTrue(reported.contains("must be terminated by the matching end-tag"), reported);
+	}
+
+	@Test
+	public void libraryNameOfAComponentInstantiationIsItsText(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("saverestore.log").toString());
+		IPXACTSaveRestore2014 db = IPXACTSaveRestore2014.instance();
+		String uart = new String(Files.readAllBytes(new File(resource("uart2014.xml")).toPath()), "UTF-8");
+		Path in = dir.resolve("uart.xml");
+		Files.write(in, uart.replace("<ipxact:ports>", "<ipxact:instantiations><ipxact:componentInstantiation><ipxact:name>rtl</ipxact:name>"
+				+ "<ipxact:libraryName>uartlib</ipxact:libraryName></ipxact:componentInstantiation></ipxact:instantiations><ipxact:ports>").getBytes("UTF-8"));
+		ComponentType comp = (ComponentType) db.loadIPXACTFile(in.toString());
+		Object inst = comp.getModel().getInstantiations().getInstantiationsGroup().get(0);
+		inst = (inst instanceof JAXBElement) ? ((JAXBElement<?>) inst).getValue() : inst;
+		assertEquals("uartlib", ((ComponentInstantiationType) inst).getLibraryName());
+
+		String out = dir.resolve("uart_out").toString();
+		assertTrue(db.saveComponentIntoFile(comp, out));
+		String saved = new String(Files.readAllBytes(Path.of(out + ".xml")), "UTF-8");
+		assertTrue(saved.contains("<ipxact:libraryName>uartlib</ipxact:libraryName>"), saved);
 	}
 }
