@@ -223,14 +223,14 @@ public class BusInterfaceValidator extends ValidatorBase
 		{
 			String mmapName = mmap.getMemoryMapRef();
 			
-			// An empty name is reported the same as a missing one. The lookup below still runs
-			// with that name.
+			// An empty name is reported the same as a missing one, and then not looked up.
 			if (mmapName == null || mmapName.isEmpty())
 			{
 				LogMessages.instance().print(59052, LogMessages.MSG_SEVERITY.ERROR,
 						"6.5.4.2 : Memory Map reference is not specified in the slave interface '" + bifName + "' ...");
 			}
-			
+			else
+			{
 			MemoryMapType mmapRef = IPXACTUtils2009.findMemoryMap(component, mmapName);
 			
 			if (mmapRef == null)
@@ -238,6 +238,7 @@ public class BusInterfaceValidator extends ValidatorBase
 				LogMessages.instance().print(59050, LogMessages.MSG_SEVERITY.ERROR,
 						"6.5.4.2 : The Memory Map '" + mmapName + "' referred in slave interface '" + bifName
 								+ "' is missing in the memory map definition ...");
+			}
 			}
 		}
 		else
