@@ -11,6 +11,7 @@ import com.eu.miscedautils.ipxact2014.Component.MemoryRemapType;
 import com.eu.miscedautils.ipxact2014.Component.UnsignedPositiveLongintExpression;
 import com.eu.miscedautils.ipxact2014.Component.UsageType;
 import com.eu.miscedautils.ipxactvalidator2014.addressblock.AddressBlockValidator;
+import com.eu.miscedautils.ipxactvalidator2014.bankedbank.BankedBankValidator;
 import com.eu.miscedautils.ipxactvalidator2014.bankedblock.BankedBlockValidator;
 import com.eu.miscedautils.ipxactvalidator2014.common.ValidatorBase;
 
@@ -244,6 +245,13 @@ public class MemoryRemapValidator extends ValidatorBase
                         {
                             BankedBlockType bankedBlk = (BankedBlockType) subObj;
                             BankedBlockValidator validator = new BankedBlockValidator(bankedBlk, bitUnits, access, bankUsage, alreadyUsedAddressSpaceList);
+                            validator.validate();
+                        }
+                        else if (subObj instanceof BankedBankType)
+                        {
+                            // a nested bank, handled as the memory map does
+                            BankedBankType bankedBank = (BankedBankType) subObj;
+                            BankedBankValidator validator = new BankedBankValidator(bankedBank, bitUnits, access, bankUsage, bank.getBaseAddress(), alreadyUsedAddressSpaceList);
                             validator.validate();
                         }
                         else
