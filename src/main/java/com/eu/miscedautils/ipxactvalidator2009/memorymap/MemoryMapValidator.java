@@ -475,10 +475,12 @@ public class MemoryMapValidator extends ValidatorBase {
 										// For example, base 4096 and range 256 are stored as 4096
 										// → 256.
 										addressSpace.put(baseAddrValLong, rangeValLong);
-										// There is one entry per address space name. A second
-										// subspace reference to the same space replaces the first
-										// entry instead of adding to it.
-										alreadyUsedAddressSpaceList.put(addrSpcObj.getName(), addressSpace);
+										// A second subspace reference to the same space gets its
+										// own entry.
+										String spaceKey = addrSpcObj.getName();
+										if( alreadyUsedAddressSpaceList.containsKey(spaceKey) )
+											spaceKey = spaceKey + " (" + subspaceref.getName() + ")";
+										alreadyUsedAddressSpaceList.put(spaceKey, addressSpace);
 									}
 									
 								}
