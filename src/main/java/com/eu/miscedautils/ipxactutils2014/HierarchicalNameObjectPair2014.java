@@ -26,6 +26,8 @@ public class HierarchicalNameObjectPair2014
      */
     Stack< Object > objectStack = new Stack< Object >();
 
+    private int callDepth = 0;
+
     /**
      * Depth-first search that returns name-to-object pairs for every object whose class is exactly
      * classType. For example, component "cpu", map "mm" and block "regs" give "cpu/mm/regs". If a
@@ -44,8 +46,11 @@ public class HierarchicalNameObjectPair2014
         }
 
         // The push is not undone here. Each caller pops after the call returns, as the loops below
-        // do, and a top-level call leaves obj on the stack.
+        // do, and the top-level call clears the stack when it returns.
         objectStack.push( obj );
+        callDepth++;
+        try
+        {
 
         // The class comparison is exact, so subclasses do not match. A matched object is not
         // searched further, so banks nested inside a matched bank are not reported.
@@ -169,6 +174,13 @@ public class HierarchicalNameObjectPair2014
         // Objects of any other type end here with an empty map; this includes a block when banks
         // are the target.
         return retVal;
+        }
+        finally
+        {
+            callDepth--;
+            if ( callDepth == 0 )
+                objectStack.clear();
+        }
     }
 
     /**
