@@ -1930,15 +1930,19 @@ public class IPXACTSaveRestore2014
    }
 
    /**
-    * The first path is only stored, to be loaded by the next scan if one has not run. Each later
-    * path is appended with ':' and loaded at once, whether or not the scan already ran.
+    * The first path is stored, to be loaded by the next scan, or at once if a scan already ran. Each
+    * later path is appended with ':' and loaded at once, whether or not the scan already ran.
     */
    public void addSearchPath (String path)
    {
       if (path == null)
          return;
       if (this.searchPath == null)
+      {
          this.searchPath = path;
+         if (processedSearchPaths)
+            loadAllIPXACTFilesFromOneDirectoryInSearchPath (path);
+      }
       else
       {
          this.searchPath = searchPath + ":" + path;
