@@ -98,8 +98,7 @@ public class AddressSpaceValidator extends ValidatorBase {
 	 * @return the integer
 	 */
 	protected Integer validateAddressSpace() {
-		// The placeholder is used only in messages; the duplicate-name message still uses the raw
-		// name.
+		// The placeholder is used only in messages.
 		String name = addressSpace.getName();
 		if(name==null || name.isEmpty())
 			name = "<not specified>";
@@ -142,7 +141,7 @@ public class AddressSpaceValidator extends ValidatorBase {
 					// validated.
 					if(symbolTable.get(myname)!=null){
 						LogMessages.instance().print(59124, MSG_SEVERITY.ERROR, 
-								"In the address space '" + getAddressSpace().getName() + "' the segment name '"+ myname +"' is already used before ...");
+								"In the address space '" + name + "' the segment name '"+ myname +"' is already used before ...");
 					}else{
 						symbolTable.put(myname, seg);
 					}
