@@ -279,9 +279,16 @@ public class BitFieldValidator extends ValidatorBase {
                 String maxStr = max.getValue();
                 // The bounds are decoded with the same hex, octal and decimal rules as the offset.
                 // The values are then compared as numbers, so "0x10" (16) is greater than "9".
-                Long maxVal = Long.decode(maxStr);
-                String minStr = min.getValue();
-                Long minVal = Long.decode(minStr);
+                // Any other form, such as an expression, leaves the pair not compared.
+                Long maxVal = null;
+                Long minVal = null;
+                try {
+                    maxVal = Long.decode(maxStr);
+                    String minStr = min.getValue();
+                    minVal = Long.decode(minStr);
+                } catch (NumberFormatException e) {
+                    maxVal = null;
+                }
                 if ((maxVal != null) && (minVal != null)) {
                     if (maxVal < minVal) {
                         this.printLog(38, MSG_SEVERITY.ERROR, "SCR 7.11", "The max value is less than the min value in the write constraint of the BitField " + this.bitField.getName()
