@@ -384,9 +384,8 @@ public class ComponentValidator extends ValidatorBase{
 				
 				StringURIExpression fName = file.getName() ;
 				
-				// The name counts as missing only when the expression or its value is null. An
-				// empty value passes.
-				if(fName == null || fName.getValue() == null){
+				// The name counts as missing when the expression or its value is null or empty.
+				if(fName == null || fName.getValue() == null || fName.getValue().isEmpty()){
 					
 					printLog(102,MSG_SEVERITY.ERROR,"6.13.2.2","Mandatory input file name is missing in the  fileSet ...") ;
 				}
