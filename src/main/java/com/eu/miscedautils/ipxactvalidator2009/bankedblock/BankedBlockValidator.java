@@ -208,12 +208,11 @@ public class BankedBlockValidator extends ValidatorBase {
         }
 
         int bu = 0;
-        // The multiple check needs both width and bit units. Without bit units, widthLong stays
-        // null and the register validators get null. For example, width 32 with unit 8 gives
-        // remainder 0 and passes, while width 12 with unit 8 leaves 4 and is reported.
+        // The multiple check needs both width and bit units. For example, width 32 with unit 8
+        // gives remainder 0 and passes, while width 12 with unit 8 leaves 4 and is reported.
         if (width != null && width.getValue () != null) {
+            widthLong = width.getValue ().longValue ();
             if (bitUnits != null) {
-                widthLong = width.getValue ().longValue ();
                 // BigInteger.intValue keeps only the low 32 bits, so a larger unit value is
                 // truncated.
                 bu = bitUnits.intValue ();

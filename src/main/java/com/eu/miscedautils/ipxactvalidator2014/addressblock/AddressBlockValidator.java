@@ -245,8 +245,7 @@ public class AddressBlockValidator extends ValidatorBase {
 		int mod = 0;
 		if(width==null || width.getValue() == null){
 			printLog(0x4, MSG_SEVERITY.ERROR, "6.8.3.2", "Mandatory input 'width' is missing in the address block ..." );
-		}else if(bitUnits!=null){
-			// check the relation between bit units and the width 
+		}else{
 			String widthLongStr = width.getValue();
 			// An empty width string leaves widthLong null and mod 0, so no multiple check happens.
 			if(widthLongStr!=null && !widthLongStr.isEmpty()) {
@@ -258,6 +257,8 @@ public class AddressBlockValidator extends ValidatorBase {
 				}
 			}
 			
+			// check the relation between bit units and the width 
+			if(bitUnits!=null){
 			// For example, width 32 with bit units 8 gives mod 0, while width 12 with bit units 8
 			// gives mod 4 and an error.
 			int bu = IPXACTUtils2014.UnsignedPositiveLongintExpression2Long(bitUnits).intValue();
@@ -266,6 +267,7 @@ public class AddressBlockValidator extends ValidatorBase {
 			
 			if(mod != 0){
 				printLog(0x5, MSG_SEVERITY.ERROR, section, "The width "+ widthLong+ " is not multiple of address bit unit "+ bu +" for the block "+ addressBlock.getName());
+			}
 			}
 		}
 		

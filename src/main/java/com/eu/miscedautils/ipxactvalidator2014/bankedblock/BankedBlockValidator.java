@@ -144,19 +144,18 @@ public class BankedBlockValidator extends ValidatorBase {
 		Long widthLong = null;
 		
 		if(width != null && width.getValue() != null) {
+			// Long.decode takes decimal, 0x or # hex and leading-0 octal, and other text leaves
+			// widthLong null.
+			String widthLongStr = width.getValue();
+			if(widthLongStr != null && !widthLongStr.isEmpty()) {
+				try {
+					widthLong = Long.decode(widthLongStr);
+				} catch (NumberFormatException e) {
+					widthLong = null;
+				}
+			}
 			// the width must be a multiple of the address bit unit
 			if(bitUnits != null) {
-				// The width is parsed only when bitUnits is set; otherwise widthLong stays null
-				// and the registers below get no width. Long.decode takes decimal, 0x or # hex and
-				// leading-0 octal, and other text leaves widthLong null.
-				String widthLongStr = width.getValue();
-				if(widthLongStr != null && !widthLongStr.isEmpty()) {
-					try {
-						widthLong = Long.decode(widthLongStr);
-					} catch (NumberFormatException e) {
-						widthLong = null;
-					}
-				}
 				int bu = IPXACTUtils2014.UnsignedPositiveLongintExpression2Long(bitUnits).intValue();
 				
 				// With width "0x20" (32) and 8 bit units, mod is 0 and nothing is logged; with
