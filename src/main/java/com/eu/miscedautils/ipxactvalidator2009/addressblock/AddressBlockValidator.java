@@ -283,7 +283,7 @@ public class AddressBlockValidator extends ValidatorBase {
 					}
 				}
 
-				fileValidator = new RegisterFileValidator(regFile, this.bitUnits, this.bankAccess, this.bankUsage, addrList, this.addressBlock.isVolatile());
+				fileValidator = new RegisterFileValidator(regFile, this.bitUnits, this.addressBlock.getAccess(), blkUsage, addrList, this.addressBlock.isVolatile());
 				fileValidator.validate();
 			}
 		}

@@ -353,7 +353,7 @@ public class AddressBlockValidator extends ValidatorBase {
 							symbolTable.put(myname, reg);
 						}
 					}
-					RegisterFileValidator validator = new RegisterFileValidator(reg, bitUnits, bankAccess, bankUsage, addrList, addressBlock.isVolatile());
+					RegisterFileValidator validator = new RegisterFileValidator(reg, bitUnits, addressBlock.getAccess(), blkUsage, addrList, addressBlock.isVolatile());
 					validator.validate();
 				}				
 				// Null entries were skipped above, so only non-null entries of another type are

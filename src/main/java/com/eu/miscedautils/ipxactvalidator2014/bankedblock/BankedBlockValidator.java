@@ -243,7 +243,7 @@ public class BankedBlockValidator extends ValidatorBase {
 						}
 					}
 					
-					RegisterFileValidator validator = new RegisterFileValidator(reg, bitUnits, bankAccess, bankUsage, addrList, bankedBlk.isVolatile());
+					RegisterFileValidator validator = new RegisterFileValidator(reg, bitUnits, bankedBlk.getAccess(), blkUsage, addrList, bankedBlk.isVolatile());
 					validator.validate();
 				}
 			}
