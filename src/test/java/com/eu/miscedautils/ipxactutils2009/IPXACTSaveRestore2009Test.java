@@ -1,6 +1,7 @@
 package com.eu.miscedautils.ipxactutils2009;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -145,5 +146,24 @@ public class IPXACTSaveRestore2009Test {
 		assertTrue(reported.contains("must be terminated by the matching end-tag"), reported);
 		// a well-formed 1685-2014 file is refused the same way
 		assertThrows(JAXBException.class, () -> IPXACTSaveRestore2009.instance().loadIPXACTFile(resource("uart2014.xml")));
+	}
+
+	@Test
+	public void searchPathAddedAfterALookupIsLoaded(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("saverestore.log").toString());
+		Path lib = Files.createDirectories(dir.resolve("lib"));
+		String uart = new String(Files.readAllBytes(new File(resource("uart2009.xml")).toPath()), "UTF-8");
+		Files.write(lib.resolve("lateuart.xml"), uart.replace("<spirit:name>uart</spirit:name>", "<spirit:name>lateuart2009</spirit:name>").getBytes("UTF-8"));
+		IPXACTSaveRestore2009 db = IPXACTSaveRestore2009.instance();
+		String saved = db.getSearchPath();
+		try {
+			db.setSearchPath(null);
+			// a lookup with no search path: nothing to load yet
+			assertNull(db.getComponentFromLoadedDB("lateuart2009"));
+			db.addSearchPath(lib.toString());
+			assertEquals("lateuart2009", db.getComponentFromLoadedDB("lateuart2009").getName());
+		} finally {
+			db.setSearchPath(saved);
+		}
 	}
 }

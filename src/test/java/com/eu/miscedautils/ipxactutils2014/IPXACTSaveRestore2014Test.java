@@ -177,4 +177,23 @@ public class IPXACTSaveRestore2014Test {
 		String saved = new String(Files.readAllBytes(Path.of(out + ".xml")), "UTF-8");
 		assertTrue(saved.contains("<ipxact:libraryName>uartlib</ipxact:libraryName>"), saved);
 	}
+
+	@Test
+	public void searchPathAddedAfterALookupIsLoaded(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("saverestore.log").toString());
+		Path lib = Files.createDirectories(dir.resolve("lib"));
+		String uart = new String(Files.readAllBytes(new File(resource("uart2014.xml")).toPath()), "UTF-8");
+		Files.write(lib.resolve("lateuart.xml"), uart.replace("<ipxact:name>uart</ipxact:name>", "<ipxact:name>lateuart2014</ipxact:name>").getBytes("UTF-8"));
+		IPXACTSaveRestore2014 db = IPXACTSaveRestore2014.instance();
+		String saved = db.getSearchPath();
+		try {
+			db.setSearchPath(null);
+			// a lookup with no search path: nothing to load yet
+			assertNull(db.getComponentFromLoadedDB("lateuart2014"));
+			db.addSearchPath(lib.toString());
+			assertEquals("lateuart2014", db.getComponentFromLoadedDB("lateuart2014").getName());
+		} finally {
+			db.setSearchPath(saved);
+		}
+	}
 }
