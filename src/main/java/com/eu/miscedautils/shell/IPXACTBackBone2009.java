@@ -1799,12 +1799,13 @@ public class IPXACTBackBone2009 {
         String portName = null;
         String[] portRefStrArr = portRef.split("\\.");
         // Only the first two dot-separated parts are used, so "a.b.c" gives instance "a" and port
-        // "b". The port name keeps any range suffix; for "u1.data[7/0]" it is "data[7/0]".
+        // "b". Any range suffix is cut off the port name; for "u1.data[7/0]" it is "data".
         if (portRefStrArr.length > 1) {
             compInstName = portRefStrArr[0];
             portName = portRefStrArr[1];
         } else
             portName =  portRefStrArr[0];
+        portName = portName.split("\\(|\\[")[0];
 
         String rangeStartChar = "\\(";
         String rangeEndChar = "\\)";
