@@ -1948,9 +1948,9 @@ public class IPXACTBackBone2009 {
 
     /**
      * Offset and width go straight to BigInteger, so null or non-numeric text throws instead of
-     * returning null; a null access throws too. Access is matched case-insensitively against the
-     * AccessType constant names, so "read_write" matches but "read-only" does not. An unmatched
-     * access leaves the field's access unset.
+     * returning null. Access is matched case-insensitively against the AccessType constant names,
+     * so "read_write" matches but "read-only" does not. A null or unmatched access leaves the
+     * field's access unset, as in createRegister.
      */
     public FieldType createBitField(String name, String offset, String width, String access) {
         if (name == null) {
@@ -1966,16 +1966,18 @@ public class IPXACTBackBone2009 {
         FieldType.BitWidth widthtype = new FieldType.BitWidth();
         widthtype.setValue(bigInt);
         field.setBitWidth(widthtype);
-        if(access.equalsIgnoreCase(AccessType.READ_ONLY.name()))
-            field.setAccess(AccessType.READ_ONLY);
-        if(access.equalsIgnoreCase(AccessType.READ_WRITE.name()))
-            field.setAccess(AccessType.READ_WRITE);
-        if(access.equalsIgnoreCase(AccessType.READ_WRITE_ONCE.name()))
-            field.setAccess(AccessType.READ_WRITE_ONCE);
-        if(access.equalsIgnoreCase(AccessType.WRITE_ONCE.name()))
-            field.setAccess(AccessType.WRITE_ONCE);
-        if(access.equalsIgnoreCase(AccessType.WRITE_ONLY.name()))
-            field.setAccess(AccessType.WRITE_ONLY);
+        if(access != null) {
+            if(access.equalsIgnoreCase(AccessType.READ_ONLY.name()))
+                field.setAccess(AccessType.READ_ONLY);
+            if(access.equalsIgnoreCase(AccessType.READ_WRITE.name()))
+                field.setAccess(AccessType.READ_WRITE);
+            if(access.equalsIgnoreCase(AccessType.READ_WRITE_ONCE.name()))
+                field.setAccess(AccessType.READ_WRITE_ONCE);
+            if(access.equalsIgnoreCase(AccessType.WRITE_ONCE.name()))
+                field.setAccess(AccessType.WRITE_ONCE);
+            if(access.equalsIgnoreCase(AccessType.WRITE_ONLY.name()))
+                field.setAccess(AccessType.WRITE_ONLY);
+        }
 
         currentBitField = field;
         return field;
