@@ -52,4 +52,32 @@ public class IPXACTInterface2SVInterfaceTest {
 		assertTrue(sv2014.contains("modport system ( input PCLK );"), sv2014);
 		assertTrue(sv2014.trim().endsWith("endinterface"), sv2014);
 	}
+
+	/**
+	 * One converter turns two definitions into interfaces, as BayaBackBone does for the two ends of
+	 * an interface connection: the modports of the second hold only its own ports.
+	 */
+	@Test
+	public void secondDefinitionOfOneConverterGetsOnlyItsOwnPorts(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("ipxactinterface2svinterface.log").toString());
+		Path second2014 = Files.write(dir.resolve("apb2_rtl2014.xml"), new String(Files.readAllBytes(Path.of(resource("apb_rtl2014.xml"))), StandardCharsets.UTF_8)
+				.replace(">apb_rtl<", ">apb2_rtl<").getBytes(StandardCharsets.UTF_8));
+		Path second2009 = Files.write(dir.resolve("apb2_rtl2009.xml"), new String(Files.readAllBytes(Path.of(resource("apb_rtl2009.xml"))), StandardCharsets.UTF_8)
+				.replace(">apb_rtl<", ">apb2_rtl<").getBytes(StandardCharsets.UTF_8));
+		FVPDescription.cleanAllForFreshParsing();
+		IPXACTAbstractionDef2RTL2014 ad2rtl2014 = new IPXACTAbstractionDef2RTL2014();
+		ad2rtl2014.traverseAbstractionDefinition(resource("apb_rtl2014.xml"));
+		String sv2014 = writeInterface(ad2rtl2014.traverseAbstractionDefinition(second2014.toString()), dir.resolve("out2014.sv"));
+		FVPDescription.cleanAllForFreshParsing();
+		IPXACTAbstractionDef2RTL2009 ad2rtl2009 = new IPXACTAbstractionDef2RTL2009();
+		ad2rtl2009.traverseAbstractionDefinition(resource("apb_rtl2009.xml"));
+		String sv2009 = writeInterface(ad2rtl2009.traverseAbstractionDefinition(second2009.toString()), dir.resolve("out2009.sv"));
+
+		for (String sv : new String[] { sv2014, sv2009 }) {
+			assertTrue(sv.startsWith("interface apb2_rtl;"), sv);
+			assertTrue(sv.contains("modport master ( output PADDR, input PRDATA );"), sv);
+			assertTrue(sv.contains("modport slave ( input PADDR, output PRDATA );"), sv);
+			assertTrue(sv.contains("modport system ( input PCLK );"), sv);
+		}
+	}
 }
