@@ -169,6 +169,11 @@ public class GenWrapperVHDL
 				}
 				else if(args[i].equals("-wrapper"))
 				{
+					if(i+1>=args.length)
+					{
+						printHelp();
+						return;
+					}
 					wrapper=new String(args[++i]);
 					opts+="-wrapper " + wrapper + " ";
 				}
