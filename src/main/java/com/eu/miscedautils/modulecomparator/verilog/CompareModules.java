@@ -156,7 +156,8 @@ public class CompareModules {
 						printHelp();
 						return;			
 					}
-					LogMessages.instance().printBanner(toolprefix);
+					if (!cmdArgs.isNobanner())
+						LogMessages.instance().printBanner(toolprefix);
 					LogMessages.instance().print(1501, LogMessages.MSG_SEVERITY.NOTE, "Running with option: " + opts);
 					
 					LogMessages.instance().print(300, LogMessages.MSG_SEVERITY.NOTE, "Parsing goldein input file(s) ...");
