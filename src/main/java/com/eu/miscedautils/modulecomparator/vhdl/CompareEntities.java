@@ -285,8 +285,11 @@ public class CompareEntities {
                 // FileWriter truncates any existing file. A failure writing the text output is
                 // logged and does not prevent the CSV output from being written.
                 BufferedWriter output = new BufferedWriter(new FileWriter(file));
-                output.write(diffTxt);
-                output.close();
+                try {
+                    output.write(diffTxt);
+                } finally {
+                    output.close();
+                }
                 LogMessages.instance().print(2920, MSG_SEVERITY.NOTE, "Finished writing the diffs in the text file " + outtxt+ " ..." );                    
 
             } catch (IOException e) {
@@ -300,8 +303,11 @@ public class CompareEntities {
                 File file = new File(outcsv);
                 // Same handling as the text output. Each file is written and closed independently.
                 BufferedWriter output = new BufferedWriter(new FileWriter(file));
-                output.write(diffTCSV);
-                output.close();
+                try {
+                    output.write(diffTCSV);
+                } finally {
+                    output.close();
+                }
                 LogMessages.instance().print(2920, MSG_SEVERITY.NOTE, "Finished writing the diffs in the CSV file " + outcsv+ " ..." );                    
             } catch (IOException e) {
                 LogMessages.instance().print(3535, MSG_SEVERITY.ERROR, "Failed to open file '" + outcsv+ "' for writing: " +e.getMessage() );                    
