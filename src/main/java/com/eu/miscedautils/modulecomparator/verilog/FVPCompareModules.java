@@ -267,9 +267,8 @@ public class FVPCompareModules
 				}
 			}
 		}
-		// A missing parameter is reported only when the two value texts differ. A parameter
-		// present on one side with no value yields "" against "", so it produces no diff at all.
-		if (!Utils.stringEquals(gldValue, revValue)) {
+		// A parameter present on only one side is always reported, even when it has no value.
+		if ((gld == null) || (rev == null) || !Utils.stringEquals(gldValue, revValue)) {
 			FVPDiff diff = null;
 			if (gld == null && rev != null) {
 				diff = new FVPDiff("", rev.getName());
