@@ -45,7 +45,7 @@ public class UPFDiffEngine extends EUDiffEngine {
 			return;
 		}
 		// The ordering argument passed in is replaced by compareUtil's per-feature decision.
-		ordering = compareUtil.checkForOrderingChanges(eRef);
+		ordering = compareUtil != null ? compareUtil.checkForOrderingChanges(eRef) : ordering;
 		super.computeDifferences(match, eRef, ordering);
 	}
 
