@@ -34,7 +34,7 @@ public class IPXACTDiffEngine extends EUDiffEngine {
 			return;
 		}
 		// The caller's checkOrdering is replaced; with IPXACTCompare the answer is always false.
-		final boolean order = compareUtil.checkForOrderingChanges(reference);
+		final boolean order = compareUtil != null ? compareUtil.checkForOrderingChanges(reference) : checkOrdering;
 		super.computeDifferences(match, reference, order);
 	}
 
@@ -46,7 +46,7 @@ public class IPXACTDiffEngine extends EUDiffEngine {
 		if ((compareUtil != null) && compareUtil.isIgnored(obj.eClass(), attribute)) {
 			return;
 		}
-		final boolean order = compareUtil.checkForOrderingChanges(attribute);
+		final boolean order = compareUtil != null ? compareUtil.checkForOrderingChanges(attribute) : checkOrdering;
 		super.computeDifferences(match, attribute, order);
 	}
 	
