@@ -128,15 +128,18 @@ public class compareupf {
 
 					FileWriter fw = new FileWriter(file.getAbsoluteFile());
 					BufferedWriter bw = new BufferedWriter(fw);
-					bw.write(resDiff);
-
-					bw.close();
+					try {
+						bw.write(resDiff);
+					} finally {
+						bw.close();
+					}
 					LogMessages.instance().print(4311, LogMessages.MSG_SEVERITY.NOTE, "Written differences into file : " + outputFileName);
 
 				} catch (IOException e) {
-					// A write failure is only reported; completion is still printed and main
-					// returns normally.
+					// A write failure exits with status 1, as other exceptions do.
 					Utils.printExceptionWithStackTrace(e);
+					System.exit(1);
+					return;
 				}
 
 				LogMessages.instance().printCompletion();
