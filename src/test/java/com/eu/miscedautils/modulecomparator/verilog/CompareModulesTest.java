@@ -56,4 +56,33 @@ public class CompareModulesTest {
 		// nothing of the unchanged ports is reported
 		assertTrue(!diffTxt.contains("din"), diffTxt);
 	}
+
+	/** Parses both files afresh, as CompareModules does, and compares the two top modules. */
+	private static FVPCompareModules compareTops(Path golden, Path revised) throws Exception {
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-top", "top" });
+		cmdArgs.processArguments();
+		cmdArgs.setInfile(golden.toString());
+		cmdArgs.parseInputFiles(null);
+		FVPModule goldenModule = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
+		assertNotNull(goldenModule);
+		FVPDescription.cleanAllForFreshParsing();
+		cmdArgs.setInfile(revised.toString());
+		cmdArgs.parseInputFiles(null);
+		FVPModule revisedModule = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
+		assertNotNull(revisedModule);
+		FVPCompareModules comparator = new FVPCompareModules(goldenModule, revisedModule);
+		comparator.compareModules();
+		return comparator;
+	}
+
+	@Test
+	public void parameterWithoutValueOnOneSideIsReported(@TempDir Path dir) throws Exception {
+		Path golden = VerilogTestFiles.design(dir);
+		// the revised top has one more parameter, declared without a value
+		Path revised = VerilogTestFiles.write(dir, "revised.v", VerilogTestFiles.DESIGN
+			.replace("module top (clk, rst, din, q0, q1);", "module top #(parameter W) (clk, rst, din, q0, q1);"));
+		String diffTxt = compareTops(golden, revised).printDiffsInText();
+		assertTrue(diffTxt.contains("Parameter missing in golden"), diffTxt);
+	}
 }
