@@ -126,12 +126,15 @@ public class GenRegisterCModelTest {
 	}
 
 	@Test
-	public void registerArrayWithoutFieldsResetsEveryElement(@TempDir Path dir) throws Exception {
+	public void registersWithoutFieldsResetEveryElementAndWideValues(@TempDir Path dir) throws Exception {
 		gen2009(variant(dir, "uart2009.xml", "            </spirit:addressBlock>",
 				"                <spirit:register><spirit:name>DATA</spirit:name><spirit:dim>2</spirit:dim><spirit:addressOffset>0x8</spirit:addressOffset>"
-				+ "<spirit:size>32</spirit:size><spirit:reset><spirit:value>0x5</spirit:value></spirit:reset></spirit:register>\n            </spirit:addressBlock>"), dir.resolve("out"));
+				+ "<spirit:size>32</spirit:size><spirit:reset><spirit:value>0x5</spirit:value></spirit:reset></spirit:register>\n"
+				+ "                <spirit:register><spirit:name>WIDE</spirit:name><spirit:addressOffset>0x10</spirit:addressOffset>"
+				+ "<spirit:size>64</spirit:size><spirit:reset><spirit:value>0xFFFFFFFFFFFFFFFF</spirit:value></spirit:reset></spirit:register>\n            </spirit:addressBlock>"), dir.resolve("out"));
 		String init = read(dir.resolve("out").resolve("uart").resolve("ctrl").resolve("ctrl.c"));
 		assertTrue(init.contains("    ctrl.DATA[0].value = 0x5;\n    ctrl.DATA[1].value = 0x5;\n"), init);
+		assertTrue(init.contains("    ctrl.WIDE.value = 0xffffffffffffffff;\n"), init);
 	}
 
 	@Test

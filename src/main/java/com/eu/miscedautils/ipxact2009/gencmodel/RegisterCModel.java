@@ -311,10 +311,9 @@ public class RegisterCModel extends Register2Model {
             if(dims > 1)
                 regName = new StringBuilder(String.valueOf(regName)).append("[").append(i).append("]").toString();
             
-            long lval = Long.decode(value.getValue());
             // Emitted as lower-case hex: a reset value of "10" gives "0xa". A negative value
             // prints as 16 hex digits in two's complement.
-            String hexVal = new StringBuilder("0x").append(Long.toHexString(lval)).toString();
+            String hexVal = new StringBuilder("0x").append(decodeResetValue(value.getValue()).toString(16)).toString();
             String hierarchicalRegName = new StringBuilder(String.valueOf(blkObjName)).append(".").append(regName).append(".").append(ConstantsModel.RegValueString).toString();
             result = new StringBuilder(result).append(Indentation.indent()).append(hierarchicalRegName).append(" = ").append(hexVal).append(";\n").toString();
             LinkedList<Field2Model> fieldList =  getFieldListPaddedWithDummy();
