@@ -1,5 +1,7 @@
 package com.eu.miscedautils.docgen;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
@@ -8,6 +10,11 @@ import com.eu.miscedautils.CommonUtils.Utils;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -33,6 +40,31 @@ public class GenHTMLDocIPXACTTest {
 			String fields = generator.bitFieldTableStr.replaceAll("\\s+", " ");
 			assertTrue(fields.contains("<td>4:5</td> <td>MODE</td> <td>read-write</td>"), version + fields);
 			assertTrue(fields.contains("<td>8:15</td> <td>RXCNT</td> <td>read-only</td>"), version + fields);
+		}
+	}
+
+	/** Two memory maps, each with a block "ctrl": each block row opens its own register table. */
+	@Test
+	public void sameBlockNameInTwoMapsGetsItsOwnRegisterTable(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("docgen.log").toString());
+		for (String version : new String[] { "2014", "2009" }) {
+			String p = version.equals("2009") ? "spirit" : "ipxact";
+			String text = Files.readString(Paths.get(getClass().getResource("/ipxact/uart" + version + ".xml").toURI()));
+			Matcher map = Pattern.compile("(?s)<" + p + ":memoryMap>.*?</" + p + ":memoryMap>").matcher(text);
+			assertTrue(map.find(), version);
+			text = text.replace(map.group(), map.group() + map.group().replaceFirst(">regs<", ">regs2<"));
+			Path infile = Files.writeString(dir.resolve("uart" + version + ".xml"), text);
+			GenHTMLDocIPXACT generator = new GenHTMLDocIPXACT();
+			generator.populateHTMLTables(infile.toString(), version.equals("2009"));
+
+			List<String> ids = new ArrayList<String>();
+			Matcher id = Pattern.compile("id=\"([^\"]*_registers_table)\"").matcher(generator.registerTableStr);
+			while (id.find())
+				ids.add(id.group(1));
+			assertEquals(2, ids.size(), version + ids);
+			assertNotEquals(ids.get(0), ids.get(1), version + ids);
+			for (String tableId : ids)
+				assertTrue(generator.addressBlockTableStr.contains("myFunction('" + tableId + "')"), version + tableId);
 		}
 	}
 
