@@ -87,6 +87,7 @@ public class GenHTMLDocIPXACT {
 				{
 					index++;
 					toolprefix  = new String(args[index]);
+					LogMessages.instance().setToolprefix(toolprefix);
 					opts += ("-toolprefix " + toolprefix + " ");
 				} 
 				else if (args[index].equals("-user"))      // reads email id of the user who has invoked this tool
