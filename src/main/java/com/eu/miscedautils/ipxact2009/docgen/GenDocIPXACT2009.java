@@ -297,7 +297,9 @@ public class GenDocIPXACT2009 {
 		
 					// No bus Interface is present, remove the bif table
 					tab = document.getTableByName(BusInterfaces);
-					tab.remove();
+					if(tab != null){
+						tab.remove();
+					}
 					
 		}
 		
@@ -355,14 +357,13 @@ public class GenDocIPXACT2009 {
 				
 				txt = ele.getTextContent();
 				
-				// replaceAll treats its first argument as a regex and its replacement as a
-				// pattern, so a "$" or "\" in a name, revision or date is read as a group
-				// reference or an escape.
-				txt = txt.replaceAll("<EDAUTILS IPNAME>",IPNAME);
-				txt = txt.replaceAll("<EDAUTILS AUTHORNAME>",AUTHORNAME);
-				txt = txt.replaceAll("<EDAUTILS AUTHOREMAIL>",AUTHOREMAIL);
-				txt = txt.replaceAll("<EDAUTILS REVISION>",REVISION);
-				txt = txt.replaceAll("<EDAUTILS REVISIONDATE>",REVISIONDATE);
+				// replace takes both arguments as literal text, so a "$" or "\" in a name,
+				// revision or date is copied as is.
+				txt = txt.replace("<EDAUTILS IPNAME>",IPNAME);
+				txt = txt.replace("<EDAUTILS AUTHORNAME>",AUTHORNAME);
+				txt = txt.replace("<EDAUTILS AUTHOREMAIL>",AUTHOREMAIL);
+				txt = txt.replace("<EDAUTILS REVISION>",REVISION);
+				txt = txt.replace("<EDAUTILS REVISIONDATE>",REVISIONDATE);
 				
 				boolean replacced = false;
 				
@@ -783,6 +784,9 @@ public class GenDocIPXACT2009 {
 	protected static void traverseMemoryMap(ComponentType comp,TextDocument document){
 		
 		Table tab = document.getTableByName(RegisterTable);
+		if(tab == null){
+			return;
+		}
 		
 		if(comp == null){
 			tab.remove();
@@ -1373,9 +1377,8 @@ public class GenDocIPXACT2009 {
 		
 		ig2.setPaint(java.awt.Color.BLUE);
 				
-		// The name starts at (200,300), the middle of the box. Its text begins there rather than
-		// being centred on it.
-		ig2.drawString(compName,rootX + moduleWidth / 2,rootY + moduleHeight / 2);
+		// The name is centred horizontally in the box.
+		ig2.drawString(compName,rootX + (moduleWidth - stringLen) / 2,rootY + moduleHeight / 2);
 		
 		ig2.setPaint(java.awt.Color.RED);
 					
