@@ -357,11 +357,11 @@ public class GenDocIPXACT2014
 				{
 					TextParagraphElementBase ele = para.getOdfElement();
 					txt = ele.getTextContent();
-					txt = txt.replaceAll("<EDAUTILS IPNAME>", IPNAME);
-					txt = txt.replaceAll("<EDAUTILS AUTHORNAME>", AUTHORNAME);
-					txt = txt.replaceAll("<EDAUTILS AUTHOREMAIL>", AUTHOREMAIL);
-					txt = txt.replaceAll("<EDAUTILS REVISION>", REVISION);
-					txt = txt.replaceAll("<EDAUTILS REVISIONDATE>", REVISIONDATE);
+					txt = txt.replace("<EDAUTILS IPNAME>", IPNAME);
+					txt = txt.replace("<EDAUTILS AUTHORNAME>", AUTHORNAME);
+					txt = txt.replace("<EDAUTILS AUTHOREMAIL>", AUTHOREMAIL);
+					txt = txt.replace("<EDAUTILS REVISION>", REVISION);
+					txt = txt.replace("<EDAUTILS REVISIONDATE>", REVISIONDATE);
 
 					boolean replacced = false;
 					if (txt.contains("<EDAUTILS INTRODUCTION>") == true)
@@ -1711,14 +1711,13 @@ public class GenDocIPXACT2014
 		ig2.setFont(font);
 
 		FontMetrics fontMetrics = ig2.getFontMetrics();
-		@SuppressWarnings("unused")
 		int x = fontMetrics.stringWidth(compName);
 		@SuppressWarnings("unused")
 		int y = fontMetrics.getAscent();
 
 		// Draw the String
 		ig2.setPaint(java.awt.Color.BLUE);
-		ig2.drawString(compName, (rootX + ((moduleWidth/2))),rootY + (moduleHeight/2));
+		ig2.drawString(compName, (rootX + ((moduleWidth - x)/2)),rootY + (moduleHeight/2));
 
 		ig2.setPaint(java.awt.Color.RED);
 		ig2.draw3DRect(rootX,rootY,moduleWidth,moduleHeight,false);
