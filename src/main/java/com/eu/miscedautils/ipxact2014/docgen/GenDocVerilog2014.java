@@ -166,7 +166,7 @@ public class GenDocVerilog2014  {
                     if (lines[i] == null || lines[i].isEmpty()) continue ;
 
                     if (replacced == false) {
-                        txt = txt.replaceAll("<EDAUTILS INTRODUCTION>", lines[i] + "\n" ) ;
+                        txt = txt.replace("<EDAUTILS INTRODUCTION>", lines[i] + "\n" ) ;
                         ele.setTextContent(txt) ;
                         replacced = true ;
                     } else {
