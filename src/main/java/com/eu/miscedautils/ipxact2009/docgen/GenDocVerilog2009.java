@@ -148,19 +148,16 @@ public class GenDocVerilog2009 {
 				txt = ele.getTextContent();
 				txt = txt.replace("<EDAUTILS IPNAME>", IPNAME);
 				txt = txt.replace("<EDAUTILS AUTHORNAME>", AUTHORNAME);
-				// replaceAll reads the replacement as a regex replacement, so a '$' or '\' in
-				// these values is treated specially rather than copied as is.
-				txt = txt.replaceAll("<EDAUTILS AUTHOREMAIL>", AUTHOREMAIL);
-				txt = txt.replaceAll("<EDAUTILS REVISION>", REVISION);
-				txt = txt.replaceAll("<EDAUTILS REVISIONDATE>", REVISIONDATE);
+				txt = txt.replace("<EDAUTILS AUTHOREMAIL>", AUTHOREMAIL);
+				txt = txt.replace("<EDAUTILS REVISION>", REVISION);
+				txt = txt.replace("<EDAUTILS REVISIONDATE>", REVISIONDATE);
 				boolean replacced = false;
 				if (txt.contains("<EDAUTILS INTRODUCTION>")) {
 					intro = true;
 					String[] lines = INTRODUCTION.split("\n");
-					// Index 0 is skipped, so the first line of the introduction never reaches the
-					// document. Only the non-empty lines after it are written: the first replaces
+					// Every non-empty line is written, starting with the first: the first replaces
 					// the placeholder and the rest are appended to the same paragraph.
-					for (Integer i = 1; i < lines.length; ++i) {
+					for (Integer i = 0; i < lines.length; ++i) {
 						if (lines[i] != null && !lines[i].isEmpty()) {
 							if (!replacced) {
 								txt = txt.replace("<EDAUTILS INTRODUCTION>", lines[i] + "\n");
@@ -172,8 +169,8 @@ public class GenDocVerilog2009 {
 						}
 					}
 				}
-				// If the introduction has no non-empty line after the first, the placeholder text
-				// is written back unchanged.
+				// If the introduction has no non-empty line, the placeholder text is written back
+				// unchanged.
 				if (!replacced) {
 					ele.setTextContent(txt);
 				}
@@ -377,8 +374,8 @@ public class GenDocVerilog2009 {
 	    int stringHeight = fontMetrics.getAscent();
 	    
 	    ig2.setPaint(java.awt.Color.BLUE);
-	    // The name starts at the box centre rather than being centred on it.
-	    ig2.drawString(compName, rootX + moduleWidth/2, rootY + moduleHeight/2);
+	    // The name is centred horizontally in the box.
+	    ig2.drawString(compName, rootX + (moduleWidth - stringWidth)/2, rootY + moduleHeight/2);
 	    ig2.setPaint(java.awt.Color.RED);
 	    ig2.draw3DRect(rootX, rootY, moduleWidth,moduleHeight, false);
 	    
