@@ -1,19 +1,24 @@
 package com.eu.miscedautils.docgen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.ipxact2009.docgen.GenDocIPXACT2009;
 import com.eu.miscedautils.ipxact2014.docgen.GenDocIPXACT2014;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Iterator;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.odftoolkit.simple.TextDocument;
 import org.odftoolkit.simple.table.Table;
+import org.odftoolkit.simple.text.Paragraph;
 
 /**
  * GenDocIPXACT after its licence check (GenDocIPXACT2014.createDocument checks it again, then fills
@@ -56,5 +61,47 @@ public class GenDocIPXACTTest {
 		Table ports = doc.getTableByName("PortTable");
 		assertEquals("paddr|IN|8|7|0||", row(ports, 2));
 		assertEquals("irq|OUT|1||||", row(ports, 3));
+	}
+
+	/**
+	 * A component with a two-line description holding a '$' and a transactional port (no wire), in
+	 * IP-XACT 2014 and 2009: both lines are the introduction, and the port gets its table row.
+	 */
+	@Test
+	public void twoLineDescriptionAndTransactionalPortAreWritten(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("docgen.log").toString());
+		for (String version : new String[] { "2014", "2009" }) {
+			String p = version.equals("2009") ? "spirit" : "ipxact";
+			String text = Files.readString(Paths.get(getClass().getResource("/ipxact/uart" + version + ".xml").toURI()))
+					.replace("</" + p + ":ports>", "<" + p + ":port><" + p + ":name>tlm</" + p + ":name><" + p + ":transactional/></" + p + ":port></" + p + ":ports>")
+					.replace("</" + p + ":component>", "<" + p + ":description>Costs $1 per frame.\nHas a FIFO.</" + p + ":description></" + p + ":component>");
+			String infile = Files.writeString(dir.resolve("uart" + version + ".xml"), text).toString();
+			TextDocument doc;
+			try {
+				doc = version.equals("2009") ? GenDocIPXACT2009.populateTemplateWithIPXACT(infile, null)
+						: GenDocIPXACT2014.populateTemplateWithIPXACT(infile, null);
+			} finally {
+				Files.deleteIfExists(Paths.get("uart.edautils.png"));
+			}
+
+			StringBuilder paragraphs = new StringBuilder();
+			for (Iterator<Paragraph> it = doc.getParagraphIterator(); it.hasNext();)
+				paragraphs.append(it.next().getTextContent()).append('|');
+			assertTrue(paragraphs.toString().contains("Costs $1 per frame.\nHas a FIFO.\n"), version + paragraphs);
+			assertEquals("tlm|", row(doc.getTableByName("PortTable"), 4).substring(0, 4), version);
+		}
+	}
+
+	/** A -template that cannot be opened: no document, for a component in 2014 and 2009. */
+	@Test
+	public void missingTemplateGivesNoDocument(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("docgen.log").toString());
+		String template = dir.resolve("missing.odt").toString();
+		try {
+			assertNull(GenDocIPXACT2014.populateTemplateWithIPXACT(new File(getClass().getResource("/ipxact/uart2014.xml").toURI()).getPath(), template));
+			assertNull(GenDocIPXACT2009.populateTemplateWithIPXACT(new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath(), template));
+		} finally {
+			Files.deleteIfExists(Paths.get("uart.edautils.png"));
+		}
 	}
 }
