@@ -70,23 +70,23 @@ public class upgradeipxact {
 			// consumed together. -help or any unknown option stops parsing and shows the help.
 			while(args != null && (index < args.length)) {				
 				if(args[index].equals("-in")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					infile = args[index];
 					opts += "-in " + infile +  " ";
 				}
 				else if(args[index].equals("-out")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					outfile = args[index];
 					opts += "-out " +  outfile + " " ;
 				}
 
 				else if(args[index].equals("-from")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					from = args[index];
 					opts += "-from " +  from + " " ;
 				}
 				else if(args[index].equals("-to")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					to = args[index];
 					opts += "-to " +  to + " " ;
 				}
@@ -97,13 +97,13 @@ public class upgradeipxact {
 				}
 				
 				else if(args[index].equals("-suppress") ) {
-					index++; 
+					if (++index >= args.length) { printhelp = true; break; }
 					String msgIDstr = args[index];	
 					suppressList = new String(msgIDstr);
 					opts += "-suppress " +  suppressList + " " ;
 				}
 				else if(args[index].equals("-user") ) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					ToolUsage.userEmail = new String(args[index]);
 					opts += " -user " +  ToolUsage.userEmail + " " ;
 				}
