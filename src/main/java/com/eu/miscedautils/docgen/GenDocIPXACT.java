@@ -64,32 +64,32 @@ public class GenDocIPXACT {
 			{
 				if(args[index].equals("-in"))
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					infile = new String(args[index]);
 					opts += "-in "+infile+" ";
 				}
 				else if(args[index].equals("-template"))
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					template = new String(args[index]);
 					opts += "-template "+template+" ";
 				}
 				else if(args[index].equals("-out"))
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					outfile = new String(args[index]);
 					opts += "-out "+outfile+" ";
 				}
 				else if(args[index].equals("-toolprefix"))
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					toolprefix = new String(args[index]);
 					LogMessages.instance().setToolprefix(toolprefix);
 					opts += "-toolprefix "+toolprefix+" ";
 				}
 				else if(args[index].equals("-user"))
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					ToolUsage.userEmail = new String(args[index]);
 					opts += " -user "+ToolUsage.userEmail+" ";
 				}
@@ -112,7 +112,7 @@ public class GenDocIPXACT {
 				}
 				else if (args[index].equals("-suppress"))
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					suppressList = new String(args[index]);	
 					opts += "-suppress "+suppressList+" ";
 				}
