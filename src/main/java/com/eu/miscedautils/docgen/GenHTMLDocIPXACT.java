@@ -66,33 +66,33 @@ public class GenHTMLDocIPXACT {
 				if (args[index].equals("-in")) 
 				{
 					// Value-taking options read the next argument. Given as the last argument,
-					// they index past args and the exception reaches the outer catch.
-					index++;
+					// they print the usage.
+					if (++index >= args.length) { printhelp = true; break; }
 					infile = new String(args[index]);
 					opts += ("-in " + infile + " ");
 				} 
 				else if (args[index].equals("-instmap")) // reads the instance map file
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					instmap = new String(args[index]);
 					opts += ("-instmap " + instmap + " ");
 				} 
 				else if (args[index].equals("-outdir"))        // reads the output directory
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					outdir = (new String(args[index]));
 					opts += ("-outdir " + outdir + " ");
 				} 
 				else if (args[index].equals("-toolprefix"))            // reads the tool prefix
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					toolprefix  = new String(args[index]);
 					LogMessages.instance().setToolprefix(toolprefix);
 					opts += ("-toolprefix " + toolprefix + " ");
 				} 
 				else if (args[index].equals("-user"))      // reads email id of the user who has invoked this tool
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					ToolUsage.userEmail  = new String(args[index]);
 					opts += (" -user " + ToolUsage.userEmail + " ");
 				}
@@ -115,7 +115,7 @@ public class GenHTMLDocIPXACT {
 				} 
 				else if (args[index].equals("-suppress")) 						// Suppress a message by its Id
 				{
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					suppressList = new String(args[index]);
 					opts += ("-suppress " + suppressList + " ");
 				}
