@@ -95,6 +95,32 @@ public class CompareIPXACTTest {
 		assertNull(new CompareFilesIPXACT2014(golden, golden, null, dir.resolve("missing.xsd").toString()).compareInpuFiles(null));
 	}
 
+	/** A revised file that is missing, or a golden file that is not well-formed: no result. */
+	@Test
+	public void missingOrMalformedFileGivesNoResult(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("compareipxact.log").toString());
+		Path xsd = write(dir.resolve("component.xsd"), schema(NS2014));
+		Path good = write(dir.resolve("good.xml"), component("ipxact", NS2014, port("ipxact", "clk", "clock", "in")));
+		Path bad = write(dir.resolve("bad.xml"), component("ipxact", NS2014, port("ipxact", "clk", "clock", "in")).replace("</ipxact:model>", ""));
+		assertNull(new CompareFilesIPXACT2014(good.toString(), dir.resolve("missing.xml").toString(), null, xsd.toString()).compareInpuFiles(null));
+		assertNull(new CompareFilesIPXACT2014(bad.toString(), good.toString(), null, xsd.toString()).compareInpuFiles(null));
+	}
+
+	/** A port's wire replaced by one with two of three values changed: the unchanged width is not reported. */
+	@Test
+	public void unchangedValueOfAReplacedElementIsNotReported(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("compareipxact.log").toString());
+		Path xsd = write(dir.resolve("component.xsd"), schema(NS2014).replace("<xs:element name=\"direction\" type=\"xs:string\"/>",
+				"<xs:element name=\"direction\" type=\"xs:string\"/><xs:element name=\"width\" type=\"xs:string\"/><xs:element name=\"kind\" type=\"xs:string\"/>"));
+		String golden = port("ipxact", "clk", "clock", "in").replace("</ipxact:direction>", "</ipxact:direction><ipxact:width>8</ipxact:width><ipxact:kind>a</ipxact:kind>");
+		String revised = port("ipxact", "clk", "clock", "out").replace("</ipxact:direction>", "</ipxact:direction><ipxact:width>8</ipxact:width><ipxact:kind>b</ipxact:kind>");
+		Path out = dir.resolve("diff.txt");
+
+		compare(write(dir.resolve("golden.xml"), component("ipxact", NS2014, golden)), write(dir.resolve("revised.xml"), component("ipxact", NS2014, revised)), xsd, out);
+		assertEquals("[  1] Reference change : timer.ModelType.PortsType.PortType.wire direction[in --> out], kind[a --> b]\n",
+				new String(Files.readAllBytes(out), StandardCharsets.UTF_8));
+	}
+
 	/** As main does with -golden, -revised, -xsd and -outfile. */
 	private static Comparison compare(Path golden, Path revised, Path xsd, Path out) {
 		CompareFilesIPXACT2014 comparator = new CompareFilesIPXACT2014(golden.toString(), revised.toString(), null, xsd.toString());
