@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.CommonUtils.Utils;
 import com.eu.miscedautils.ipxact2009.docgen.GenDocIPXACT2009;
 import com.eu.miscedautils.ipxact2014.docgen.GenDocIPXACT2014;
 
@@ -102,6 +103,34 @@ public class GenDocIPXACTTest {
 			assertNull(GenDocIPXACT2009.populateTemplateWithIPXACT(new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath(), template));
 		} finally {
 			Files.deleteIfExists(Paths.get("uart.edautils.png"));
+		}
+	}
+
+	/**
+	 * A -template without bus-interface and register tables, for a component without bus
+	 * interfaces in 2014 and 2009: the document is still made, with its port table.
+	 */
+	@Test
+	public void templateWithoutBusAndRegisterTables(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("docgen.log").toString());
+		TextDocument cut = TextDocument.loadDocument(Paths.get(Utils.getEdaUtilsRoot(), "lib", "hdldocgen.odt").toString());
+		cut.getTableByName("BusInterfaces").remove();
+		cut.getTableByName("RegisterTable").remove();
+		String template = dir.resolve("cut.odt").toString();
+		cut.save(template);
+		for (String version : new String[] { "2014", "2009" }) {
+			String p = version.equals("2009") ? "spirit" : "ipxact";
+			String text = Files.readString(Paths.get(getClass().getResource("/ipxact/uart" + version + ".xml").toURI()))
+					.replaceAll("(?s)<" + p + ":busInterfaces>.*</" + p + ":busInterfaces>", "");
+			String infile = Files.writeString(dir.resolve("uart" + version + ".xml"), text).toString();
+			TextDocument doc;
+			try {
+				doc = version.equals("2009") ? GenDocIPXACT2009.populateTemplateWithIPXACT(infile, template)
+						: GenDocIPXACT2014.populateTemplateWithIPXACT(infile, template);
+			} finally {
+				Files.deleteIfExists(Paths.get("uart.edautils.png"));
+			}
+			assertEquals("irq|OUT|1||||", row(doc.getTableByName("PortTable"), 3), version);
 		}
 	}
 }
