@@ -520,9 +520,8 @@ public class UPFUtils {
 				attrVal = ((EObject)revisedVal).eGet(attr);
 				gldAttrVal = valMap.get(attr);
 				
-				// This is an identity check: it is true when both values are null or are the same
-				// instance.
-				if(gldAttrVal == attrVal) {
+				// Compares by value: equal values, or both null, are skipped.
+				if(gldAttrVal == attrVal || (gldAttrVal != null && gldAttrVal.equals(attrVal))) {
 					continue;
 				}
 
