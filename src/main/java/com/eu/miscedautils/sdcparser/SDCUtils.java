@@ -425,10 +425,10 @@ public class SDCUtils {
 					continue;
 				Object attrVal = ((EObject)revisedVal).eGet(attr);
 				Object gldAttrVal = valMap.get(attr);
-				// Values are compared with ==, so a value counts as unchanged only when both sides
-				// hold the same instance. A golden value missing from the map paired with an empty
-				// feature map also counts as unchanged.
-				if (!(gldAttrVal == attrVal
+				// Values are compared by value, so equal values, or both null, count as unchanged. A
+				// golden value missing from the map paired with an empty feature map also counts as
+				// unchanged.
+				if (!(gldAttrVal == attrVal || (gldAttrVal != null && gldAttrVal.equals(attrVal))
 						||
 						(gldAttrVal == null && attrVal instanceof BasicFeatureMap && ((BasicFeatureMap)attrVal).isEmpty())
 					 )
