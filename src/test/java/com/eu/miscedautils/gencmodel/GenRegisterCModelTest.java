@@ -101,12 +101,13 @@ public class GenRegisterCModelTest {
 		gen.setOutputDirectory(dir.toString());
 		gen.setDesignXML(true);
 		gen.setSearchPath(new File(resource("uart2009.xml")).getParent());
-		gen.generateCFiles();
+		assertTrue(gen.generateCFiles() > 0);
 
 		assertTrue(read(dir.resolve("uart/uart/uart.h")).contains("uart_regs_t uart_regs;"));
 		String init = read(dir.resolve("top/top.c"));
 		assertTrue(init.contains("top.u_uart.uart_regs.ctrl = initilize_uart_regs_ctrl("), init);
 		assertTrue(read(dir.resolve("Makefile")).contains("main.c"));
+		assertTrue(read(dir.resolve("Makefile")).contains("design: $(OBJS)\n\t$(CC) -o $@ $^\n"));
 	}
 
 	@Test
@@ -151,17 +152,6 @@ public class GenRegisterCModelTest {
 		gen2014(variant(dir, "uart2014.xml", "    </ipxact:memoryMaps>", map.replace(">regs<", ">regs2<").replace(">ctrl<", ">ctrl2<").replace("0x1000", "0x1140") + "    </ipxact:memoryMaps>"), dir.resolve("out14"));
 		header = read(dir.resolve("out14").resolve("uart").resolve("uart").resolve("uart.h"));
 		assertTrue(header.contains("    uart_regs_t uart_regs;\n    uint32 RESERVED_REGS_REGS2[16];\n    uart_regs2_t uart_regs2;\n"), header);
-	}
-
-	@Test
-	public void designCountsItsFilesAndLinksWithTheCompiler(@TempDir Path dir) throws Exception {
-		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
-		com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel(resource("design2009.xml"), null);
-		gen.setOutputDirectory(dir.toString());
-		gen.setDesignXML(true);
-		gen.setSearchPath(new File(resource("uart2009.xml")).getParent());
-		assertTrue(gen.generateCFiles() > 0);
-		assertTrue(read(dir.resolve("Makefile")).contains("design: $(OBJS)\n\t$(CC) -o $@ $^\n"));
 	}
 
 	@Test

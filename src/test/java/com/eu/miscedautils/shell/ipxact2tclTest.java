@@ -60,17 +60,8 @@ public class ipxact2tclTest {
 
 		// Run in the ipxact-shell without -v2009 as far as it goes without a licence: the licensed
 		// ipxact_create_component and ipxact_component_save lines are left out, $comp is given.
-		ipxact.setV2009(false);
-		Interp interp = new Interp();
-		try {
-			TclCommandUtils.initializeTclShell(interp, "init.ipxact.tcl");
-			ComponentType built = new ComponentType();
-			interp.setVar("comp", ReflectObject.newInstance(interp, ComponentType.class, built), 0);
-			interp.eval(script.replaceFirst("set comp .*\n", "").replaceFirst("ipxact_component_save .*\n", ""));
-			assertEquals("256", built.getAddressSpaces().getAddressSpace().get(0).getSegments().getSegment().get(0).getRange().getValue());
-		} finally {
-			interp.dispose();
-		}
+		ComponentType built = runInShell(script);
+		assertEquals("256", built.getAddressSpaces().getAddressSpace().get(0).getSegments().getSegment().get(0).getRange().getValue());
 	}
 
 	/** A bus interface's <spirit:master/>, with no address space reference, is written as a master. */

@@ -28,25 +28,7 @@ public class CompareModulesTest {
 			.replace("  wire [3:0] mid;", "  output extra;\n  wire [3:0] mid;\n  assign extra = clk;");
 		Path revised = VerilogTestFiles.write(dir, "revised.v", revisedText);
 
-		FVPDescription.cleanAllForFreshParsing();
-		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-top", "top" });
-		cmdArgs.processArguments();
-		cmdArgs.setInfile(golden.toString());
-		cmdArgs.parseInputFiles(null);
-		FVPModule goldenModule = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
-		assertNotNull(goldenModule);
-
-		FVPDescription.cleanAllForFreshParsing();
-		cmdArgs.setInfile(revised.toString());
-		cmdArgs.parseInputFiles(null);
-		FVPModule revisedModule = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
-		assertNotNull(revisedModule);
-
-		FVPCompareModules comparator = new FVPCompareModules(goldenModule, revisedModule);
-		comparator.setElaborate(false);
-		comparator.setIgnoreInstances(false);
-		comparator.setIgnoreConcAssgns(false);
-		comparator.compareModules();
+		FVPCompareModules comparator = compareTops(golden, revised);
 		String diffTxt = comparator.printDiffsInText();
 		String diffCSV = comparator.printDiffsInCSV();
 
@@ -72,6 +54,9 @@ public class CompareModulesTest {
 		FVPModule revisedModule = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
 		assertNotNull(revisedModule);
 		FVPCompareModules comparator = new FVPCompareModules(goldenModule, revisedModule);
+		comparator.setElaborate(false);
+		comparator.setIgnoreInstances(false);
+		comparator.setIgnoreConcAssgns(false);
 		comparator.compareModules();
 		return comparator;
 	}
