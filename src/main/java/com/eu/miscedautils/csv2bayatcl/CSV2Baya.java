@@ -130,8 +130,7 @@ public class CSV2Baya {
 	 */
 	protected void translateXLS(String infile, BufferedWriter output) {
 		HSSFWorkbook workbook = null;
-		try {
-			FileInputStream ifs = new FileInputStream(infile);
+		try (FileInputStream ifs = new FileInputStream(infile)) {
 			workbook = new HSSFWorkbook(ifs);
 		}catch (IOException e) {
 			LogMessages.instance().print(3601, MSG_SEVERITY.ERROR, 
@@ -197,8 +196,7 @@ public class CSV2Baya {
 	 */
 	protected void translateXLSX(String infile, BufferedWriter output) {
 		XSSFWorkbook workbook = null;
-		try {
-			FileInputStream ifs = new FileInputStream(infile);
+		try (FileInputStream ifs = new FileInputStream(infile)) {
 			workbook = new XSSFWorkbook(ifs);
 		}catch (IOException e) {
 			LogMessages.instance().print(3602, MSG_SEVERITY.ERROR, 
@@ -377,8 +375,10 @@ public class CSV2Baya {
 					// existing instance.
 					if(col2.contains(":")) {
 						// This is the case when we should create new instance
-						String [] strArr = col2.split(":");
-						cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						String [] strArr = col2.split(":", -1);
+						if(!strArr[1].isEmpty()) {
+							cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						}
 						srcInstName = strArr[0];
 					}else {
 						srcInstName = col2; // Instance name is direct string without creating instance
@@ -393,8 +393,10 @@ public class CSV2Baya {
 				if(col3 != null && !col3.isEmpty()) {
 					if(col3.contains(":")) {
 						// This is the case when we should create new instance
-						String [] strArr = col3.split(":");
-						cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						String [] strArr = col3.split(":", -1);
+						if(!strArr[1].isEmpty()) {
+							cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						}
 						destInstName = strArr[0];
 					}else {
 						destInstName = col3; // Instance name is direct string without creating instance
@@ -471,6 +473,13 @@ public class CSV2Baya {
 		}catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
 			return;
+		} finally {
+			if(in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
@@ -579,8 +588,10 @@ public class CSV2Baya {
 				if(col2 != null && !col2.isEmpty()) {
 					if(col2.contains(":")) {
 						// This is the case when we should create new instance
-						String [] strArr = col2.split(":");
-						cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						String [] strArr = col2.split(":", -1);
+						if(!strArr[1].isEmpty()) {
+							cmdString += "baya_create_instance -name " + strArr[0] + " -master " + strArr[1] + "\n";
+						}
 						srcInstName = strArr[0];
 					}else {
 						srcInstName = col2; // Instance name is direct string without creating instance
@@ -651,6 +662,13 @@ public class CSV2Baya {
 
 		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			if(csvReaderObj != null) {
+				try {
+					csvReaderObj.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return;
 	}

@@ -37,6 +37,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -58,15 +59,16 @@ public class IPXACT2TLM extends EdaUtilsBase {
 	private boolean nomask;
 
 	/**
-	 * Maps a header name to its include style: true prints <name>, false prints "name". HashMap
-	 * iteration order decides the order of the #include lines. Nothing here clears the map, so
-	 * entries last for the life of this object.
+	 * Maps a header name to its include style: true prints <name>, false prints "name". Insertion
+	 * order decides the order of the #include lines, so systemc.h comes first. The map is cleared
+	 * at the start of each generateTLMFiles run.
 	 */
 	private HashMap<String, Boolean> includedFiles;
 
 	/**
 	 * Holds transactional ports recorded while port declarations are printed, which are read back
-	 * later for the read/write service methods. Nothing here clears the list.
+	 * later for the read/write service methods. The list is cleared at the start of each
+	 * generateTLMFiles run.
 	 */
 	private LinkedList<PortTransactionalType> serviceList;
 
@@ -75,7 +77,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 
 		this.ipxactFile = file;
 		this.outputDirectory = "syscdir";
-		this.includedFiles = new HashMap<String, Boolean>();
+		this.includedFiles = new LinkedHashMap<String, Boolean>();
 		this.serviceList = new LinkedList<PortTransactionalType>();
 		this.genRegModel = false;
 		this.nomask = false;
@@ -162,11 +164,14 @@ public class IPXACT2TLM extends EdaUtilsBase {
 		if (!dir.exists()) {
 			final boolean createDirStatus = dir.mkdirs();
 			if (createDirStatus == false) {
-				// With an empty folder name, the paths built later start with the separator
-				// character.
-				folderName = "";
+				// Nothing is generated when the output folder cannot be created.
+				System.err.println("Error : Failed to create output folder '" + folderName + "'");
+				return;
 			}
 		}
+
+		this.includedFiles.clear();
+		this.serviceList.clear();
 
 		/*
 		 * Generate SC header file
@@ -242,6 +247,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 			return;
 		}
 
+		try {
 		this.populateIncludeFileList(comp);
 
 		// The class declaration is built before the include list is printed because building it
@@ -271,6 +277,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 				"Failed to write into file '" + headerFileName + "' : " + e.getMessage());
 		}
 
+		} finally {
 		// Close is attempted even after a failed write so the handle is released.
 		try {
 			output.close();
@@ -280,6 +287,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 				8538,
 				LogMessages.MSG_SEVERITY.ERROR,
 				"Failed to close handle for file '" + headerFileName + "' : " + e.getMessage());
+		}
 		}
 
 	}
@@ -334,9 +342,9 @@ public class IPXACT2TLM extends EdaUtilsBase {
 		}
 
 		final String classDefStr = this.printClassDefinition(comp);
-		// The include line reuses the full output path. With folder syscdir and component cpu on a
-		// '/' platform it reads #include "syscdir/cpu.hxx".
-		final String includeStr = "#include \"" + headerFileName + "\"\n";
+		// The include line names the header relative to the .cxx, which sits in the same folder.
+		// With component cpu it reads #include "cpu.hxx".
+		final String includeStr = "#include \"" + comp.getName() + ".hxx\"\n";
 
 		String content = "";
 
@@ -688,8 +696,8 @@ public class IPXACT2TLM extends EdaUtilsBase {
 			}
 		}
 
-		readServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
-		writeServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
+		readServiceStr += (readServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
+		writeServiceStr += (writeServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ); \n";
 
 		str += Indentation.indent() + readServiceStr;
 		str += Indentation.indent() + writeServiceStr;
@@ -760,7 +768,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 			}
 		}
 
-		readServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ) \n";
+		readServiceStr += (readServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n";
 		readServiceStr += Indentation.indent() + "{\n";
 		Indentation.increaseIndent();
 
@@ -770,7 +778,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 		Indentation.decreaseIndent();
 		readServiceStr += Indentation.indent() + "}\n\n";
 
-		writeServiceStr += ", const unsigned int byte_enable = tlm::NO_BE, const tlm::tlm_mode mode = tlm::REGULAR, const unsigned int export_id = 0 ) \n";
+		writeServiceStr += (writeServiceStr.endsWith("( ") ? "" : ", ") + "const unsigned int byte_enable, const tlm::tlm_mode mode, const unsigned int export_id ) \n";
 		writeServiceStr += Indentation.indent() + "{\n";
 		Indentation.increaseIndent();
 
@@ -984,7 +992,7 @@ public class IPXACT2TLM extends EdaUtilsBase {
 
 					// Falls back to the first type definition's name only when the last one had no
 					// name.
-					if (datatypeStr == null) {
+					if ((datatypeStr == null) && (typeName != null)) {
 						datatypeStr = typeName.getValue();
 					}
 

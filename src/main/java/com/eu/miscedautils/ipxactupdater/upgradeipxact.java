@@ -10,7 +10,9 @@ import com.eu.miscedautils.CommonUtils.Utils;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.io.OutputStreamWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.StringWriter;
@@ -68,23 +70,23 @@ public class upgradeipxact {
 			// consumed together. -help or any unknown option stops parsing and shows the help.
 			while(args != null && (index < args.length)) {				
 				if(args[index].equals("-in")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					infile = args[index];
 					opts += "-in " + infile +  " ";
 				}
 				else if(args[index].equals("-out")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					outfile = args[index];
 					opts += "-out " +  outfile + " " ;
 				}
 
 				else if(args[index].equals("-from")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					from = args[index];
 					opts += "-from " +  from + " " ;
 				}
 				else if(args[index].equals("-to")) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					to = args[index];
 					opts += "-to " +  to + " " ;
 				}
@@ -95,13 +97,13 @@ public class upgradeipxact {
 				}
 				
 				else if(args[index].equals("-suppress") ) {
-					index++; 
+					if (++index >= args.length) { printhelp = true; break; }
 					String msgIDstr = args[index];	
 					suppressList = new String(msgIDstr);
 					opts += "-suppress " +  suppressList + " " ;
 				}
 				else if(args[index].equals("-user") ) {
-					index++;
+					if (++index >= args.length) { printhelp = true; break; }
 					ToolUsage.userEmail = new String(args[index]);
 					opts += " -user " +  ToolUsage.userEmail + " " ;
 				}
@@ -185,6 +187,9 @@ public class upgradeipxact {
 			if(to.equals("1.5")) {
 				keys[4] = "1.5";
 			}
+			else if(from.equals("1.5")) {
+				keys[3] = "1.5";
+			}
 			
 				
 			// Example: -from 1.2 with the default -to gives start 2 and stop 5. That is three
@@ -255,7 +260,7 @@ public class upgradeipxact {
 				if(keys[indx+1].equals(to) == false) 
 					xml_out.deleteOnExit(); // intermediate files are removed when the tool exits
 				try {
-					BufferedWriter output = new BufferedWriter(new FileWriter(xml_out));
+					BufferedWriter output = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(xml_out), "UTF-8"));
 					output.write(converted);
 					output.close();
 

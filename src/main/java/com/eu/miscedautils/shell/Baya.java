@@ -78,6 +78,8 @@ public class Baya {
 		                		LogMessages.instance().printCompletion();
 		                		return;
 		                	}
+		                	LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + infile + "' given to -decrypt does not exist.");
+		                	i++;
 	        	}
 	        	else if ((args[i].equalsIgnoreCase("-ipxact2009"))) {
 	        		ipxact.setV2009(true);
@@ -92,6 +94,8 @@ public class Baya {
 	                		LogMessages.instance().printCompletion();
 	                		return;
 	                	}
+	                	LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + infile + "' given to -encrypt does not exist.");
+	                	i++;
 	            }
 	        	else if (args[i].equalsIgnoreCase("-licensekey"))        {IPSecurity.instance().geterateKeyFiles(null, null, null);return;}
 	        	else if (args[i].equalsIgnoreCase("-help"))              {helpNeeded = true;}
@@ -99,7 +103,7 @@ public class Baya {
 	        	else if (args[i].equalsIgnoreCase("-disablePortMapMerging")) {bb.setDisablePortMapMerging(true);}
 	        	else if (args[i].equalsIgnoreCase("-disableConcatMerging")) {bb.setDisableConcatMerging(true);}
 	        	else if (args[i].equalsIgnoreCase("-disableAssignmentForPortMap")) {bb.setDisableAssignmentForPortMap(true);}
-	        	else if   (args[i].equals("-user")) 	{i++; ToolUsage.userEmail = new String(args[i]);}
+	        	else if   (args[i].equals("-user")) 	{i++; if (i < args.length) ToolUsage.userEmail = new String(args[i]);}
 	        	else    cmdFile = args[i]; // if no reserved word is found it is assumed to be tcl file
 	        }
 

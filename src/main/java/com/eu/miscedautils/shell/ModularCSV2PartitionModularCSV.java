@@ -182,8 +182,12 @@ public class ModularCSV2PartitionModularCSV {
 		String destPar = partitionOf(destInst);
 		String fileName = csvFile.getName();
 		Reader reader = new FileReader(csvFile);
-		List<CSVRecord> records = CSVFormat.EXCEL.parse(reader).getRecords();
-		reader.close();
+		List<CSVRecord> records;
+		try {
+			records = CSVFormat.EXCEL.parse(reader).getRecords();
+		} finally {
+			reader.close();
+		}
 		ConnCommandType connType = ConnCommandType.UNKNOWN;
 		String lastSrcInst = null;
 		for (CSVRecord record : records) {
@@ -216,8 +220,10 @@ public class ModularCSV2PartitionModularCSV {
 
 			String srcInst = row.get(2);
 			if (srcInst.contains(":")) {
-				String[] strArr = srcInst.split(":");
-				instModules.put(strArr[0], strArr[1]);
+				String[] strArr = srcInst.split(":", -1);
+				if (!strArr[1].isEmpty()) {
+					instModules.put(strArr[0], strArr[1]);
+				}
 				srcInst = strArr[0];
 			}
 			if (srcInst.isEmpty()) {

@@ -143,8 +143,7 @@ public class Verilog2BayaDB {
             cmdArgs.isDbgMode();
 
             // -in_conn_db consumes the next argument by advancing index inside the loop. If it is
-            // the last argument, get throws and the run ends in the generic exception handler
-            // below.
+            // the last argument, the help is printed instead.
             for (Integer index = 0; index < extraArgs.size(); ++index) {
                 if (extraArgs.get(index).equals("-recursive")) {
                     recursive = true;
@@ -165,11 +164,15 @@ public class Verilog2BayaDB {
                     opts += " -nomergeassgn ";
                 }
                 else if (extraArgs.get(index).equals("-in_conn_db")) {
+                    if (index + 1 >= extraArgs.size()) {
+                        printHelp();
+                        return;
+                    }
                     inputConnectionDBName = extraArgs.get(++index);
                     opts += "-in_xml " + extraArgs.get(index);
                 }
                 else if (extraArgs.get(index).equals("-noconcatmerge") ) {
-                    FVPDescription.instance().setMergeConcat(true);
+                    FVPDescription.instance().setMergeConcat(false);
                     opts += "-noconcatmerge ";
                 }
                 else {
@@ -214,10 +217,10 @@ public class Verilog2BayaDB {
              */
             LogMessages.instance().print(1549, LogMessages.MSG_SEVERITY.NOTE,"Memory usage after parsing input file ...");
             MemoryUsage.printUsage(runtime);
-            // Only reported; the run continues. A null root then fails at the module lookup below
-            // and ends in the generic exception handler.
+            // Reported, and the run ends.
             if (root == null) {
                 LogMessages.instance().print(1550, LogMessages.MSG_SEVERITY.ERROR,"Found NULL as root object ...");
+                return;
             }
             runtime.gc();
 
@@ -386,7 +389,9 @@ public class Verilog2BayaDB {
                     FVPModule masterMod = null;
                     if (EObjType.MODULEINSTANCE == inst.getObjType()) {
                         masterMod = ((FVPModuleInstance)inst).getMaster();
-                        this.convertModule(masterMod, convertSubModules);
+                        if (masterMod != null) {
+                            this.convertModule(masterMod, convertSubModules);
+                        }
                     }
                 }
             }
@@ -448,7 +453,7 @@ public class Verilog2BayaDB {
             for (Iterator itr = instList.iterator();itr.hasNext();) {
                 FVPBase instbase = (FVPBase)(itr.next());
 
-                if (instbase == null) {
+                if (instbase == null || !(instbase instanceof FVPModuleInstance)) {
                     continue;
                 }
                 FVPModuleInstance inst = (FVPModuleInstance)instbase;

@@ -72,6 +72,8 @@ public class ipxact
            LogMessages.instance().printCompletion();  
            return;
           }
+          LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -decrypt does not exist.");
+          i++;
         } else if(args[i].equalsIgnoreCase("-encrypt") && i < (args.length - 1)) {
           File infileObj = new File(args[i+1]);
           outFileName = infileObj.getAbsolutePath() + ".encrypted";
@@ -81,12 +83,15 @@ public class ipxact
            LogMessages.instance().printCompletion();
            return;
           }
+          LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.WARNING, "File '" + args[i+1] + "' given to -encrypt does not exist.");
+          i++;
         } else if (args[i].equalsIgnoreCase("-licensekey")) {
           IPSecurity.instance().geterateKeyFiles(null, null, null);         
           return;
         } else if(args[i].equals("-user")) {
           ++i;
-          ToolUsage.userEmail = new String(args[i]);
+          if (i < args.length)
+            ToolUsage.userEmail = new String(args[i]);
         } else if (args[i].equalsIgnoreCase("-v2009")) {
             // The flag is read only after parsing finishes, so -v2009 can appear anywhere in the
             // argument list.

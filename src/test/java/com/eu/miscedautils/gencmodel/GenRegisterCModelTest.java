@@ -29,6 +29,30 @@ public class GenRegisterCModelTest {
 		return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
 	}
 
+	/** A copy of a resource with the given (from, to) text pairs replaced, written into dir. */
+	static String variant(Path dir, String name, String... pairs) throws Exception {
+		String xml = read(Path.of(resource(name)));
+		for (int i = 0; i + 1 < pairs.length; i += 2)
+			xml = xml.replace(pairs[i], pairs[i + 1]);
+		Path file = dir.resolve(name);
+		Files.write(file, xml.getBytes(StandardCharsets.UTF_8));
+		return file.toString();
+	}
+
+	static void gen2009(String xml, Path out) throws Exception {
+		LogMessages.instance().setLogFileName(out.resolveSibling("gencmodel.log").toString());
+		com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2009.gencmodel.IPXACT2CModel(xml, null);
+		gen.setOutputDirectory(out.toString());
+		gen.generateCFiles();
+	}
+
+	static void gen2014(String xml, Path out) throws Exception {
+		LogMessages.instance().setLogFileName(out.resolveSibling("gencmodel.log").toString());
+		com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel(xml, null);
+		gen.setOutputDirectory(out.toString());
+		gen.generateCFiles();
+	}
+
 	@Test
 	public void component2014GivesAddressMacrosMasksAndStructs(@TempDir Path dir) throws Exception {
 		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
@@ -67,7 +91,7 @@ public class GenRegisterCModelTest {
 		assertTrue(masks.contains("#define MASK_CTRL_CTRL 0x00000031\n"), masks);
 		assertTrue(masks.contains("#define MASK_CTRL_STATUS 0x0000ff01\n"), masks);
 		assertEquals(read(blk.resolve("ctrl_regs.h")).replaceAll(" +", " "),
-				"#ifndef UART_REGS_CTRL_H\n#define UART_REGS_CTRL_H\n#define CTRL 0x00001000\n#define STATUS 0x00001004\n#endif /* UART_REGS_CTRL_H */\n");
+				"#ifndef UART_REGS_CTRL_REGS_H\n#define UART_REGS_CTRL_REGS_H\n#define CTRL 0x00001000\n#define STATUS 0x00001004\n#endif /* UART_REGS_CTRL_REGS_H */\n");
 	}
 
 	@Test
@@ -77,11 +101,79 @@ public class GenRegisterCModelTest {
 		gen.setOutputDirectory(dir.toString());
 		gen.setDesignXML(true);
 		gen.setSearchPath(new File(resource("uart2009.xml")).getParent());
-		gen.generateCFiles();
+		assertTrue(gen.generateCFiles() > 0);
 
 		assertTrue(read(dir.resolve("uart/uart/uart.h")).contains("uart_regs_t uart_regs;"));
 		String init = read(dir.resolve("top/top.c"));
 		assertTrue(init.contains("top.u_uart.uart_regs.ctrl = initilize_uart_regs_ctrl("), init);
 		assertTrue(read(dir.resolve("Makefile")).contains("main.c"));
+		assertTrue(read(dir.resolve("Makefile")).contains("design: $(OBJS)\n\t$(CC) -o $@ $^\n"));
+	}
+
+	@Test
+	public void dottedBlockNameGivesValidCNames(@TempDir Path dir) throws Exception {
+		gen2009(variant(dir, "uart2009.xml", "<spirit:name>ctrl</spirit:name>", "<spirit:name>ctrl.0</spirit:name>"), dir.resolve("out9"));
+		Path blk = dir.resolve("out9").resolve("uart").resolve("ctrl.0");
+		String header = read(blk.resolve("ctrl.0.h"));
+		assertTrue(header.contains(" initilize_uart_regs_ctrl_0( uint32 baseAddr );"), header);
+		assertTrue(header.contains("union ctrl_0_CTRL_t\n"), header);
+		assertTrue(read(blk.resolve("ctrl.0_mask.h")).contains("#define MASK_CTRL_0_CTRL__MODE 0x00000030\n"));
+
+		gen2014(variant(dir, "uart2014.xml", "<ipxact:name>ctrl</ipxact:name>", "<ipxact:name>ctrl.0</ipxact:name>"), dir.resolve("out14"));
+		blk = dir.resolve("out14").resolve("uart").resolve("ctrl.0");
+		header = read(blk.resolve("ctrl.0.h"));
+		assertTrue(header.contains(" initilize_uart_regs_ctrl_0( uint32 baseAddr );"), header);
+		assertTrue(header.contains("union ctrl_0_CTRL_t\n"), header);
+	}
+
+	@Test
+	public void registersWithoutFieldsResetEveryElementAndWideValues(@TempDir Path dir) throws Exception {
+		gen2009(variant(dir, "uart2009.xml", "            </spirit:addressBlock>",
+				"                <spirit:register><spirit:name>DATA</spirit:name><spirit:dim>2</spirit:dim><spirit:addressOffset>0x8</spirit:addressOffset>"
+				+ "<spirit:size>32</spirit:size><spirit:reset><spirit:value>0x5</spirit:value></spirit:reset></spirit:register>\n"
+				+ "                <spirit:register><spirit:name>WIDE</spirit:name><spirit:addressOffset>0x10</spirit:addressOffset>"
+				+ "<spirit:size>64</spirit:size><spirit:reset><spirit:value>0xFFFFFFFFFFFFFFFF</spirit:value></spirit:reset></spirit:register>\n            </spirit:addressBlock>"), dir.resolve("out"));
+		String init = read(dir.resolve("out").resolve("uart").resolve("ctrl").resolve("ctrl.c"));
+		assertTrue(init.contains("    ctrl.DATA[0].value = 0x5;\n    ctrl.DATA[1].value = 0x5;\n"), init);
+		assertTrue(init.contains("    ctrl.WIDE.value = 0xffffffffffffffff;\n"), init);
+	}
+
+	@Test
+	public void gapBetweenMemoryMapsIsReservedInBytes(@TempDir Path dir) throws Exception {
+		// regs ends at 0x1100 and regs2 starts at 0x1140: 64 bytes, sixteen 32-bit words
+		String xml = read(Path.of(resource("uart2009.xml")));
+		String map = xml.substring(xml.indexOf("        <spirit:memoryMap>"), xml.indexOf("    </spirit:memoryMaps>"));
+		gen2009(variant(dir, "uart2009.xml", "    </spirit:memoryMaps>", map.replace(">regs<", ">regs2<").replace(">ctrl<", ">ctrl2<").replace("0x1000", "0x1140") + "    </spirit:memoryMaps>"), dir.resolve("out9"));
+		String header = read(dir.resolve("out9").resolve("uart").resolve("uart").resolve("uart.h"));
+		assertTrue(header.contains("    uart_regs_t uart_regs;\n    uint32 RESERVED_REGS_REGS2[16];\n    uart_regs2_t uart_regs2;\n"), header);
+
+		xml = read(Path.of(resource("uart2014.xml")));
+		map = xml.substring(xml.indexOf("        <ipxact:memoryMap>"), xml.indexOf("    </ipxact:memoryMaps>"));
+		gen2014(variant(dir, "uart2014.xml", "    </ipxact:memoryMaps>", map.replace(">regs<", ">regs2<").replace(">ctrl<", ">ctrl2<").replace("0x1000", "0x1140") + "    </ipxact:memoryMaps>"), dir.resolve("out14"));
+		header = read(dir.resolve("out14").resolve("uart").resolve("uart").resolve("uart.h"));
+		assertTrue(header.contains("    uart_regs_t uart_regs;\n    uint32 RESERVED_REGS_REGS2[16];\n    uart_regs2_t uart_regs2;\n"), header);
+	}
+
+	@Test
+	public void component2014BankedBlockTakesItsRange(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
+		String bank = "<ipxact:bank ipxact:bankAlignment=\"serial\"><ipxact:name>bk</ipxact:name>"
+				+ "<ipxact:baseAddress>0x2000</ipxact:baseAddress>"
+				+ "<ipxact:addressBlock><ipxact:name>bb</ipxact:name><ipxact:range>0x10</ipxact:range><ipxact:width>32</ipxact:width>"
+				+ "<ipxact:register><ipxact:name>B0</ipxact:name><ipxact:addressOffset>0x4</ipxact:addressOffset><ipxact:size>32</ipxact:size>"
+				+ "<ipxact:field><ipxact:name>F</ipxact:name><ipxact:bitOffset>0</ipxact:bitOffset><ipxact:bitWidth>8</ipxact:bitWidth></ipxact:field>"
+				+ "</ipxact:register></ipxact:addressBlock></ipxact:bank>";
+		Path xml = dir.resolve("uart2014.xml");
+		Files.write(xml, read(Path.of(resource("uart2014.xml"))).replace("<ipxact:addressUnitBits>", bank + "<ipxact:addressUnitBits>")
+				.getBytes(StandardCharsets.UTF_8));
+		com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel gen = new com.eu.miscedautils.ipxact2014.gencmodel.IPXACT2CModel(xml.toString(), null);
+		gen.setOutputDirectory(dir.toString());
+		gen.generateCFiles();
+
+		Path blk = dir.resolve("uart").resolve("bb");
+		assertTrue(read(blk.resolve("bb_regs.h")).matches("(?s).*#define B0 +0x00002004\n.*"), read(blk.resolve("bb_regs.h")));
+		// the 0x10 range holds 4 registers of 32 bits: one reserved, B0, two reserved
+		String header = read(blk.resolve("bb.h"));
+		assertTrue(header.matches("(?s).*\\} RESERVED_\\d+;.*\\} B0;.*\\} RESERVED_\\d+\\[2\\];.*"), header);
 	}
 }

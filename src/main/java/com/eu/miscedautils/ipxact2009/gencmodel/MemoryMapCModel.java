@@ -376,7 +376,8 @@ public class MemoryMapCModel extends MemoryMap2Model {
             if(obj instanceof AddressBlockCModel){
             	AddressBlockCModel addrblkCModel = (AddressBlockCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// The first element in list order sets startAddress, and only if no value was set
             	// before. Here that is document order, not address order.
             	if(this.startAddress == null){
@@ -386,10 +387,14 @@ public class MemoryMapCModel extends MemoryMap2Model {
             	if(endAddress == null){
             		endAddress = addrblkCModel.getEndAddressOfThisBlock();
             	}
+            	if(addressBlockWidth == null){
+            		addressBlockWidth = addrblkCModel.getAddressBlockWidth();
+            	}
             } else if(obj instanceof AddressBankCModel){
             	AddressBankCModel addrblkCModel = (AddressBankCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// update the address information
             	if(this.startAddress == null){
             		startAddress = addrblkCModel.getBaseAddress();
@@ -397,7 +402,8 @@ public class MemoryMapCModel extends MemoryMap2Model {
             } else if(obj instanceof BankedBlockCModel){
             	BankedBlockCModel addrblkCModel = (BankedBlockCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// update the address information
             	if(this.startAddress == null){
             		startAddress = addrblkCModel.getBaseAddress();
@@ -405,7 +411,8 @@ public class MemoryMapCModel extends MemoryMap2Model {
             } else if(obj instanceof BankedBankCModel){
             	BankedBankCModel addrblkCModel = (BankedBankCModel)obj;
             	String typeName = addrblkCModel.getBlockTypeNameInC();
-            	content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
+            	if(addrblkCModel.isDefinedStructure())
+            		content += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";" + "\n";
             	// update the address information
             	if(this.startAddress == null){
             		startAddress = addrblkCModel.getBaseAddress();
@@ -465,9 +472,9 @@ public class MemoryMapCModel extends MemoryMap2Model {
 	 * @return the addressBlockWidth
 	 */
 	public int getAddressBlockWidth() {
-		// addressBlockWidth is set only by getSortedBlockList when the map has at least two
-		// entries and all are address blocks. Before that it is null, and unboxing it throws
-		// NullPointerException.
+		// addressBlockWidth is set by declareStructure from the first address block, or by
+		// getSortedBlockList when the map has at least two entries and all are address blocks.
+		// Before that it is null, and unboxing it throws NullPointerException.
 		return addressBlockWidth;
 	}
 
@@ -490,6 +497,11 @@ public class MemoryMapCModel extends MemoryMap2Model {
 				modelCList.add(addrblkCModel);
 			} else if(obj instanceof AddressBankType) {
 				AddressBankCModel addrblkCModel = new AddressBankCModel(this, (AddressBankType)obj);
+				addrblkCModel.setSymbolPrefix(subPrefix);
+				modelCList.add(addrblkCModel);
+				allAddrBlock = false;
+			} else if(obj instanceof BankedBlockType) {
+				BankedBlockCModel addrblkCModel = new BankedBlockCModel(this, (BankedBlockType)obj);
 				addrblkCModel.setSymbolPrefix(subPrefix);
 				modelCList.add(addrblkCModel);
 				allAddrBlock = false;

@@ -198,9 +198,9 @@ public class RegisterCModel extends Register2Model {
               offset = f2c.getOffset();
           }
           
-          // Only an offset strictly past the register size is skipped. With regSize 32, offset 32
-          // passes this check and is then trimmed to width 0 below.
-          if(offset > regSize)
+          // An offset at or past the register size is skipped. With regSize 32, offset 32 would
+          // leave no bits, so the field is ignored.
+          if(offset >= regSize)
           {
               LogMessages.instance().print(8112,LogMessages.MSG_SEVERITY.WARNING,
                                         (new StringBuilder("Field offset ' ").
@@ -257,7 +257,7 @@ public class RegisterCModel extends Register2Model {
         String prefix = CommonUtilsC.getModelObjectName(scope);
         if(prefix != null)
           if(!prefix.isEmpty())
-            uninionName = new StringBuilder(prefix).append("_").append(uninionName).toString();
+            uninionName = new StringBuilder(prefix.replaceAll("\\.", "_")).append("_").append(uninionName).toString();
         return uninionName;
     }
     
@@ -311,15 +311,14 @@ public class RegisterCModel extends Register2Model {
             if(dims > 1)
                 regName = new StringBuilder(String.valueOf(regName)).append("[").append(i).append("]").toString();
             
-            long lval = Long.decode(value.getValue());
             // Emitted as lower-case hex: a reset value of "10" gives "0xa". A negative value
             // prints as 16 hex digits in two's complement.
-            String hexVal = new StringBuilder("0x").append(Long.toHexString(lval)).toString();
+            String hexVal = new StringBuilder("0x").append(decodeResetValue(value.getValue()).toString(16)).toString();
             String hierarchicalRegName = new StringBuilder(String.valueOf(blkObjName)).append(".").append(regName).append(".").append(ConstantsModel.RegValueString).toString();
             result = new StringBuilder(result).append(Indentation.indent()).append(hierarchicalRegName).append(" = ").append(hexVal).append(";\n").toString();
             LinkedList<Field2Model> fieldList =  getFieldListPaddedWithDummy();
             if((fieldList == null) || (fieldList.isEmpty()))
-               return result;
+               continue;
             int regSize = getRegisterSize();
             for(Iterator<Field2Model> iterator =  fieldList.iterator();iterator.hasNext();)
             {
@@ -334,7 +333,7 @@ public class RegisterCModel extends Register2Model {
                   String hierFieldName = new StringBuilder(String.valueOf(blkObjName)).append(".").append(regName).append(".").append(ConstantsModel.BitFiledsStructObjName).append(".").append(field.getName()).toString();
                   int offset = field.getOffset();
                   int width = field.getWidth();
-                  if(offset > regSize)
+                  if(offset >= regSize)
                   {
                     LogMessages.instance().print(8112,LogMessages.MSG_SEVERITY.WARNING,
                                              (new StringBuilder("Field offset ' ").

@@ -218,6 +218,8 @@ public class BankedBankCModel extends BankedBank2Model {
 			else if (obj instanceof BankedBankType) {
 				BankedBankCModel model = new BankedBankCModel(addressBank, (BankedBankType)obj);
 				model.setSymbolPrefix(subPrefix);
+				model.setBaseAddressOverrides(this.baseAddressOverrides);
+				model.setParentHierName(this.getHierName());
 				model.setNomask(this.nomask);
 				model.setOutputDirName(this.outputDirName);
 				model.setAddressUnitBits(addressUnitBits);
@@ -310,23 +312,31 @@ public class BankedBankCModel extends BankedBank2Model {
 			Object obj = memberIterator.next();
 			if (obj instanceof AddressBlockCModel) {
 				AddressBlockCModel addrblkCModel = (AddressBlockCModel)obj;
-				String typeName = addrblkCModel.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				if (addrblkCModel.isDefinedStructure()) {
+					String typeName = addrblkCModel.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				}
 			}
 			else if (obj instanceof AddressBankCModel) {
 				AddressBankCModel addrblkCModel = (AddressBankCModel)obj;
-				String typeName = addrblkCModel.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				if (addrblkCModel.isDefinedStructure()) {
+					String typeName = addrblkCModel.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + addrblkCModel.getBlockVariableNameInC() + ";\n";
+				}
 			}
 			else if (obj instanceof BankedBlockCModel) {
 				BankedBlockCModel model = (BankedBlockCModel)obj;
-				String typeName = model.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				if (model.isDefinedStructure()) {
+					String typeName = model.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				}
 			} 
 			else if (obj instanceof BankedBankCModel) {
 				BankedBankCModel model = (BankedBankCModel)obj;
-				String typeName = model.getBlockTypeNameInC();
-				text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				if (model.isDefinedStructure()) {
+					String typeName = model.getBlockTypeNameInC();
+					text += Indentation.indent() + typeName + " " + model.getBlockVariableNameInC() + ";\n";
+				}
 			}
 			else {
 				LogMessages.instance().print(289, LogMessages.MSG_SEVERITY.WARNING, "Only Address Blocks are supported in the Memory Map - found object of calss : " + obj.getClass().getSimpleName());

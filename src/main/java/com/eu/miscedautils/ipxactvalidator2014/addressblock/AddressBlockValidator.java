@@ -245,13 +245,20 @@ public class AddressBlockValidator extends ValidatorBase {
 		int mod = 0;
 		if(width==null || width.getValue() == null){
 			printLog(0x4, MSG_SEVERITY.ERROR, "6.8.3.2", "Mandatory input 'width' is missing in the address block ..." );
-		}else if(bitUnits!=null){
-			// check the relation between bit units and the width 
+		}else{
 			String widthLongStr = width.getValue();
 			// An empty width string leaves widthLong null and mod 0, so no multiple check happens.
-			if(widthLongStr!=null && !widthLongStr.isEmpty())
-				widthLong = Long.parseLong(widthLongStr);
+			if(widthLongStr!=null && !widthLongStr.isEmpty()) {
+				try {
+					widthLong = Long.parseLong(widthLongStr);
+				} catch (NumberFormatException e) {
+					// A width that is not a plain decimal number also leaves widthLong null.
+					widthLong = null;
+				}
+			}
 			
+			// check the relation between bit units and the width 
+			if(bitUnits!=null){
 			// For example, width 32 with bit units 8 gives mod 0, while width 12 with bit units 8
 			// gives mod 4 and an error.
 			int bu = IPXACTUtils2014.UnsignedPositiveLongintExpression2Long(bitUnits).intValue();
@@ -260,6 +267,7 @@ public class AddressBlockValidator extends ValidatorBase {
 			
 			if(mod != 0){
 				printLog(0x5, MSG_SEVERITY.ERROR, section, "The width "+ widthLong+ " is not multiple of address bit unit "+ bu +" for the block "+ addressBlock.getName());
+			}
 			}
 		}
 		
@@ -345,7 +353,7 @@ public class AddressBlockValidator extends ValidatorBase {
 							symbolTable.put(myname, reg);
 						}
 					}
-					RegisterFileValidator validator = new RegisterFileValidator(reg, bitUnits, bankAccess, bankUsage, addrList, addressBlock.isVolatile());
+					RegisterFileValidator validator = new RegisterFileValidator(reg, bitUnits, addressBlock.getAccess(), blkUsage, addrList, addressBlock.isVolatile());
 					validator.validate();
 				}				
 				// Null entries were skipped above, so only non-null entries of another type are

@@ -66,6 +66,7 @@ public class CompareEntities {
             // Options that take a value advance index once more, so each value is consumed
             // together with its switch. Any unrecognised argument prints the help and ends the run
             // without comparing.
+            try {
             while (args != null && index < args.length) {
                 if (args[index].equals("-goldenFile")) {
                     index++;
@@ -178,6 +179,11 @@ public class CompareEntities {
                 index++;
             }            
             
+            } catch (ArrayIndexOutOfBoundsException e) {
+                // A switch that takes a value was given last without its value.
+                printHelp();
+                return;
+            }
             // This check follows the loop because the loop body never runs for an empty argument
             // list.
             if (args == null || args.length == 0) {
@@ -186,7 +192,8 @@ public class CompareEntities {
             }
             
             // Quiet mode is applied only after the banner is printed.
-            LogMessages.instance().printBanner(toolprefix);
+            if (!nobanner)
+                LogMessages.instance().printBanner(toolprefix);
             LogMessages.instance().setQuiet(isQuiet);
 
             //Now, we start the processing
@@ -278,8 +285,11 @@ public class CompareEntities {
                 // FileWriter truncates any existing file. A failure writing the text output is
                 // logged and does not prevent the CSV output from being written.
                 BufferedWriter output = new BufferedWriter(new FileWriter(file));
-                output.write(diffTxt);
-                output.close();
+                try {
+                    output.write(diffTxt);
+                } finally {
+                    output.close();
+                }
                 LogMessages.instance().print(2920, MSG_SEVERITY.NOTE, "Finished writing the diffs in the text file " + outtxt+ " ..." );                    
 
             } catch (IOException e) {
@@ -293,8 +303,11 @@ public class CompareEntities {
                 File file = new File(outcsv);
                 // Same handling as the text output. Each file is written and closed independently.
                 BufferedWriter output = new BufferedWriter(new FileWriter(file));
-                output.write(diffTCSV);
-                output.close();
+                try {
+                    output.write(diffTCSV);
+                } finally {
+                    output.close();
+                }
                 LogMessages.instance().print(2920, MSG_SEVERITY.NOTE, "Finished writing the diffs in the CSV file " + outcsv+ " ..." );                    
             } catch (IOException e) {
                 LogMessages.instance().print(3535, MSG_SEVERITY.ERROR, "Failed to open file '" + outcsv+ "' for writing: " +e.getMessage() );                    
