@@ -10,6 +10,8 @@ import com.eu.miscedautils.CommonUtils.Utils;
 import com.eu.miscedautils.ipxact2009.docgen.GenDocIPXACT2009;
 import com.eu.miscedautils.ipxact2014.docgen.GenDocIPXACT2014;
 
+import java.util.Arrays;
+
 /**
  * Document Generator for IP-XACT File 
  */
@@ -62,34 +64,36 @@ public class GenDocIPXACT {
 
 			for ( ; (args != null) && (index< args.length) ;index++)
 			{
+				// A value-taking option given last without its value prints the usage.
+				if (index == args.length - 1 && Arrays.asList("-in", "-template", "-out", "-toolprefix", "-user", "-suppress").contains(args[index])) { printhelp = true; break; }
 				if(args[index].equals("-in"))
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					infile = new String(args[index]);
 					opts += "-in "+infile+" ";
 				}
 				else if(args[index].equals("-template"))
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					template = new String(args[index]);
 					opts += "-template "+template+" ";
 				}
 				else if(args[index].equals("-out"))
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					outfile = new String(args[index]);
 					opts += "-out "+outfile+" ";
 				}
 				else if(args[index].equals("-toolprefix"))
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					toolprefix = new String(args[index]);
 					LogMessages.instance().setToolprefix(toolprefix);
 					opts += "-toolprefix "+toolprefix+" ";
 				}
 				else if(args[index].equals("-user"))
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					ToolUsage.userEmail = new String(args[index]);
 					opts += " -user "+ToolUsage.userEmail+" ";
 				}
@@ -112,7 +116,7 @@ public class GenDocIPXACT {
 				}
 				else if (args[index].equals("-suppress"))
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					suppressList = new String(args[index]);	
 					opts += "-suppress "+suppressList+" ";
 				}

@@ -14,6 +14,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class GenHTMLDocIPXACT {
 	
@@ -62,37 +63,38 @@ public class GenHTMLDocIPXACT {
 			//Parsing the command line
 			while (args != null && index < args.length) 
 			{
+				if (index == args.length - 1 && Arrays.asList("-in", "-instmap", "-outdir", "-toolprefix", "-user", "-suppress").contains(args[index])) { printhelp = true; break; }
 				// reads the input IP-XACT component XML file
 				if (args[index].equals("-in")) 
 				{
 					// Value-taking options read the next argument. Given as the last argument,
 					// they print the usage.
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					infile = new String(args[index]);
 					opts += ("-in " + infile + " ");
 				} 
 				else if (args[index].equals("-instmap")) // reads the instance map file
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					instmap = new String(args[index]);
 					opts += ("-instmap " + instmap + " ");
 				} 
 				else if (args[index].equals("-outdir"))        // reads the output directory
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					outdir = (new String(args[index]));
 					opts += ("-outdir " + outdir + " ");
 				} 
 				else if (args[index].equals("-toolprefix"))            // reads the tool prefix
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					toolprefix  = new String(args[index]);
 					LogMessages.instance().setToolprefix(toolprefix);
 					opts += ("-toolprefix " + toolprefix + " ");
 				} 
 				else if (args[index].equals("-user"))      // reads email id of the user who has invoked this tool
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					ToolUsage.userEmail  = new String(args[index]);
 					opts += (" -user " + ToolUsage.userEmail + " ");
 				}
@@ -115,7 +117,7 @@ public class GenHTMLDocIPXACT {
 				} 
 				else if (args[index].equals("-suppress")) 						// Suppress a message by its Id
 				{
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					suppressList = new String(args[index]);
 					opts += ("-suppress " + suppressList + " ");
 				}

@@ -9,6 +9,8 @@ import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
 import com.eu.miscedautils.ipxact20092tlm.IPXACT2TLM;
 
+import java.util.Arrays;
+
 public class GenTLMModel {
 
 	/**
@@ -54,15 +56,14 @@ public class GenTLMModel {
 			// Options that take a value consume the next argument inside their branch, and the
 			// shared increment at the bottom then moves past it.
 			while(args != null && index < args.length){			
+				if(index == args.length - 1 && Arrays.asList("-in", "-outdir", "-suppress", "-user").contains(args[index])){ printhelp = true; break; }
 				if(args[index].equals("-in")){
 					index = index + 1;
-					if(index >= args.length){ printhelp = true; break; }
 					infile = new String (args[index]);
 					opts += "-in "+ infile + " ";
 				}
 				else if(args[index].equals("-outdir")){
 					index = index + 1;
-					if(index >= args.length){ printhelp = true; break; }
 					outdir = new String (args[index]);
 					opts += "-outdir "+ outdir + " ";
 				}
@@ -88,13 +89,11 @@ public class GenTLMModel {
 				}
 				else if(args[index].equals("-suppress")){
 					index = index + 1; 
-					if(index >= args.length){ printhelp = true; break; }
 					suppressList = new String (args[index]);
 					opts += "-suppress "+ suppressList + " ";
 				}
 				else if(args[index].equals("-user")){
 					index = index + 1; 
-					if(index >= args.length){ printhelp = true; break; }
 					ToolUsage.userEmail  = new String (args[index]);
 					opts += " -user " + ToolUsage.userEmail + " ";
 				}				

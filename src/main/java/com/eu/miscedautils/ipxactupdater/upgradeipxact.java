@@ -11,11 +11,11 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.OutputStreamWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.StringWriter;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import javax.xml.transform.OutputKeys;
@@ -69,24 +69,25 @@ public class upgradeipxact {
 			// Options that take a value read the next argument, so the flag and its value are
 			// consumed together. -help or any unknown option stops parsing and shows the help.
 			while(args != null && (index < args.length)) {				
+				if (index == args.length - 1 && Arrays.asList("-in", "-out", "-from", "-to", "-suppress", "-user").contains(args[index])) { printhelp = true; break; }
 				if(args[index].equals("-in")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					infile = args[index];
 					opts += "-in " + infile +  " ";
 				}
 				else if(args[index].equals("-out")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					outfile = args[index];
 					opts += "-out " +  outfile + " " ;
 				}
 
 				else if(args[index].equals("-from")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					from = args[index];
 					opts += "-from " +  from + " " ;
 				}
 				else if(args[index].equals("-to")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					to = args[index];
 					opts += "-to " +  to + " " ;
 				}
@@ -97,13 +98,13 @@ public class upgradeipxact {
 				}
 				
 				else if(args[index].equals("-suppress") ) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++; 
 					String msgIDstr = args[index];	
 					suppressList = new String(msgIDstr);
 					opts += "-suppress " +  suppressList + " " ;
 				}
 				else if(args[index].equals("-user") ) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					ToolUsage.userEmail = new String(args[index]);
 					opts += " -user " +  ToolUsage.userEmail + " " ;
 				}

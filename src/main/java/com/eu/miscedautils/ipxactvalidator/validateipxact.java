@@ -10,6 +10,8 @@ import com.eu.miscedautils.CommonUtils.Utils;
 import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
 import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 
+import java.util.Arrays;
+
 /**
  * Command-line tool that checks an IP-XACT component or abstraction definition against the
  * semantic rules of IEEE 1685 (VLNV, memory maps, blocks, registers, fields, bus interfaces and
@@ -46,12 +48,13 @@ public class validateipxact {
 			Integer index = 0;
 
 			while (args != null && index < args.length) {
+				if (index == args.length - 1 && Arrays.asList("-in", "-search_path", "-suppress", "-user").contains(args[index])) { printhelp = true; break; }
 				if (args[index].equals("-in")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					infile = args[index];
 					opts += "-in " + infile + " ";
 				} else if (args[index].equals("-search_path")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					searchPath = args[index];
 					opts += "-search_path " + searchPath + " ";
 				} else if (args[index].equals("-v2009")) {
@@ -64,11 +67,11 @@ public class validateipxact {
 					nobanner = true;
 					opts += " -nobanner ";
 				} else if (args[index].equals("-suppress")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					suppressList = args[index];
 					opts += "-suppress " + suppressList + " ";
 				} else if (args[index].equals("-user")) {
-					if (++index >= args.length) { printhelp = true; break; }
+					index++;
 					ToolUsage.userEmail = new String(args[index]);
 					opts += " -user " + ToolUsage.userEmail + " ";
 				} else if (args[index].equals("-help")) {

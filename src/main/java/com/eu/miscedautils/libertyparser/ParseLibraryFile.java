@@ -11,6 +11,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.LinkedList;
 
 /***********************************************************************/
@@ -62,14 +63,14 @@ public class ParseLibraryFile
 			// stops parsing and only shows usage.
 			while ((args != null) && (index < args.length))
 			{
+				if (index == args.length - 1 && Arrays.asList("-in", "-out", "-user").contains(args[index]))
+				{
+					help = true;
+					break;
+				}
 				if (args[index].equals("-in"))
 				{
 					index++;
-					if (index >= args.length)
-					{
-						help = true;
-						break;
-					}
 					inFileName = new String(args[index]);
 
 					optionstring = optionstring + "-in " + inFileName + " ";
@@ -77,11 +78,6 @@ public class ParseLibraryFile
 				else if (args[index].equals("-out"))
 				{
 					index++;
-					if (index >= args.length)
-					{
-						help = true;
-						break;
-					}
 					outputLib = new String(args[index]);
 
 					optionstring = optionstring + "-out " + outputLib + " ";
@@ -89,11 +85,6 @@ public class ParseLibraryFile
 				else if (args[index].equals("-user"))
 				{
 					index++;
-					if (index >= args.length)
-					{
-						help = true;
-						break;
-					}
 					ToolUsage.userEmail = new String(args[index]);
 
 					optionstring = optionstring + " -user " + ToolUsage.userEmail + " ";
