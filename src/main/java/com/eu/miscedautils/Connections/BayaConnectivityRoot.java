@@ -538,8 +538,7 @@ public class BayaConnectivityRoot {
 
 		case AUTO: {
 			// instances
-			str += (conn.getSourceInstance() != null ? conn.getSourceInstance().getName() : ((BayaModule) conn.eContainer()).getName())
-					+ "," + (conn.getDestinationInstance() != null ? conn.getDestinationInstance().getName() : ((BayaModule) conn.eContainer()).getName()) + " ";
+			str += autoConnectionEnds(conn) + " ";
 
 			// source
 			if(conn.getSourceInstance() != null) {
@@ -1008,8 +1007,7 @@ public class BayaConnectivityRoot {
 		case AUTO: {
 			str +="baya_auto_connect";
 
-			str += " -insts " + (conn.getSourceInstance() != null ? conn.getSourceInstance().getName() : ((BayaModule) conn.eContainer()).getName())
-					+ "," + (conn.getDestinationInstance() != null ? conn.getDestinationInstance().getName() : ((BayaModule) conn.eContainer()).getName()); 
+			str += " -insts " + autoConnectionEnds(conn); 
 
 			str +=" -from ";
 			// source
@@ -1122,6 +1120,12 @@ public class BayaConnectivityRoot {
 		// Every command ends in a newline so printModule can concatenate them directly.
 		str += "\n";
 		return str;
+	}
+
+	/** "src,dest" of an automatic connection; a module-port end (no instance) is named by the module. */
+	private static String autoConnectionEnds(BayaConnection conn) {
+		return (conn.getSourceInstance() != null ? conn.getSourceInstance().getName() : ((BayaModule) conn.eContainer()).getName())
+				+ "," + (conn.getDestinationInstance() != null ? conn.getDestinationInstance().getName() : ((BayaModule) conn.eContainer()).getName());
 	}
 
 	public void addParameterMap(String instName, String name, String value) {

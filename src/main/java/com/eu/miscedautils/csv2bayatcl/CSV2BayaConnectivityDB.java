@@ -272,9 +272,7 @@ public class CSV2BayaConnectivityDB {
 			return;
 		}
 		XSSFWorkbook workbook = null;
-		FileInputStream ifs = null;
-		try {
-			ifs = new FileInputStream(infile);
+		try (FileInputStream ifs = new FileInputStream(infile)) {
 			workbook = new XSSFWorkbook(ifs);
 		} catch (IOException e) {
 			readFailed = true;
@@ -282,14 +280,6 @@ public class CSV2BayaConnectivityDB {
 										 LogMessages.MSG_SEVERITY.ERROR, "Failed to read file : " + 
 										 e.getCause());
 			return;
-		} finally {
-			if (ifs != null) {
-				try {
-					ifs.close();
-				} catch (IOException e) {
-					Utils.printExceptionWithStackTrace(e);
-				}
-			}
 		}
 		Iterator<Sheet> sheetItr = workbook.iterator();
 		while (sheetItr.hasNext()) {

@@ -304,49 +304,37 @@ public class IPXACTDesignConnectivityBackBone2014 {
 							}
 						}
 					}
-				} else if (obj instanceof AdHocConnection) {
-					AdHocConnection conn = (AdHocConnection) obj;
-					boolean foundInst1 = false;
-					boolean foundInst2 = false;
-					PortReferences portRefs = conn.getPortReferences();
-					List<Object> portRefList = portRefs.getContent();
-					for (Object portRef : portRefList) {
-						// Both tests run on every reference, so when the names are equal one
-						// matching reference sets both flags.
-						if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName1))
-							foundInst1 = true;
-						if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName2))
-							foundInst2 = true;
-						if (foundInst1 && foundInst2) {
-							connectionList.add(conn);
-							break;
-						}
-					}
+				} else if (obj instanceof AdHocConnection && connectsBoth((AdHocConnection) obj, instName1, instName2)) {
+					connectionList.add(obj);
 				}
 			}
 		}
 		AdHocConnections adhocConnections = ipxactDesignModel.getAdHocConnections();
 		if (adhocConnections != null) {
 			for (AdHocConnection conn : adhocConnections.getAdHocConnection()) {
-				boolean foundInst1 = false;
-				boolean foundInst2 = false;
-				List<Object> portRefList = conn.getPortReferences().getContent();
-				for (Object portRef : portRefList) {
-					// Internal port references come wrapped in JAXBElement.
-					if (portRef instanceof JAXBElement)
-						portRef = ((JAXBElement<?>) portRef).getValue();
-					if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName1))
-						foundInst1 = true;
-					if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName2))
-						foundInst2 = true;
-					if (foundInst1 && foundInst2) {
-						connectionList.add(conn);
-						break;
-					}
-				}
+				if (connectsBoth(conn, instName1, instName2))
+					connectionList.add(conn);
 			}
 		}
 		return connectionList;
+	}
+
+	/** True when internal port references of the ad-hoc connection name both instances. */
+	private static boolean connectsBoth(AdHocConnection conn, String instName1, String instName2) {
+		boolean foundInst1 = false;
+		boolean foundInst2 = false;
+		for (Object portRef : conn.getPortReferences().getContent()) {
+			// Internal port references come wrapped in JAXBElement.
+			if (portRef instanceof JAXBElement)
+				portRef = ((JAXBElement<?>) portRef).getValue();
+			// Both tests run on every reference, so when the names are equal one matching
+			// reference sets both flags.
+			if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName1))
+				foundInst1 = true;
+			if (portRef instanceof InternalPortReference && ((InternalPortReference) portRef).getComponentRef().equals(instName2))
+				foundInst2 = true;
+		}
+		return foundInst1 && foundInst2;
 	}
 
 	/**

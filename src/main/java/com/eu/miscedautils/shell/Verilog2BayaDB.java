@@ -453,7 +453,7 @@ public class Verilog2BayaDB {
             for (Iterator itr = instList.iterator();itr.hasNext();) {
                 FVPBase instbase = (FVPBase)(itr.next());
 
-                if (instbase == null || !(instbase instanceof FVPModuleInstance)) {
+                if (!(instbase instanceof FVPModuleInstance)) {
                     continue;
                 }
                 FVPModuleInstance inst = (FVPModuleInstance)instbase;

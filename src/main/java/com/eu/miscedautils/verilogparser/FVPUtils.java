@@ -1020,7 +1020,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		for (Iterator instIt = instList.iterator(); instIt.hasNext();)
 		{
 			FVPBase instBase = (FVPBase) instIt.next();
-			if(instBase == null || !(instBase instanceof FVPModuleInstance))
+			if(!(instBase instanceof FVPModuleInstance))
 				continue;
 			
 			FVPModuleInstance inst = (FVPModuleInstance)instBase;
