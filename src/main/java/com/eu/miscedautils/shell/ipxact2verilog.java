@@ -180,6 +180,7 @@ public class ipxact2verilog {
 			// An existing file with this name is overwritten. All interfaces are written before
 			// any module.
 			BufferedWriter output = new BufferedWriter( new FileWriter(file) );
+			try {
 
 			LinkedList<FVPInterfaceDecl> intfList = FVPDescription.instance().getRoot().getInterfaces();
 			if (intfList != null) {
@@ -228,6 +229,14 @@ public class ipxact2verilog {
 				}
 			}	
 			
+			} catch (Exception e) {
+				try {
+					output.close();
+				} catch (IOException e2) {
+				}
+				throw e;
+			}
+
 			try {
 				// The buffered text reaches the file only through this close, so a failure here is
 				// reported as an error and ends the run without the completion message.
