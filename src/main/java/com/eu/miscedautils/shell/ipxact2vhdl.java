@@ -67,6 +67,11 @@ public class ipxact2vhdl {
 			 *  
 			 */
 			while (args != null && index < args.length ) {
+				if ( index + 1 >= args.length && ( args[index].equals("-in") || args[index].equals("-out")
+						|| args[index].equals("-user") || args[index].equals("-suppress") ) ) {
+					printhelp = true;
+					break;
+				}
 				
 				// Options that take a value advance index to the next argument and read it as the
 				// value.
@@ -142,7 +147,12 @@ public class ipxact2vhdl {
 				String temp[] = suppressList.split(":");
 				int i;
 				for ( i=0; i < temp.length; i++ ) {
-					Integer id = Integer.parseInt(temp[i]);
+					Integer id = null;
+					try {
+						id = Integer.parseInt(temp[i]);
+					} catch (NumberFormatException e) {
+						// entries that are not numbers are skipped
+					}
 					if ( id != null ) {
 						LogMessages.instance().addSuppressedMessageID(id);
 					}
@@ -166,11 +176,10 @@ public class ipxact2vhdl {
 				// The flag is static, so it stays set for any later conversion in this JVM.
 				verilog2vhdl.only_entity = true;
 				verilog2vhdl.convertToVHDLAndPrintIntoFile(mod, outfile);
+				LogMessages.instance().print(2507, MSG_SEVERITY.NOTE, "Created VHDL file " + outfile + " ... " );
 			} catch (IOException ex) {
 				Utils.printExceptionWithStackTrace(ex);
 			}
-
-			LogMessages.instance().print(2507, MSG_SEVERITY.NOTE, "Created VHDL file " + outfile + " ... " );
 			
 			if ( nobanner == false ) {
 				LogMessages.instance().printCompletion();
