@@ -53,6 +53,9 @@ public class EUSCDataType extends EUSCBase{
 	
 	public void printDeclIntoFileStream(BufferedWriter out) {
 		String str = this.printDecl();
+		if (str == null) {
+			return;
+		}
 		try {
 			out.write(str);
 		} catch (IOException e) {
