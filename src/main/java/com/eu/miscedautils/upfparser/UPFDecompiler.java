@@ -459,7 +459,7 @@ public class UPFDecompiler {
 				str += " -supply {" + handle + " " + sset.getName() + "}";
 			}
 		}
-		return str.isEmpty() ? "" : "create_power_domain " + pd.getName() + str + "\n";
+		return str.isEmpty() ? "" : "create_power_domain " + pd.getName() + str + " -update\n";
 	}
 
 	/**
@@ -694,8 +694,8 @@ public class UPFDecompiler {
 		str += option("-applies_to", ls.getAppliesTo(), EAppliesTo.UNKNOWN);
 		str += option("-rule", ls.getRule(), ELevelShiftDirection.UNKNOWN);
 		str += option("-location", ls.getLocation(), ELocation.UNKNOWN);
-		str += option("-input_supply_set", name(ls.getInputSupply())) + option("-output_supply_set", name(ls.getOutputSupply()));
-		str += option("-internal_supply_set", name(ls.getInternalSupply()));
+		str += option("-input_supply_set", setName(ls.getInputSupply())) + option("-output_supply_set", setName(ls.getOutputSupply()));
+		str += option("-internal_supply_set", setName(ls.getInternalSupply()));
 		str += option("-name_prefix", ls.getNamePrefix()) + option("-name_suffix", ls.getNameSuffix());
 		str += flag("-no_shift", ls.getNoShift()) + flag("-force_shift", ls.getForceShift()) + flag("-update", ls.getUpdate());
 		return str + "\n";
