@@ -3,6 +3,7 @@ package com.eu.miscedautils.vcdparser;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.Locale;
 
 /**
  * One $scope block. Print emits its own variables first, then each nested scope recursively.
@@ -105,8 +106,8 @@ public class VCDScope extends VCDBase {
 	@Override
 	public String print() {
 		// scopeType has no default, so it must be set before print. It is written as the
-		// upper-case enum name, e.g. "$scope MODULE top $end".
-		String str = "$scope " + scopeType.name() + " " + name + " " + "$end\n";
+		// lower-case enum name, e.g. "$scope module top $end".
+		String str = "$scope " + scopeType.name().toLowerCase(Locale.ROOT) + " " + name + " " + "$end\n";
 		if (variableList != null && !variableList.isEmpty()) {
 			Iterator<VCDVariable> variableIterator = this.variableList
 					.iterator();
