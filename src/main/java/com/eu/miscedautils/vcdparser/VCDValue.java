@@ -32,9 +32,6 @@ public class VCDValue extends VCDBase {
 
 	public void setStringValue(String stringValue) {
 		this.stringValue = stringValue;
-		// This also resets simTime to 0, so call setSimTime afterwards. A non-null 0 stops
-		// VCDRoot.addValue from filling in the current time.
-		this.simTime = 0L;
 	}
 
 	public Long getSimTime() {
