@@ -119,6 +119,11 @@ public class Verilog2Component2009 {
                     "Incorrect VLNV value passed, it should be '/' separated as Vendor/Library/Name/Version ...");
             LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "You have passed  " + vlnv + " ... ");
             vlnvArr = vlnv.split("/");                     
+            if (vlnvArr.length < 4) {
+                String[] full = new String[] { "vendor.example", "complib", compName, "1.0" };
+                System.arraycopy(vlnvArr, 0, full, 0, vlnvArr.length);
+                vlnvArr = full;
+            }
         }
         
         // A name part that differs from the module name, ignoring case, only gets a warning. The
@@ -227,8 +232,8 @@ public class Verilog2Component2009 {
             val.setResolve(resolve);
             val.setId(pName);
             param.setValue(val);
-            // A ranged parameter gets an int range with minimum "0" and maximum 2^|right - left| -
-            // 1.
+            // A ranged parameter gets an int range with minimum "0" and maximum
+            // 2^(|right - left| + 1) - 1.
             FVPRange range = vlogparam.getRange();
             if (range != null) {
                 range.elaborate();
@@ -254,10 +259,9 @@ public class Verilog2Component2009 {
                 }
                 RangeTypeType rngtype = RangeTypeType.INT;
                 val.setRangeType(rngtype);
-                Integer highetVal, width;
-                width = Math.abs(rInt - lInt);
-                highetVal = (int) (Math.pow(2, width) - 1);
-                val.setMaximum(highetVal.toString());
+                Integer width;
+                width = Math.abs(rInt - lInt) + 1;
+                val.setMaximum(BigInteger.ONE.shiftLeft(width).subtract(BigInteger.ONE).toString());
                 val.setMinimum("0");
             }
             paramList.add(param);
