@@ -136,6 +136,12 @@ public class Verilog2Component2014
 			LogMessages.instance().print(0, MSG_SEVERITY.NONE, 
 					new StringBuilder().append("You have passed  ").append(vlnv).append(" ... ").toString());
 			vlnvArr = vlnv.split("/");
+			if( vlnvArr.length < 4 )
+			{
+				String[] full = new String[] { "ipvendor.example", "complib", compName, "1.0" };
+				System.arraycopy(vlnvArr, 0, full, 0, vlnvArr.length);
+				vlnvArr = full;
+			}
 		}
 		
 		// A name that differs from the module only logs a warning. The component is always named
@@ -306,7 +312,8 @@ public class Verilog2Component2014
 								                   .toString());
 					}
 					
-					lstr = left.print(); rstr = right.print();
+					lstr = ( left == null ) ? range.getLeft().print() : left.print();
+					rstr = ( right == null ) ? range.getRight().print() : right.print();
 				}
 				
 				Vector vect = new Vector();
