@@ -115,8 +115,9 @@ public class Verilog2Design2009 {
         if (top == null) {
             return null;
         }
-        // A null or empty outFile falls back to "<top name>.xml".
-        if (outFile == null || outFile.isEmpty()) {
+        // A null or empty outFile, or the command-file name set by default, falls back to
+        // "<top name>.xml", so the design is not overwritten by the command script.
+        if (outFile == null || outFile.isEmpty() || outFile.equals("commands.ipxact.design.tcl")) {
             outFile = top.getName() + ".xml";
         }
         String result = convertModule(top);
@@ -128,7 +129,7 @@ public class Verilog2Design2009 {
         // The command script always goes to this fixed name in the working directory.
         String cmdFile = "commands.ipxact.design.tcl";
         File file = new File(cmdFile);
-        BufferedWriter output;
+        BufferedWriter output = null;
         try {
             output = new BufferedWriter(new FileWriter(file));
             output.write(result);
@@ -137,6 +138,14 @@ public class Verilog2Design2009 {
                     + "' to generate the same IP-XACT Design XML file ");
         } catch (IOException e) {
             Utils.printExceptionWithStackTrace(e);
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    Utils.printExceptionWithStackTrace(e);
+                }
+            }
         }
         return design;
     }
@@ -208,9 +217,8 @@ public class Verilog2Design2009 {
             }
         }
 
-        // Third pass, run after all instances and assignment connections exist. Every non-null
-        // entry is cast to FVPModuleInstance here, unlike the first pass, which only warns on
-        // other types.
+        // Third pass, run after all instances and assignment connections exist. Entries that are
+        // not module instances are skipped here, as the first pass already warned about them.
         instList = mod.getInstances();
         if (instList != null && !instList.isEmpty()) {
             Iterator<FVPBase> itr;
@@ -218,6 +226,7 @@ public class Verilog2Design2009 {
             for ( itr = instList.iterator(); itr.hasNext(); ) {
                 FVPBase instbase = itr.next();
                 if (instbase == null) { continue; }
+                if (!(instbase instanceof FVPModuleInstance)) { continue; }
                 FVPModuleInstance inst = (FVPModuleInstance) instbase;
                 result += createConnectionsForInstance(inst, processedConnection);  
             }
@@ -351,8 +360,8 @@ public class Verilog2Design2009 {
                         srcStr = actual.print().replaceAll("\\[", "(").replaceAll("\\]", ")").replaceAll("\\s+","");
                     }
                     String connName =  getConnectionName();
-                    result += "ipxact_design_add_adhoc_connection_tied_value -name " + connName + " -port " + destStr + " -value " + srcStr + "\n";
-                    IPXACTBackBone2009.instance().addAdhocConnectionTiedValue(connName, destStr, srcStr);
+                    result += "ipxact_design_add_adhoc_connection -name " + connName + " -port1 " + destStr + " -port2 " + srcStr + "\n";
+                    IPXACTBackBone2009.instance().addAdhocConnection(connName, destStr, srcStr);
                 } else {
                     // A non-port-map actual is connected only when it resolves to an implicit port
                     // wire. Other nets and constants add nothing on this path.
@@ -449,8 +458,10 @@ public class Verilog2Design2009 {
                 String actualStr = actual.print();
                 if (actualStr.equals(wireName)) {
                     // The pin takes the formal port's plain name, without any bit or part select.
-                    // This assumes every formal in the list is an FVPPort.
-                    String pinName = currInst.getName() + "." + ((FVPPort)pmap.getFormal()).getName();
+                    // Formals that do not resolve to a port are skipped.
+                    FVPPort formalPort = FVPUtils.retrievePortAndIndexesAndRanges(pmap.getFormal(), new LinkedList<FVPExprBase> (), new LinkedList<FVPRange> ());
+                    if (formalPort == null) { continue; }
+                    String pinName = currInst.getName() + "." + formalPort.getName();
                     pinList.add(pinName);
                 }
             }
@@ -524,7 +535,8 @@ public class Verilog2Design2009 {
     }
     
     /**
-     * Every supported expression kind reduces to its printed text with whitespace removed, so
+     * Every supported expression kind except a quoted string reduces to its printed text with
+     * whitespace removed, so
      * "WIDTH - 1" becomes "WIDTH-1". Unlike pin names, brackets are kept. Unsupported kinds log a
      * warning and give an empty string.
      */
@@ -612,7 +624,7 @@ public class Verilog2Design2009 {
     protected String convertExprString(FVPExprString val) {
         String result = "";
         if (val == null) { return result; }
-        result += val.print().replaceAll("\\s+","");
+        result += val.print().startsWith("\"") ? val.print() : val.print().replaceAll("\\s+","");
         return result;
     }
     
