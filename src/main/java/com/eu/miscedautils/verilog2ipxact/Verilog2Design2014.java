@@ -110,9 +110,9 @@ public class Verilog2Design2014
   {
     if (top == null)
       return null;
-    // The constructor sets outFile to the command-file name, so this fallback to "<top>.xml"
-    // applies only after setOutFile with null or an empty string.
-    if (outFile == null || outFile.isEmpty())
+    // The constructor sets outFile to the command-file name; that name, null or an empty string
+    // falls back to "<top>.xml", so the design is not overwritten by the command script.
+    if (outFile == null || outFile.isEmpty() || outFile.equals("commands.ipxact.design.tcl"))
       outFile = top.getName()+".xml";
     // Execute the module conversion
     String str = convertModule(top);
@@ -225,9 +225,8 @@ public class Verilog2Design2014
     
     
     // Connections are generated only after every instance has been added, so in the script each
-    // instance exists before a connection names its pins. Each non-null entry is cast to
-    // FVPModuleInstance here, so the list must hold only module instances, unlike the first pass,
-    // which warns on other types.
+    // instance exists before a connection names its pins. Entries that are not module instances
+    // are skipped here; the first pass has already warned on them.
     instList = mod.getInstances();
     // Iterate through each instance and collect their port-maps
     if (instList != null && !instList.isEmpty())
@@ -237,7 +236,7 @@ public class Verilog2Design2014
       while(itr.hasNext())
       {
         FVPBase instbase = itr.next();
-        if (instbase == null)
+        if (!(instbase instanceof FVPModuleInstance))
           continue;
         FVPModuleInstance inst = (FVPModuleInstance)instbase;
         str += createConnectionsForInstance(inst, processedConnection);
