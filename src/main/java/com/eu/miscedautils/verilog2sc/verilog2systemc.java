@@ -72,6 +72,11 @@ public class verilog2systemc {
         if (extraArgs.get(index).equals("-outdir"))
         {
           index++;
+          if ( index >= extraArgs.size() )
+          {
+            printHelp();
+            return;
+          }
           outdir = extraArgs.get(index);
           // opts only collects the options for the note printed below.
           opts += "-outdir " + outdir + " ";
@@ -131,6 +136,7 @@ public class verilog2systemc {
       if ( root == null )
       {
         LogMessages.instance().print(1927, LogMessages.MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+        return;
       }
       // Collecting garbage first brings the reported usage closer to the live data.
       runtime.gc();
