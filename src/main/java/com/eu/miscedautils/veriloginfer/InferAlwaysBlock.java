@@ -175,7 +175,7 @@ public class InferAlwaysBlock extends FVPBase {
 			}
 			// After unwrapping, the body must be exactly one statement, either an if or a bare
 			// assignment.
-			if (seqStmts.size() > 1) return null;
+			if (seqStmts.isEmpty() || seqStmts.size() > 1) return null;
 			FVPSeqStmtBase stmt = seqStmts.getFirst();
 			if (stmt == null) return null;
 			
@@ -241,7 +241,7 @@ public class InferAlwaysBlock extends FVPBase {
 					blkLabel = ((FVPSeqBlock) firstStmt).getLabel();
 				}
 			}
-			if (seqStmts.size() > 1) return null;
+			if (seqStmts.isEmpty() || seqStmts.size() > 1) return null;
 			FVPSeqStmtBase stmt = seqStmts.getFirst();
 			if (stmt == null) return null;
 			
