@@ -149,7 +149,7 @@ public class InferDFFSimple extends FVPBase {
 		
 		// Fixed text that ignores the stored clock edge; printDecl and printIntoFileStream reuse
 		// it.
-		return " DFF_SIMPLE_NEGEDGE ";
+		return " DFF_SIMPLE ";
 	}
 	
 	@Override
