@@ -22,7 +22,7 @@ public class InferDFFSimpleNegEdge extends FVPBase {
   private String cellName;
   
   public InferDFFSimpleNegEdge(Integer lnNumber, String name, FVPExprEdge clk, FVPBase q, FVPBase d) {
-    super(lnNumber, EObjType.DFF_SIMPLE_POSEDGE);
+    super(lnNumber, EObjType.DFF_SIMPLE_NEGEDGE);
     this.clock = clk;
     this.D = d;
     this.Q = q;
