@@ -264,6 +264,7 @@ public class CreateHierarchy {
 
 		if(root == null) {
 			LogMessages.instance().print(1503, LogMessages.MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+			return;
 		}
 
 		runtime.gc();
@@ -325,6 +326,7 @@ public class CreateHierarchy {
                 
  				// FileWriter truncates any existing output file.
  				BufferedWriter output = new BufferedWriter(new FileWriter(file));
+ 				try {
 
  				// With -disable_sub_module_print the output file gets only the top module. The
  				// module named by -new_mod_name goes to its own file beside it.
@@ -342,8 +344,11 @@ public class CreateHierarchy {
 						
 						File newmodFile = new File(parentpath);
 						BufferedWriter newmodbuff = new BufferedWriter(new FileWriter(newmodFile));
- 						newmod.printIntoFileStream(newmodbuff);
- 						newmodbuff.close();
+ 						try {
+ 							newmod.printIntoFileStream(newmodbuff);
+ 						} finally {
+ 							newmodbuff.close();
+ 						}
 					}
  				} else { // Print all the submodule ...
  					// Covers every module reachable from the top module, in the order that
@@ -374,7 +379,9 @@ public class CreateHierarchy {
 					}
  				}
 
- 				output.close(); // Close the file ...
+ 				} finally {
+ 					output.close(); // Close the file ...
+ 				}
 			}
 		
 		} catch(IOException e) {
