@@ -20,7 +20,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 	protected FVPRange instanceRange;
 	
 	public FVPAnonymousObject (Integer line, String instName) {
-		super(line,EObjType.ANONYMOUSOBJECT, instName);
+		super(line,EObjType.ANONYMOUSOBJECT, instName == null ? "EDAUTILS_ANONYMOUS_OBJECT_NAME" : instName);
 		if (instName == null) {
 			instName = "EDAUTILS_ANONYMOUS_OBJECT_NAME";
 		}
