@@ -499,8 +499,8 @@ public class FVPAssignment extends FVPNamedBase
 			typemark = "sc_lv<1>";
 		}
 
-		// Both waits come before the assignment here, so the rvalue is read only after both
-		// delays.
+		// The delay before the operator comes first. For a delay after the operator, the rvalue is
+		// read into a temporary before the wait, and the assignment uses that temporary.
 		if (this.beforeAssgnOp != null)
 		{
 			str = str + Indentation.indent();
@@ -508,8 +508,32 @@ public class FVPAssignment extends FVPNamedBase
 					", " + FVPSCUtil.getSimTimeUnit() + " );\n";
 		}
 
+		String rvalTempID = null;
 		if (this.afterAssgnOp != null)
 		{
+			// The temporary has the type the rvalue is cast to below: the word type for a memory
+			// word, otherwise typemark. Its name must be an identifier whatever the rvalue is.
+			String rvalTypeMark = typemark;
+			if (EObjType.LVALUE_BITSEL == lvalue.getObjType())
+			{
+				FVPExprLvalue bitSelPrent = (FVPExprLvalue)((FVPLvalBitSel)lvalue).getLval();
+				FVPLvalue bitSelMem = (FVPLvalue)bitSelPrent.getLvalue();
+				if ((bitSelMem != null) && (EObjType.MEMORY == bitSelMem.getActualObj().getObjType()))
+				{
+					rvalTypeMark = FVPSCUtil.getEffectiveTypeMark(bitSelPrent);
+				}
+			}
+			rvalTempID = "rval_" + System.identityHashCode(rvalue);
+			str = str + Indentation.indent() + rvalTypeMark + " " + rvalTempID + " = (" + rvalTypeMark + ")( ";
+			if (EObjType.TASK_OR_FUNCTION_DECL == this.getScope().getObjType())
+			{
+				str = str + rvalue.printSystemC();
+			}
+			else
+			{
+				str = str + rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ);
+			}
+			str = str + " );\n";
 			str = str + Indentation.indent();
 			str = str + "wait( " + this.afterAssgnOp.printSystemC() +
 					", " + FVPSCUtil.getSimTimeUnit() + " );\n";
@@ -528,11 +552,11 @@ public class FVPAssignment extends FVPNamedBase
 				str = str + "(" + typemark + ")( ";
 				if (EObjType.TASK_OR_FUNCTION_DECL == this.getScope().getObjType())
 				{
-					str = str + rvalue.printSystemC();
+					str = str + (rvalTempID != null ? rvalTempID : rvalue.printSystemC());
 				}
 				else
 				{
-					str = str + rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ);
+					str = str + (rvalTempID != null ? rvalTempID : rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ));
 				}
 				if (isNeedBitSel)
 				{
@@ -589,6 +613,12 @@ public class FVPAssignment extends FVPNamedBase
 						str = str + " )";
 						str = str + " = ";
 					}
+					else
+					{
+						str = str + Indentation.indent() + tempID + ".range";
+						str = str + range.printSystemCBigEndian(range.getTotalWidth(), FVPSCUtil.SignalPrintType.READ);
+						str = str + " = ";
+					}
 				}
 				else if (range.isBigEndian())
 				{
@@ -604,11 +634,11 @@ public class FVPAssignment extends FVPNamedBase
 				}
 				if (EObjType.TASK_OR_FUNCTION_DECL == this.getScope().getObjType())
 				{
-					str = str + "(" + typemark + ")( " + rvalue.printSystemC() + " );\n";
+					str = str + "(" + typemark + ")( " + (rvalTempID != null ? rvalTempID : rvalue.printSystemC()) + " );\n";
 				}
 				else
 				{
-					str = str + "(" + typemark + ")( " + rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ) + " );\n";
+					str = str + "(" + typemark + ")( " + (rvalTempID != null ? rvalTempID : rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ)) + " );\n";
 				}
 				str = str + Indentation.indent() + lvalPrent.printSystemC() + " = " + tempID + ";\n";
 				str = str + Indentation.indent() + "wait( 0, SC_NS );\n";
@@ -745,11 +775,11 @@ public class FVPAssignment extends FVPNamedBase
 				}
 				if (EObjType.TASK_OR_FUNCTION_DECL == this.getScope().getObjType())
 				{
-					str = str + "( " + rvalue.printSystemC() + " );\n";
+					str = str + "( " + (rvalTempID != null ? rvalTempID : rvalue.printSystemC()) + " );\n";
 				}
 				else
 				{
-					str = str + "( " + rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ) + " );\n";
+					str = str + "( " + (rvalTempID != null ? rvalTempID : rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ)) + " );\n";
 				}
 
 				if (!isMemory)
@@ -776,11 +806,11 @@ public class FVPAssignment extends FVPNamedBase
 						str = str + "(" + typemark + ")( ";
 						if (EObjType.TASK_OR_FUNCTION_DECL == this.getScope().getObjType())
 						{
-							str = str + rvalue.printSystemC();
+							str = str + (rvalTempID != null ? rvalTempID : rvalue.printSystemC());
 						}
 						else
 						{
-							str = str + rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ);
+							str = str + (rvalTempID != null ? rvalTempID : rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ));
 						}
 						if (isNeedBitSel)
 						{
@@ -798,7 +828,7 @@ public class FVPAssignment extends FVPNamedBase
 						+ lvalue.printSystemC()
 						+ " = ";
 						str = str + "(" + typemark + ")( ";
-						str = str + rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ);
+						str = str + (rvalTempID != null ? rvalTempID : rvalue.printSystemC(FVPSCUtil.SignalPrintType.READ));
 						str = str + " );\n";
 						break;
 					default:
@@ -947,9 +977,10 @@ public class FVPAssignment extends FVPNamedBase
 				exp = rvalue.copy();
 		}
 
-		// The copy starts with no label and with the default EQ_OP operator. The scope below is
-		// shared, not copied.
+		// The copy keeps the label and the operator. The scope below is shared, not copied.
 		FVPAssignment obj = new FVPAssignment(this.getLine(), lv, exp, this.getType());
+		obj.setOpType(this.optype);
+		obj.setLabel(this.getLabel());
 
 		if (this.afterAssgnOp != null)
 		{
