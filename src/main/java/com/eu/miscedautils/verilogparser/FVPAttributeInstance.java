@@ -86,7 +86,7 @@ public class FVPAttributeInstance extends FVPBase {  // NO_UCD
 			} else {
 				printComma = true;
 			}
-			str += " = " + item.print();
+			str += item.print();
 		}
 		
 		str += "* ) ";
