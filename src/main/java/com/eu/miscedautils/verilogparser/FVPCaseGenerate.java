@@ -91,7 +91,7 @@ public class FVPCaseGenerate extends FVPGenerateBase {
 		}
 		
 		//caseitems can not have have an comments/docobject.
-		if (!items.isEmpty()) {
+		if (items != null && !items.isEmpty()) {
 			Iterator<FVPCaseGenerateItem> itr = items.iterator();
 			while (itr.hasNext()) {
 				FVPCaseGenerateItem item = itr.next();
@@ -140,7 +140,7 @@ public class FVPCaseGenerate extends FVPGenerateBase {
 		text += "sc_lv<32> " + tmpVarName + " = " + "sc_lv<32>( " ;
 		text += select.printSystemC(FVPSCUtil.SignalPrintType.READ) + " );\n";
 		
-		if (!items.isEmpty()) {
+		if (items != null && !items.isEmpty()) {
 			Iterator<FVPCaseGenerateItem> itr = items.iterator();
 			
 			boolean printedIf = false;
