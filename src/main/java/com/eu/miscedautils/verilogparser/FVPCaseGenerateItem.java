@@ -63,8 +63,8 @@ public class FVPCaseGenerateItem extends FVPGenerateBase {
 	//Links the module instances and generate blocks among the statements of this item.
 	@Override
 	public void link() {
-		//Items without alternatives are not linked.
-		if (alternatives == null || alternatives.isEmpty()) return;
+		//Items without statements have nothing to link.
+		if (stmts == null) return;
 
 		//Iterate over each of the statements in this case item.
 		for (FVPBase stmt: stmts) {
