@@ -283,6 +283,14 @@ public class FVPClocking extends FVPNamedBase {
 		FVPClocking obj = null;
 		try {
 			obj = (FVPClocking) clone();
+			if (symbolTable != null)
+				obj.symbolTable = new HashMap<String, FVPBase>(symbolTable);
+			if (sensitivityList != null)
+				obj.sensitivityList = new LinkedList<FVPExprBase>(sensitivityList);
+			if (declarations != null)
+				obj.declarations = new LinkedList<FVPBase>(declarations);
+			if (statements != null)
+				obj.statements = new LinkedList<FVPSeqStmtBase>(statements);
 		} catch (CloneNotSupportedException e) {
 			Utils.printExceptionWithStackTrace(e);
 		}
