@@ -65,14 +65,14 @@ public class FVPClockingSkew extends FVPNamedBase
 
 	/**
 	 * A null value is ignored. Otherwise every backing object that is present gets the value, and
-	 * the own field is replaced only when it already holds one.
+	 * the own field is replaced when it already holds one or when no port or assignment is set.
 	 */
 	public void setInitialValue(FVPExprBase val)
 	{
 		if(val == null) return;
 		if(port != null) port.setInitialValue(val);
 		if(assignment != null) assignment.setRvalue(val);
-		if(initialValue != null) initialValue = val;
+		if(initialValue != null || (port == null && assignment == null)) initialValue = val;
 	}
 
 	@Override
