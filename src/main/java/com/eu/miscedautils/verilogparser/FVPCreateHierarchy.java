@@ -472,9 +472,9 @@ public class FVPCreateHierarchy
        
        // A write failure is only logged. The module then keeps its previous file and the method
        // carries on.
+       BufferedWriter output = null;
        try
        {
-           BufferedWriter output = null;
            output = new BufferedWriter( new FileWriter( outfile ) );
            newMod.printIntoFileStream(output);
            output.write("\n\n");
@@ -483,6 +483,18 @@ public class FVPCreateHierarchy
        } catch (Exception e)
        {
            Utils.printExceptionWithStackTrace(e);
+       } finally
+       {
+           if ( output != null )
+           {
+               try
+               {
+                   output.close();
+               } catch (IOException e)
+               {
+                   Utils.printExceptionWithStackTrace(e);
+               }
+           }
        }
        
        // The instance master is refreshed again after writing and re-registered by name, replacing
@@ -818,10 +830,11 @@ public class FVPCreateHierarchy
 	  // With preservation on, the net takes the port's name so port and net agree.
 	  if ( isPreservePortNames() )
 	  {
+		 String oldNetName = ((FVPNet)processed_net).getName();
 		 ((FVPNet)processed_net).setName(name);
 		 
 		 // reset it in the module's symbol table
-		 newScope.getSymbolTable().remove(((FVPNet)processed_net).getName());
+		 newScope.getSymbolTable().remove(oldNetName);
 		 newScope.getSymbolTable().put(name, processed_net);
 	  }
 	  
@@ -950,7 +963,8 @@ public class FVPCreateHierarchy
 	  FVPExprBase actual = pmap.getActual();
       FVPExprBase new_actual = createExpressionFromObject(new_formal);
 
-      formal.setScope(newScope);
+      if ( new_formal != null )
+         new_formal.setScope(newScope);
  	  FVPParamMap gmap =  new FVPParamMap( line, new_formal, actual );
  	  pmap.setActual(new_actual);
        
