@@ -654,9 +654,10 @@ public class FVPCreateHierarchyOptimizer {
 				//If another the net exists with same name
 				if(null != newModule.findNet(netName)){
 					String changedName = netName+"_"+getUniqueIDNumber(topNet.hashCode());
+					int suffix = 1;
 					//rename the old thing
 					while(null != newModule.findNet(changedName)){
-						changedName = netName+"_"+getUniqueIDNumber(topNet.hashCode());
+						changedName = netName+"_"+getUniqueIDNumber(topNet.hashCode())+"_"+suffix++;
 					}//while
 					
 					oldNet.setName(changedName);
@@ -1064,11 +1065,11 @@ public class FVPCreateHierarchyOptimizer {
 				netName = topNet.getName()+"_"+lt+"_"+rt;
 				
 				FVPNet net = null;
-				// For a run covering the whole net, a sub-module net with the generated name is
-				// kept and only its range is reset.
+				// For a run covering the whole net, the sub-module net named like topNet, which is
+				// driven inside, becomes the port and only its range is reset.
 				if(outRange.getTotalWidth() == topNet.getRange().getTotalWidth()){//Looks for a net with same name if the width is same
 					//Do not replace the exisitng net
-					net = newModule.findNet(netName);	
+					net = newModule.findNet(topNet.getName());	
 				}//if
 				
 				if(null == net){
@@ -1298,6 +1299,8 @@ public class FVPCreateHierarchyOptimizer {
 				// assignment is added for this run.
 				FVPPort declaredPort = newModule.findPort(topNet.getName());
 				if(null != declaredPort){//Already declared in the new module.....
+					lt = null;
+					rt = null;
 					continue;
 				}//if
 				
@@ -1848,6 +1851,7 @@ public class FVPCreateHierarchyOptimizer {
 			FVPAssignment assgn = new FVPAssignment(-1, lval, actual, EAssignmentType.CONTINUOUS);
 			
 			newmodule.addStatement(assgn);
+			FVPDescription.instance().popScope();
 						
 		}//for
 		
