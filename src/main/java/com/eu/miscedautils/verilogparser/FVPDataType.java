@@ -186,8 +186,8 @@ public class FVPDataType extends FVPNamedBase
 
 	public void setPackedDimensions( LinkedList<FVPRange> rngList ) 
 	{
-		// A null list empties the current list in place instead of dropping it.
-		if ( rngList == null ) packedDimensions.clear();
+		// A null list replaces the current list with a new empty one.
+		if ( rngList == null ) packedDimensions = new LinkedList<FVPRange>();
 		else                   packedDimensions = rngList;
 	}
 
