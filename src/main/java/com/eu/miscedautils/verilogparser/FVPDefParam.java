@@ -129,6 +129,8 @@ public class FVPDefParam extends FVPNamedBase
 		
 		// Splits "u1.u2.WIDTH" into instance path "u1.u2" and parameter name "WIDTH".
 		int last = hierName.lastIndexOf( "." );
+		if( last < 0 )
+			return param;
 		String instHierName = hierName.substring( 0, last );
 		String paramName = hierName.substring( last+1 );
 		
@@ -222,6 +224,10 @@ public class FVPDefParam extends FVPNamedBase
 	public void printDeclIntoFileStream(BufferedWriter writer)
 	{
 		String text = printDecl();
+		if (text == null)
+		{
+			return;
+		}
     	
     	try
     	{
