@@ -9,6 +9,7 @@ import com.thoughtworks.xstream.io.xml.StaxDriver;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -821,9 +822,9 @@ public class FVPDescription {
 	public boolean saveXMLDesignDatabase(String outxmlfile) {
 		if (outxmlfile == null || outxmlfile.isEmpty() || root == null) return false;
 		XStream stream = new XStream(new StaxDriver());
-		try {
-			stream.toXML(root, new FileOutputStream(outxmlfile));
-		} catch (FileNotFoundException e) {
+		try (FileOutputStream out = new FileOutputStream(outxmlfile)) {
+			stream.toXML(root, out);
+		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
 		}
 		return true;
@@ -832,9 +833,9 @@ public class FVPDescription {
 	public boolean saveXMLModule(FVPModule mod, String outxmlfile) {
 		if (outxmlfile == null || outxmlfile.isEmpty() || mod == null) return false;
 		XStream stream = new XStream(new StaxDriver());
-		try {
-			stream.toXML(mod, new FileOutputStream(outxmlfile));
-		} catch (FileNotFoundException e) {
+		try (FileOutputStream out = new FileOutputStream(outxmlfile)) {
+			stream.toXML(mod, out);
+		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
 		}
 		return true;
@@ -865,9 +866,9 @@ public class FVPDescription {
 		XStream stream = new XStream(new StaxDriver());
 		XStream.setupDefaultSecurity(stream);
 		stream.allowTypesByWildcard(new String[] { "com.eu.miscedautils.**" });
-		try {
-			return stream.fromXML(new FileReader(inxmlfile));
-		} catch (FileNotFoundException e) {
+		try (FileReader in = new FileReader(inxmlfile)) {
+			return stream.fromXML(in);
+		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
 		}
 		return null;
