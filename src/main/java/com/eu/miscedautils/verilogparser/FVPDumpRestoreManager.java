@@ -136,7 +136,7 @@ public class FVPDumpRestoreManager {
           }
           String newval =  temp[1].replaceAll("\\$EDAUTILS_ROOT", EU_HOME);
           if (File.separatorChar == '\\' ) {
-             newval = temp[1].replaceAll("%EDAUTILS_ROOT%",EU_HOME);
+             newval = newval.replaceAll("%EDAUTILS_ROOT%",EU_HOME);
           }
           // Stored paths use '/' so they match the "/" joins used when dumping and restoring.
           String mypath = newval.replaceAll("\\\\","/");
@@ -152,6 +152,10 @@ public class FVPDumpRestoreManager {
       }
     } catch (Exception e){
       Utils.printExceptionWithStackTrace(e);
+    } finally {
+      try { br.close();
+      } catch (IOException e1) {
+      }
     }
   }
 
@@ -167,9 +171,10 @@ public class FVPDumpRestoreManager {
     if ((null==entries) || entries.isEmpty() == true) {
         return; 
     }
+    BufferedWriter output = null;
     try {
       File fileObj =  new File(mapfile);
-      BufferedWriter output = new BufferedWriter(new FileWriter(fileObj));
+      output = new BufferedWriter(new FileWriter(fileObj));
       Iterator<Map.Entry<String, String>> entryItr = entries.iterator();
       while(entryItr.hasNext()) {
         Map.Entry<String, String> data = entryItr.next();
@@ -182,6 +187,12 @@ public class FVPDumpRestoreManager {
       output.close();
     } catch ( IOException e ) {
       LogMessages.instance().print(3535, LogMessages.MSG_SEVERITY.ERROR, "Failed to open file '" + mapfile + "' for writing: " + e.getMessage());
+    } finally {
+      if (output != null) {
+        try { output.close();
+        } catch (IOException e1) {
+        }
+      }
     }
   }
   
@@ -388,6 +399,9 @@ public class FVPDumpRestoreManager {
     } catch (IOException e) {
       if (!noErrorMessage) {
         LogMessages.instance().print(1002, LogMessages.MSG_SEVERITY.ERROR, "Failed to load design unit '" + duname + "' from the library '" + workLib + "' : "+e.getMessage());
+      }
+      try { fis.close();
+      } catch (IOException e1) {
       }
       ois = null;
       return null;
