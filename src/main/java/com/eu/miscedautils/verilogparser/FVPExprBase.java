@@ -124,8 +124,10 @@ public abstract class FVPExprBase extends FVPBase {
 				}
 			}
 
-			// With no declared range or no requested range, the bare expression is returned.
-			if(signalRange==null || range==null) return expr;
+			// With no requested range, the bare expression is returned. With no declared range,
+			// the part select is always added.
+			if(range==null) return expr;
+			if(signalRange==null) return new FVPExprPartSelect(line, expr, range);
 
 			FVPExprBase left = range.getLeft();
 			FVPExprBase right = range.getRight();
