@@ -201,7 +201,10 @@ public class FVPExprBinary extends FVPExprBase {
 						LogMessages.instance().print(7711, LogMessages.MSG_SEVERITY.ERROR, "Failed to evaluate DIV , denominator is '0' : " + print());
 					break;
 				case MOD:
-					retIntVal = lhsIntVal % rhsIntVal;
+					if (rhsIntVal != 0)
+						retIntVal = lhsIntVal % rhsIntVal;
+					else
+						LogMessages.instance().print(7711, LogMessages.MSG_SEVERITY.ERROR, "Failed to evaluate MOD , denominator is '0' : " + print());
 					break;
 				case EQUAL:
 					// Integer.equals compares values. Using == on boxed Integers compares
@@ -218,7 +221,7 @@ public class FVPExprBinary extends FVPExprBase {
 				case NOT_EQ_CASE:
 					return null;
 				case LAND:
-					retIntVal = ((lhsIntVal & rhsIntVal) == 0) ? 0 : 1;
+					retIntVal = (lhsIntVal != 0 && rhsIntVal != 0) ? 1 : 0;
 					break;
 				case LOR:
 					// The result is 1 when either operand is nonzero, e.g. 0 || 4 gives 1.
@@ -264,7 +267,7 @@ public class FVPExprBinary extends FVPExprBase {
 					retIntVal = lhsIntVal >> rhsIntVal;
 					break;
 				case SSL:
-					retIntVal = lhsIntVal << rhsIntVal;
+					retIntVal = (int) (lhsIntVal.longValue() << rhsIntVal);
 					break;
 				case POWER:
 					// Math.pow works in double, and the int cast clamps anything above
@@ -314,7 +317,7 @@ public class FVPExprBinary extends FVPExprBase {
 				width = lWidth + rWidth;
 				break;
 			case DIV:
-				width = lWidth - rWidth;
+				width = lWidth;
 				break;
 			case MOD:
 				width = rWidth;
@@ -359,13 +362,13 @@ public class FVPExprBinary extends FVPExprBase {
 			case BXNOR:
 				break;
 			case SR:
-				width = lWidth - rWidth;
+				width = lWidth;
 				break;
 			case SL:
 				width = lWidth + rWidth;
 				break;
 			case SSR:
-				width = lWidth - rWidth;
+				width = lWidth;
 				break;
 			case SSL:
 				width = lWidth + rWidth;
@@ -476,6 +479,13 @@ public class FVPExprBinary extends FVPExprBase {
 		String opStr = "";
 		String ltStr = "";
 
+		if (left == null || right == null) {
+			LogMessages
+					.instance()
+					.print(671, MSG_SEVERITY.PROGRAMMING_ERROR,
+							"Could not convert binary expresseion, search for text <UnknownValueEdaUtils> in the generated output and manually correct it ...");
+			return " <UnknownValueEdaUtils> ";
+		}
 		ltStr += "( " + left.printSystemC() + " )";
 		// This branch applies only to multi-bit operands under four-valued logic that are not
 		// literals, real or string constants or nested binaries. Those others fall to the
