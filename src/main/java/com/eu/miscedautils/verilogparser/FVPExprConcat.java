@@ -180,7 +180,9 @@ public class FVPExprConcat extends FVPExprBase {
             if (null == netTotalRange) {
                 // previous combination is done, if any 
                 // now time to add this newopand
-                if (null != lastOpand) {
+                if ((null != lastNet) && (null != lastNetLeft) && (null != lastNetRight)) {
+                    newopands.addLast(buildPendingPartSel(lastNet, lastNetLeft, lastNetRight));
+                } else if (null != lastOpand) {
                     newopands.addLast(lastOpand);
                 }
                 newopands.addLast(opand);
@@ -315,6 +317,13 @@ public class FVPExprConcat extends FVPExprBase {
                             lastNetLeft = currLeft;
                         }
                     }
+                } else {
+                    newopands.addLast(buildPendingPartSel(lastNet, lastNetLeft, lastNetRight));
+                    newopands.addLast(opand);
+                    lastNetLeft = null;
+                    lastNetRight = null;
+                    lastNet = null;
+                    lastOpand = null;
                 }
             } else {
                 // different net, so the concatenation is left unmerged
@@ -407,8 +416,8 @@ public class FVPExprConcat extends FVPExprBase {
 
     @Override
     public Integer getWidth() {
-        // The width is the sum of the operand widths. It is 0 for a null or empty list, and null
-        // operands add nothing.
+        // The width is the sum of the operand widths, times the repeat count when it evaluates to
+        // an integer. It is 0 for a null or empty list, and null operands add nothing.
         Integer width = 0;
         
         LinkedList<FVPExprBase> opandList = getOperands();
@@ -440,14 +449,29 @@ public class FVPExprConcat extends FVPExprBase {
             }
             width += opandWidth;
         }
+        if (null != repeatCount) {
+            Integer repeat = repeatCount.getEvaluatedIntegerValue();
+            if (null != repeat) {
+                width *= repeat;
+            }
+        }
         return width;
+    }
+
+    private static FVPExprBase buildPendingPartSel(FVPBase net, Integer left, Integer right) {
+        FVPLvalue lv = new FVPLvalue(net.getLine(), net);
+        FVPExprBase lvexpr = FVPExprBase.buildExprLValue(net.getLine(), lv);
+        FVPRange range = new FVPRange(new FVPExprInteger(net.getLine(), left),
+                                      new FVPExprInteger(net.getLine(), right), net.getLine());
+        FVPBase lvpatsel = FVPLvalue.buildLValuePartSel(net.getLine(), lvexpr, range, null);
+        return FVPExprBase.buildExprLValue(lvpatsel.getLine(), lvpatsel);
     }
 
     @Override
     public boolean elaborate() {
         boolean retval = true;
         
-        if (!(operands.isEmpty())) {
+        if (operands.isEmpty()) {
             return retval;
         }
         // elaborate each of the operands
@@ -467,7 +491,7 @@ public class FVPExprConcat extends FVPExprBase {
             Integer repeat = repeatCount.getEvaluatedIntegerValue();
             if (null != repeat) {
                 LinkedList<FVPExprBase> opList = new LinkedList<FVPExprBase>();
-                while (repeat > 1) {
+                while (repeat > 0) {
                     for (FVPExprBase opand: operands) {
                         // if opand is a concate expression ,
                         // then expand all of its operands
