@@ -164,9 +164,9 @@ public class FVPExprEdge extends FVPExprBase {
 			e = expression.copy();
 		}
 
-		// Only the edge type and a copy of the expression are carried over. The copy's condition
-		// starts as null.
+		// The edge type, a copy of the expression and a copy of the condition are carried over.
 		FVPExprEdge obj = new FVPExprEdge(getLine(), edgetype, e);
+		obj.setCondition(condition != null ? condition.copy() : null);
 
 		obj.setCopied(true);
 
