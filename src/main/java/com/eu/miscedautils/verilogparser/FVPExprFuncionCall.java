@@ -323,8 +323,12 @@ public class FVPExprFuncionCall extends FVPExprBase {
 		}
 		obj.setPortmaps(newportmaps);
 
-		// selectedName, sizeInConstructorCall and the constructor flag are not carried over. The
-		// copy starts with constructor false.
+		// selectedName, sizeInConstructorCall and the constructor flag are carried over.
+		obj.setSelectedName(selectedName);
+		if (sizeInConstructorCall != null) {
+			obj.setSizeInConstructorCall(sizeInConstructorCall.copy());
+		}
+		obj.setConstructor(constructor);
 		return obj;
 	}
 
