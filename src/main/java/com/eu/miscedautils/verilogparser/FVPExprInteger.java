@@ -119,9 +119,11 @@ public class FVPExprInteger extends FVPExprBase {
 
 		if (value == null)  {
 
-			// With no numeric value, the literal text itself is returned, padded as if it were
-			// digits.
-			if(this.bitStringValue != null) {
+			// A wide value is expanded from bigIntValue. With no numeric value, the literal text
+			// itself is returned, padded as if it were digits.
+			if(this.bigIntValue != null) {
+				strval = this.bigIntValue.toString(2);
+			}else if(this.bitStringValue != null) {
 				strval = this.bitStringValue;
 			}else {
 				value = 0;
@@ -138,8 +140,11 @@ public class FVPExprInteger extends FVPExprBase {
 			// A negative value yields all 32 two's-complement bits.
 			strval = Integer.toBinaryString(value);
 		}
-		// This only pads and never truncates. Value 5 at width 8 gives "00000101", but a
-		// 40-character string at width 8 comes back whole.
+		// This pads or keeps only the low width bits. Value 5 at width 8 gives "00000101", and a
+		// 40-character string at width 8 keeps its last 8 characters.
+		if (strval.length() > width) {
+			strval = strval.substring(strval.length() - width);
+		}
 		if (strval.length() < width) {
 
 			// pad with leading zeros up to the full width
@@ -197,7 +202,7 @@ public class FVPExprInteger extends FVPExprBase {
 		String str;
 
 		str = new String();
-		str += value;
+		str += (value == null && bigIntValue != null) ? bigIntValue : value;
 
 		return str;
 	}
