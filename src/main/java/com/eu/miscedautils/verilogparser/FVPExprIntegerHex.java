@@ -85,7 +85,7 @@ public class FVPExprIntegerHex extends FVPExprInteger {
 				this.bigIntValue = new BigInteger(onlyIntStr, 16);
 			}else { // max 32 bit
 				if(this.signed) {
-					val = Integer.parseInt(onlyIntStr, 16);
+					val = Integer.parseUnsignedInt(onlyIntStr, 16);
 				}else {
 					// 32'hFFFF_FFFF is accepted and stored as -1.
 					val = Integer.parseUnsignedInt(onlyIntStr, 16);
