@@ -83,7 +83,8 @@ public class FVPExprIntegerOctal extends FVPExprInteger{
 				this.bigIntValue = new BigInteger(onlyIntStr, 8);
 			}else { //max 32 bit
 				if(this.signed) {
-					val = Integer.parseInt(onlyIntStr, 8);
+					// The 32-bit pattern is read unsigned, so a set top bit gives a negative int.
+					val = Integer.parseUnsignedInt(onlyIntStr, 8);
 				}else {
 					// 32'o37777777777 is accepted and stored as -1.
 					val = Integer.parseUnsignedInt(onlyIntStr, 8);
