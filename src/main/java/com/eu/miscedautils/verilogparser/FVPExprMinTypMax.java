@@ -104,15 +104,15 @@ public class FVPExprMinTypMax extends FVPExprBase {
 	public boolean elaborate() {
 		boolean retval = true; 
 		if (min != null) {
-			retval |= min.elaborate();
+			retval &= min.elaborate();
 		}
 
 		if (typ != null) {
-			retval |= typ.elaborate();
+			retval &= typ.elaborate();
 		}
 
 		if (max != null) {
-			retval |= max.elaborate();
+			retval &= max.elaborate();
 		}
 
 		return retval; 
