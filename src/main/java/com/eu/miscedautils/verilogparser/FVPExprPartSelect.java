@@ -97,8 +97,11 @@ public class FVPExprPartSelect extends FVPExprBase {
 	public boolean elaborate() {
 		boolean retval = true; 
 		
-		range.elaborate();
-		parent.elaborate();
+		if (range == null || parent == null)
+			return false;
+
+		retval &= range.elaborate();
+		retval &= parent.elaborate();
 
 		return retval; 
 	}
