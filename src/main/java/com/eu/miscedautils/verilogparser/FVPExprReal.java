@@ -144,7 +144,8 @@ public class FVPExprReal extends FVPExprBase {
 		if(isCopied())
 			return this;
 		
-		FVPExprReal obj = new FVPExprReal(this.getLine(), floatVal);
+		FVPExprReal obj = new FVPExprReal(this.getLine(), (String) null);
+		obj.setFloatVal(floatVal);
 		obj.setCopied(true);
 		obj.setFile(this.getFile());
 		obj.setLine(this.getLine());
