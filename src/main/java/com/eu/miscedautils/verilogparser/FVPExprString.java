@@ -97,9 +97,9 @@ public class FVPExprString extends FVPExprBase {
 				LogMessages.instance().print(1543, LogMessages.MSG_SEVERITY.WARNING, "Unexpected character '"+value.charAt(0)+"' found as radix/base while expanding x|z bits in '"+strval+"' ...");
 				return null;
 			}
-			// The result is written back into strval, so later calls on this object work on the
-			// expanded text rather than the original literal.
-			strval=value.replaceAll("x", xreplace);
+			// The result is built in a local, so the original literal in the field is kept for
+			// later calls on this object.
+			String strval=value.substring(1).replaceAll("x", xreplace);
 			strval=strval.replaceAll("z", zreplace);
 			// Left-pads with zeros up to the declared width. Longer results are never cut.
 			if ( null != width && strval.length() < width )
@@ -125,7 +125,7 @@ public class FVPExprString extends FVPExprBase {
 			}
 			// A value of 5 gives 101, padded below to 00000101 for width 8. A negative value
 			// yields all 32 two's-complement bits.
-			strval = Integer.toBinaryString(evaldval);
+			String strval = Integer.toBinaryString(evaldval);
 			if ( null != width && strval.length() < width )
 			{
 				int padding = width - strval.length();
