@@ -173,6 +173,7 @@ public class FVPExprSystemFuncionCall extends FVPExprBase {
 		obj.setParserType(this.getParserType());
 		obj.setDummy(this.isDummy());
 		obj.setScope(this.getScope());
+		obj.setDataType(this.dataType);
 		// Arguments are copied one by one and null entries are dropped. The copy always gets a
 		// list, even when this object has none.
 		LinkedList<FVPExprBase> newarguments=new LinkedList<FVPExprBase>();
