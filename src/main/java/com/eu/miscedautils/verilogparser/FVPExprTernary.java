@@ -59,9 +59,12 @@ public class FVPExprTernary extends FVPExprBase
 	public boolean elaborate()
 	{
 		boolean retval = true;
-		condition.elaborate();
-		operand1.elaborate();
-		operand2.elaborate();
+		if (condition == null || !condition.elaborate())
+			retval = false;
+		if (operand1 == null || !operand1.elaborate())
+			retval = false;
+		if (operand2 == null || !operand2.elaborate())
+			retval = false;
 		return retval;
 	}
 	
