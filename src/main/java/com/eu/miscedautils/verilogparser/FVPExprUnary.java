@@ -80,7 +80,7 @@ public class FVPExprUnary extends FVPExprBase {
 			lhsIntVal = ((FVPExprInteger) lhs).getValue();
 			break;
 		default:
-			break;
+			return null;
 		}
 
 		Integer retIntVal=null;
@@ -105,7 +105,7 @@ public class FVPExprUnary extends FVPExprBase {
 			retIntVal = -1 == Integer.toBinaryString(lhsIntVal).indexOf('0') ? 1:0;
 			break;
 		case RNAND:
-			retIntVal = ~( -1 == Integer.toBinaryString(lhsIntVal).indexOf('0') ? 1:0 );
+			retIntVal = ( -1 == Integer.toBinaryString(lhsIntVal).indexOf('0') ? 0:1 );
 			break;
 		case BOR:
 			// Only 0 prints as a string with no '1', so every nonzero value, negative ones
@@ -113,13 +113,13 @@ public class FVPExprUnary extends FVPExprBase {
 			retIntVal = -1 == Integer.toBinaryString(lhsIntVal).indexOf('1') ? 0:1;
 			break;
 		case RNOR:
-			retIntVal = ~( -1 == Integer.toBinaryString(lhsIntVal).indexOf('1') ? 0:1 );
+			retIntVal = ( -1 == Integer.toBinaryString(lhsIntVal).indexOf('1') ? 1:0 );
 			break;
 		case BXNOR:
 			//TODO: check this
 			String str = Integer.toBinaryString(lhsIntVal);
-			String str2 = str.replaceAll("1", "");
-			retIntVal = str2.length() % 2; // 1 if count of '0' is odd
+			String str2 = str.replaceAll("0", "");
+			retIntVal = 1 - str2.length() % 2; // 1 if count of '1' is even
 			break;
 		case BXOR:
 			// take binary representation of value, count number of '1' and return its parity
@@ -161,8 +161,14 @@ public class FVPExprUnary extends FVPExprBase {
 
 		switch (optype) {
 		case LNOT:
-			// Logical not always yields a single bit, and every other operator keeps the operand's
-			// width.
+		case BAND:
+		case RNAND:
+		case BOR:
+		case RNOR:
+		case BXOR:
+		case BXNOR:
+			// Logical not and reductions always yield a single bit, and every other operator keeps
+			// the operand's width.
 			width = 1;
 			break;
 		default:
