@@ -99,6 +99,7 @@ public class FVPHierarchicalIdentifier extends FVPNamedBase {
 					break;
 				} else {
 					selectedName.addElment(ele);
+					currScope = ele;
 				}
 			}
 		}
