@@ -98,8 +98,11 @@ public class FVPIfGenerate extends FVPGenerateBase {
 	 */
 	@Override
 	public void link() {
-		// Returning here also leaves the else block unlinked.
+		// With no statements, only the else block is linked before returning.
 		if ((statements == null) || (statements.isEmpty())) {
+			if(elseBlock != null) {
+				elseBlock.link();
+			}
 			return;
 		}
 		for (Iterator<FVPBase> iterator = statements.iterator(); iterator.hasNext();) {
@@ -129,18 +132,17 @@ public class FVPIfGenerate extends FVPGenerateBase {
 	@Override
 	public String print() {
 		String str = new String();
-		// With no statements, the generate, if and begin lines are skipped, but the else block and
-		// endgenerate are still printed.
-		if ((statements != null) && !statements.isEmpty()) {
+		str += Indentation.indent();
+		str += "generate\n";
+		// Indentation is a level shared by all printers; these increases are matched by the
+		// decreases after the statements and before endgenerate.
+		Indentation.increaseIndent();
+		// With no statements, the if, begin and end lines are still printed, so that an else block
+		// follows its if.
 			// Tracks whether a label has been written. An unnamed block that has declarations gets
 			// "dummy_label_<line>" before its first declaration, for example dummy_label_42 for a
 			// block on line 42.
 			boolean printLabel = true;
-			str += Indentation.indent();
-			str += "generate\n";
-			// Indentation is a level shared by all printers; these increases are matched by the
-			// decreases after the statements and before endgenerate.
-			Indentation.increaseIndent();
 				str += Indentation.indent();
 				str += "if ";
 				// This placeholder text is printed when no condition is set.
@@ -180,6 +182,7 @@ public class FVPIfGenerate extends FVPGenerateBase {
 					}
 				}
 				Indentation.increaseIndent();
+			if (statements != null) {
 			for (Iterator<FVPBase> iterator = statements.iterator(); iterator.hasNext();) {
 				FVPBase stmt = (FVPBase) iterator.next();
 				if(stmt == null) {
@@ -187,10 +190,10 @@ public class FVPIfGenerate extends FVPGenerateBase {
 				}
 				str += stmt.print();
 			}
+			}
 			Indentation.decreaseIndent();
 			str += Indentation.indent();
 			str += "end\n";
-		}
 		if(elseBlock != null) {
 			str += elseBlock.print();
 		}
