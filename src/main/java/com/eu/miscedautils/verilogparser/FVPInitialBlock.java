@@ -310,6 +310,9 @@ public class FVPInitialBlock extends FVPSeqStmtBase {
 		FVPInitialBlock obj=null;
 		try {
 			obj =(FVPInitialBlock) clone();
+			if (seqStmts!=null)
+				obj.seqStmts = new LinkedList<FVPSeqStmtBase>(seqStmts);
+			obj.symbolTable = new HashMap<String, FVPBase>(symbolTable);
 		} catch (CloneNotSupportedException e) {
 			Utils.printExceptionWithStackTrace(e);
 		}
