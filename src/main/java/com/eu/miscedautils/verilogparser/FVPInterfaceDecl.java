@@ -1419,11 +1419,12 @@ public class FVPInterfaceDecl extends FVPNamedBase
 			for (Iterator<FVPBase> itr = this.declarations.iterator(); itr.hasNext();)
 			{
 				FVPBase decl = itr.next();
-				// Type assignments are not skipped here, so they reach both the parameter header
-				// and this loop.
+				// Type assignments are skipped here as well, since they are printed in the parameter
+				// header.
 				if (EObjType.PARAMDECL != decl.getObjType()) // parameter declarations have already been printed in the parameters list					
 				{
-					str += decl.printDecl();
+					if (EObjType.TYPEASSIGNMENT != decl.getObjType())
+						str += decl.printDecl();
 				}
 			}
 		}
