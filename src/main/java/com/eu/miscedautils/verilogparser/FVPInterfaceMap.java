@@ -72,7 +72,9 @@ public class FVPInterfaceMap extends FVPBase {
 			result += " ";
 		}
 		
-		result += "(";
+		if(formal.isDummy() == false){
+			result += "(";
+		}
 		
 		// A null actual leaves the parentheses empty, e.g. ".intf()".
 		if(actual != null){
