@@ -455,6 +455,7 @@ public class FVPInterfaceReference extends FVPNamedBase {
 
         Iterator<FVPPortMap> itr = pmaplist.iterator();
         FVPPort port = null;
+        FVPExprBase ownedConcat = null;
 
         while(itr.hasNext()) {
 
@@ -561,8 +562,9 @@ public class FVPInterfaceReference extends FVPNamedBase {
                     FVPExprBase mergedactual = null;
 
                     // A non-concatenation is wrapped in a new concatenation with it as the first
-                    // operand, and an existing concatenation is extended in place. While there is
-                    // no merged actual, mergedactual stays null and this actual is not kept.
+                    // operand, a concatenation taken from a map is copied into a new one, and a
+                    // concatenation built here is extended in place. While there is no merged
+                    // actual, mergedactual stays null and this actual is not kept.
                     if(prev_actual != null) {
 
                         if (EExprType.CONCATENATION != prev_actual.getType()) {
@@ -570,6 +572,18 @@ public class FVPInterfaceReference extends FVPNamedBase {
                             mergedactual = new FVPExprConcat(pmap.getLine(), prev_actual, null);
                             mergedactual.setScope(prev_actual.getScope());
                             ((FVPExprConcat) mergedactual).addOperand(actual);
+                            ownedConcat = mergedactual;
+
+                        } else if (prev_actual != ownedConcat) {
+
+                            mergedactual = new FVPExprConcat(pmap.getLine(), null, null);
+                            mergedactual.setScope(prev_actual.getScope());
+                            for (FVPExprBase opand : ((FVPExprConcat) prev_actual).getOperands()) {
+
+                                ((FVPExprConcat) mergedactual).addOperand(opand);
+                            }
+                            ((FVPExprConcat) mergedactual).addOperand(actual);
+                            ownedConcat = mergedactual;
 
                         } else {
 
@@ -820,20 +834,13 @@ public class FVPInterfaceReference extends FVPNamedBase {
             Iterator<FVPPortMap> itr = portMapsToPrint.iterator();
             while(itr.hasNext()) {
 
-                if(!first) {
-
-                    str += ",";
-                }
-
-                first = false;
-
                 FVPPortMap pmap = itr.next();
                 if(null == pmap) {
 
                     continue;
                 }
 
-                FVPPort formal = (FVPPort)pmap.getFormal();
+                FVPBase formal = pmap.getFormal();
                 FVPBase actual = pmap.getActual();
 
                 if(formal == null) {
@@ -844,10 +851,17 @@ public class FVPInterfaceReference extends FVPNamedBase {
                     continue;
                 }
 
+                if(!first) {
+
+                    str += ",";
+                }
+
+                first = false;
+
                 str += "\n";
                 str += Indentation.indent();
                 str += ".";
-                str += formal.getName();
+                str += (formal instanceof FVPPort) ? ((FVPPort)formal).getName() : formal.print();
 
                 if(actual == null) {
 
