@@ -34,12 +34,12 @@ public class FVPLvalue extends FVPBase
     // Without a resolvable net there are no bounds to compare, so the part select is kept as
     // written.
     FVPBase net = FVPUtils.retrieveNet(parent);
-    if(null == net){
+    if(null == net || (null != indexes && !indexes.isEmpty())){
       lvalue = new FVPLvalPartSel(line, parent,range, indexes);
       return lvalue;
     }else if(null == range){
-      // The plain lvalue wraps the resolved net, not the parent expression, so the indexes are not
-      // carried over.
+      // The plain lvalue wraps the resolved net, not the parent expression, so it is only built
+      // when there are no indexes.
       lvalue = new FVPLvalue(line, net);  // No part select
       return lvalue;
     }else{
@@ -64,11 +64,10 @@ public class FVPLvalue extends FVPBase
           if(signalLeft != null) signalEvaldLt = signalLeft.getEvaluatedIntegerValue();
           if(signalRight != null) signalEvaldRt = signalRight.getEvaluatedIntegerValue();
 
-          // Objects.equals treats two unevaluable (null) bounds as equal, so a select whose bounds
-          // cannot be evaluated still matches a signal whose bounds also cannot be. For example,
+          // A select whose bounds cannot be evaluated is kept as a part select. For example,
           // signal [7:0] with select [7:0] gives a plain lvalue, while select [3:0] or the
           // reversed [0:7] stays a part select.
-          if(Objects.equals(signalEvaldLt, partLt) && Objects.equals(signalEvaldRt, partRt)) {
+          if(null != partLt && null != partRt && Objects.equals(signalEvaldLt, partLt) && Objects.equals(signalEvaldRt, partRt)) {
             lvalue = new FVPLvalue(line, net);  // It is a Bus Signal and part select is same as the Signal bounds
             return lvalue;
           }else{
