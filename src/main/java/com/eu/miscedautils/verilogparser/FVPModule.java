@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Set;
@@ -1100,6 +1102,7 @@ public class FVPModule extends FVPNamedBase {
             return;
         }
 
+        stmtList = new LinkedList<FVPBase>(stmtList);
         statements.clear();
         for (FVPBase stmt : stmtList) {
             addStatement(stmt);
@@ -2419,7 +2422,7 @@ public class FVPModule extends FVPNamedBase {
         String str = new String();
         str += printIncludesAndImports();
 
-        str = "module ";
+        str += "module ";
         str += name;
 
         if (FVPDescription.instance().isPrintSV() || isPrintAnsiStyleHeader()) {
@@ -2460,7 +2463,10 @@ public class FVPModule extends FVPNamedBase {
                 String encryptedStr = ipsec.encrypt(modBody, algorithm,
                         encryptKey);
 
-                if (!isCommentedProtect) {
+                if (encryptedKey == null) {
+                    // Without an encrypted key the data block could not be
+                    // decrypted, so no protected envelope is written
+                } else if (!isCommentedProtect) {
                     String envelope = createEncryptionEnvelope("`pragma", "",
                             keyowner, kname);
                     str += envelope + encryptedKey + "\n"
@@ -2735,9 +2741,16 @@ public class FVPModule extends FVPNamedBase {
         try {
             cppFile = new BufferedWriter(new FileWriter(fileName));
             cppFile.write(str);
-            cppFile.close();
         } catch (IOException e) {
             Utils.printExceptionWithStackTrace(e);
+        } finally {
+            if (cppFile != null) {
+                try {
+                    cppFile.close();
+                } catch (IOException e) {
+                    Utils.printExceptionWithStackTrace(e);
+                }
+            }
         }
 
         FVPSCUtil.addCxxFiles(cppFileName);
@@ -2820,19 +2833,21 @@ public class FVPModule extends FVPNamedBase {
                 continue;
             }
             String tmpStr = param.printDeclSystemC();
-            if (printComma && tmpStr != null && !tmpStr.isEmpty()) {
-                str += ", ";
+            if (tmpStr != null && !tmpStr.isEmpty()) {
+                if (printComma) {
+                    str += ", ";
+                }
+                str += tmpStr;
+                printComma = true;
             }
-            str += tmpStr;
-            printComma = true;
         }
         return str;
     }
 
     /**
      * Writes <name>.hxx into the output directory, or SystemCOutDir when none is set. Each
-     * instance master not yet translated is generated first, both .hxx and .cxx, and its header is
-     * included. Dummy masters have their ports repaired before use. Returns null without writing
+     * instance master not yet translated is generated first, both .hxx and .cxx, and each master's
+     * header is included once. Dummy masters have their ports repaired before use. Returns null without writing
      * when the feature is not licensed.
      */
     @Override
@@ -2870,6 +2885,7 @@ public class FVPModule extends FVPNamedBase {
         str += Indentation.indent();
         str += "#include \"systemc.h\" \n";
 
+        Set<String> includedMasters = new HashSet<String>();
         LinkedList<FVPBase> insts = this.getInstances();
         if (insts != null && !insts.isEmpty()) {
             Iterator<FVPBase> instItr = insts.iterator();
@@ -2918,6 +2934,8 @@ public class FVPModule extends FVPNamedBase {
                     // from being generated again.
                     FVPSCUtil.setModuleTranslated(instMasterName);
                     Indentation.reset();
+                }
+                if (includedMasters.add(instMasterName)) {
                     str += Indentation.indent();
                     str += "#include \"" + instMasterName + ".hxx\" \n";
                 }
@@ -3154,9 +3172,16 @@ public class FVPModule extends FVPNamedBase {
         try {
             headerFile = new BufferedWriter(new FileWriter(fileNameObj));
             headerFile.write(str);
-            headerFile.close();
         } catch (IOException e) {
             Utils.printExceptionWithStackTrace(e);
+        } finally {
+            if (headerFile != null) {
+                try {
+                    headerFile.close();
+                } catch (IOException e) {
+                    Utils.printExceptionWithStackTrace(e);
+                }
+            }
         }
         return str;
     }
@@ -3264,6 +3289,7 @@ public class FVPModule extends FVPNamedBase {
         }
         obj.setPorts(newports);
 
+        IdentityHashMap<FVPBase, FVPBase> copies = new IdentityHashMap<FVPBase, FVPBase>();
         LinkedList<FVPParamDecl> newparameters = new LinkedList<FVPParamDecl>();
         if (this.parameters != null) {
             for (FVPParamDecl p : this.parameters) {
@@ -3271,6 +3297,7 @@ public class FVPModule extends FVPNamedBase {
                     continue;
                 }
                 FVPParamDecl newp = p.copy();
+                copies.put(p, newp);
                 newparameters.add(newp);
             }
         }
@@ -3283,6 +3310,7 @@ public class FVPModule extends FVPNamedBase {
                     continue;
                 }
                 FVPLocalParam newp = p.copy();
+                copies.put(p, newp);
                 newlocalparams.add(newp);
             }
         }
@@ -3294,11 +3322,33 @@ public class FVPModule extends FVPNamedBase {
                 if (p == null) {
                     continue;
                 }
-                FVPBase newp = p.copy();
+                FVPBase newp = copies.get(p);
+                if (newp == null) {
+                    newp = p.copy();
+                    copies.put(p, newp);
+                }
                 newdeclarations.add(newp);
             }
         }
         obj.setDeclarations(newdeclarations);
+        if (this.registerList != null) {
+            for (FVPRegister r : this.registerList) {
+                if (r == null) {
+                    continue;
+                }
+                FVPBase newr = copies.get(r);
+                obj.addRegister((FVPRegister) (newr != null ? newr : r.copy()));
+            }
+        }
+        if (this.taskOrFuncDecl != null) {
+            for (FVPTaskOrFunctionDecl t : this.taskOrFuncDecl) {
+                if (t == null) {
+                    continue;
+                }
+                FVPBase newt = copies.get(t);
+                obj.addTaskOrFuncDecl((FVPTaskOrFunctionDecl) (newt != null ? newt : t.copy()));
+            }
+        }
 
         if (this.statements != null) {
             for (FVPBase p : this.statements) {
