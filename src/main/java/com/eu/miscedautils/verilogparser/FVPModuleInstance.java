@@ -312,11 +312,7 @@ public class FVPModuleInstance extends FVPNamedBase {
 				continue;
 			}
 			// Only the first map of each formal port creates a pin. Later maps of the same port,
-			// such as further bit selects, are skipped, so their nets get no fan-in or fan-out
-			// link here.
-			if( null != findPin( formal.getName() ) ) {
-				continue;
-			}
+			// such as further bit selects, reuse that pin for their nets.
 			
 			FVPPin pin = findPin( formal.getName() );
 			if( null == pin ) {
@@ -1994,9 +1990,10 @@ public class FVPModuleInstance extends FVPNamedBase {
 				FVPExprBase a = pmap.getActual();
 				
 				// Like passParamValuesToMasterAndElaborate but without elaboration; callers
-				// bracket it with revertParamValuesToMaster. Outside interface-only mode every
-				// parameter map needs an actual here.
+				// bracket it with revertParamValuesToMaster. Outside interface-only mode a
+				// parameter map without an actual is skipped.
 				if( false == FVPDescription.instance().isElaborateOnlyInstanceInterfaces() ) {
+					if( null == a ) { continue; }
 					a.elaborate();
 					FVPExprBase evald = a.evaluate();
 					if( ( null != f ) && ( null != evald ) ) {
@@ -2010,8 +2007,12 @@ public class FVPModuleInstance extends FVPNamedBase {
 			}
 			if( master.isDummy() ) {
 				String masterName = master.getName();
-				// The symbol found by name is cast to a module.
-				FVPModule actualMaster = (FVPModule) FVPDescription.instance().getSymbolTopDown( masterName );
+				// The symbol found by name is used only when it is a module.
+				FVPModule actualMaster = null;
+				Object symbol = FVPDescription.instance().getSymbolTopDown( masterName );
+				if( symbol instanceof FVPModule ) {
+					actualMaster = (FVPModule) symbol;
+				}
 				if( ( null != actualMaster ) && ( false == actualMaster.isDummy() ) ) {
 					master = actualMaster;
 					this.repairDummyPortMaps();
@@ -2502,7 +2503,6 @@ public class FVPModuleInstance extends FVPNamedBase {
 		if ( ( modifiedPortMaps == null ) || ( modifiedPortMaps.isEmpty () ) ) {
 			if ( ( interfacemaps == null ) || ( interfacemaps.isEmpty () ) ) {
 				str += ")";
-				Indentation.decreaseIndent();
 				str += ";\n";
 				return ( str );
 			} else {
