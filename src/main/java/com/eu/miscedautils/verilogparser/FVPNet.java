@@ -62,6 +62,9 @@ public class FVPNet extends FVPNamedBase {
 		this.hierName = null;
 		faninList = new LinkedList<FVPBase>();
 		fanoutList = new LinkedList<FVPBase>();
+		if (packedRanges != null) {
+			setPackedDimensions(packedRanges);
+		}
 	}
 	
 	public FVPDataType getDataType() {
@@ -714,6 +717,8 @@ public class FVPNet extends FVPNamedBase {
 		obj.setLine(getLine());
 		obj.setParserType(getParserType());
 		obj.setDummy(isDummy());
+		obj.setVectored(isVectored);
+		obj.setScalared(isScalared);
 		obj.setScope(this.getScope());
 		if (initialvalue != null) obj.setInitialValue(initialvalue.copy());
 		obj.setHierName(hierName);
