@@ -519,10 +519,16 @@ public class FVPParamDecl extends FVPNamedBase {
 		if (this.isCopied())
 			return this;
 		
-		// Built with no value and then given one through setValue, so the copy's original value is
-		// the source's current value, which may already be instance-specific.
+		// Built with no value and then given one through setValue. The copy's original value is
+		// then set to the source's original value when the two differ.
 		FVPParamDecl obj = new FVPParamDecl(this.getLine(), this.getName(), null);
 		obj.setCopied(true);
+		obj.objtype = this.objtype;
+		obj.setType(this.type);
+		if (null != this.dataType)
+			obj.setDataType((FVPDataType) this.dataType.copy());
+		if (null != this.unpackedDimensions)
+			obj.setUnpackedDimensions(new LinkedList<>(this.unpackedDimensions));
 		obj.setFile(this.getFile());
 		obj.setLine(this.getLine());
 		obj.setDummy(this.isDummy());
@@ -532,6 +538,8 @@ public class FVPParamDecl extends FVPNamedBase {
 			FVPExprBase val = this.value.copy();
 			obj.setValue(val);
 		}
+		if (this.orgValB4InstElab != this.value)
+			obj.setOrgValB4InstElab(null == this.orgValB4InstElab ? null : this.orgValB4InstElab.copy());
 		return obj;
 	}
 }
