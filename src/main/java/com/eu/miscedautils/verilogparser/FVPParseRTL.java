@@ -285,6 +285,7 @@ public class FVPParseRTL {
 					// reinitialize everything
 					istreamSV = CharStreams.fromFileName(infile);
 					lexer = new SystemVerilog2012Lexer(istreamSV);
+					lexer.setSurgicalChange(isSurgicalChangeMode());
 					lexer.setIncPaths(includedirs);
 					tokens = new CommonTokenStream(lexer);
 				} else {
@@ -337,11 +338,14 @@ public class FVPParseRTL {
 				System.setErr(new PrintStream(
 				        baosStdErr));
 
-				parseTree = parser.parseRTL(includedirs);
+				try {
+					parseTree = parser.parseRTL(includedirs);
+				} finally {
+					System.setErr(currErr);
+					Utils.setDisablePrintLogInStdErr(false);
+				}
 				
 				String errStr = baosStdErr.toString();
-				System.setErr(currErr);
-				Utils.setDisablePrintLogInStdErr(false);
 				LogMessages.instance().print(1541, MSG_SEVERITY.NOTE,
 						"Completed parsing input file : " + infile);
 
@@ -362,7 +366,7 @@ public class FVPParseRTL {
 						.getParserOMPopulator();
 				FVPSystemVerilog2012ParserImpl ompopulator = new FVPSystemVerilog2012ParserImpl();
 				ompopulator.setRewriter(rewriter);
-				ompopulator.setPreserveParserContext(true);
+				ompopulator.setPreserveParserContext(preserveParserContext);
 				FVPDescription.instance().setParserOMPopulator(ompopulator);
 				ParseTreeWalker parseTreeWalker = new ParseTreeWalker();
 				parseTreeWalker.walk(ompopulator, parseTree);
@@ -382,7 +386,7 @@ public class FVPParseRTL {
 		FVPDescription.instance().getRoot().resolveAnonymousObjects();
 		
 		// dump if requested
-		if(dump == true) {
+		if(dump == true && root != null) {
 			LinkedList<FVPModule> modList = root.getParsedModuledInCurrentLibrary();
 			if (modList != null) {
 				for (FVPModule mod : modList) { 
