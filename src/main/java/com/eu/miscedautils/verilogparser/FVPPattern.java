@@ -91,7 +91,7 @@ public class FVPPattern extends FVPBase {
 			}
 			FVPBase val = ele.getValue();
 			if(val != null) { 
-				str += val.print();
+				str += (key != null ? " " : "") + val.print();
 			}
 		}
 		else if(this.expr != null) { 
