@@ -53,6 +53,11 @@ public class FVPPort extends FVPBase {
 			((FVPNet) actualObject).addPackedDimension(dim);
 		} else if (actualObject instanceof FVPObject) {
 			((FVPObject) actualObject).addPackedDimension(dim);
+		} else if (actualObject instanceof FVPInterfaceReference) {
+			LinkedList<FVPRange> dims = ((FVPInterfaceReference) actualObject).getPackedDimensions();
+			if (dims == null) { dims = new LinkedList<FVPRange>(); }
+			dims.add(dim);
+			((FVPInterfaceReference) actualObject).setPackedDimensions(dims);
 		} else {
 			LogMessages.instance().print(3413, MSG_SEVERITY.PROGRAMMING_ERROR, "Unknown object type found : " + actualObject.getClass().getSimpleName());
 		}
@@ -107,8 +112,10 @@ public class FVPPort extends FVPBase {
 			range = ((FVPObject)actualObject).getPackedDimension();
 		} else if (actualObject instanceof FVPInterfaceReference) {
 			range = ((FVPInterfaceReference)actualObject).getPackedDimension();
-		} else {
+		} else if (actualObject!=null) {
 			LogMessages.instance().print(4490, MSG_SEVERITY.PROGRAMMING_ERROR, "Unknown object type found : " + actualObject.getClass().getSimpleName());
+		} else {
+			LogMessages.instance().print(5514, MSG_SEVERITY.PROGRAMMING_ERROR, "Unknown object type found : NULL or Non-EDAUtils object");
 		}
 		return range;
 	}
@@ -172,13 +179,14 @@ public class FVPPort extends FVPBase {
 	public Integer getTotalWidth(){
 		LinkedList<FVPRange> dimList = getPackedDimensions();
 		// A port with no packed dimensions counts as one bit wide. The widths of the listed ranges
-		// are added up, and a range whose width is null adds nothing.
+		// are multiplied together, and a range whose width is null is skipped; with none known the
+		// width is 0.
 		if(dimList == null || dimList.isEmpty()) {return 1;}
 
 		Integer width = 0;
 		for(FVPRange r : dimList) {
 			Integer w = r.getTotalWidth();
-			if(w != null) {width = width + w;}
+			if(w != null) {width = (width == 0) ? w : width * w;}
 		}
 		return width;
 	}
@@ -582,7 +590,7 @@ public class FVPPort extends FVPBase {
 		// In two-logic mode a known packed width overrides the base type: a width of 8 gives
 		// "sc_uint< 8 >" and 64 gives "sc_biguint< 64 >". In four-logic mode, or when the width is
 		// unknown, the type from above stays.
-		FVPRange rangeInternal = ((FVPNet)getNet()).getPackedDimension();
+		FVPRange rangeInternal = getPackedDimension();
 		if( rangeInternal != null ) {
 			if(FVPSCUtil.LogicType.TWO_LOGIC == FVPSCUtil.getLogicType() ) {
 					Integer width = rangeInternal.getTotalWidth();
