@@ -101,7 +101,7 @@ public class FVPPortBitSelect extends FVPBase {
 			return true;
 		}
 		if (index != null) {
-			index.elaborate();
+			return index.elaborate();
 		}
 		return true;
 	}
