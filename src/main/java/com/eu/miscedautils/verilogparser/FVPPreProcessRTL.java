@@ -121,7 +121,13 @@ public class FVPPreProcessRTL {
 					continue;
 				}
 				LogMessages.instance().print(1601, MSG_SEVERITY.NOTE, "Preprocessing input file : " + infile);
-				SystemVerilog2012Lexer lexer = new SystemVerilog2012Lexer(CharStreams.fromFileName(infile));
+				SystemVerilog2012Lexer lexer;
+				try {
+					lexer = new SystemVerilog2012Lexer(CharStreams.fromFileName(infile));
+				} catch (IOException e) {
+					Utils.printExceptionWithStackTrace(e);
+					continue;
+				}
 				lexer.setIncPaths(includeDirs);
 				lexer.setPreProcessor(true);
 				lexer.setSurgicalChange(surgicalChangeMode);
