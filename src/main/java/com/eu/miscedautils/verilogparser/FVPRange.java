@@ -338,10 +338,14 @@ public class FVPRange extends FVPBase
 		{
 			return;
 		}
-		int ltIndexOld = this.getLeft().getEvaluatedIntegerValue();
-		int rtIndexOld = this.getRight().getEvaluatedIntegerValue();
-		int ltIndex = range.getLeft().getEvaluatedIntegerValue();
-		int rtIndex = range.getRight().getEvaluatedIntegerValue();
+		Integer ltIndexOld = this.getLeft().getEvaluatedIntegerValue();
+		Integer rtIndexOld = this.getRight().getEvaluatedIntegerValue();
+		Integer ltIndex = range.getLeft().getEvaluatedIntegerValue();
+		Integer rtIndex = range.getRight().getEvaluatedIntegerValue();
+		if(ltIndexOld == null || rtIndexOld == null || ltIndex == null || rtIndex == null)
+		{
+			return;
+		}
 
 		boolean lend = isLittleEndian(); 
 
@@ -507,11 +511,11 @@ public class FVPRange extends FVPBase
 			switch(type)
 			{
 				case CONSECUTIVE_PLUS:
-				str += this.left.printSystemC() + "+" + this.right.printSystemC();
+				str += this.left.printSystemC() + "+" + this.right.printSystemC() + "-1";
 				break;
 
 				case CONSECUTIVE_MINUS:
-				str += this.left.printSystemC() + "-" + this.right.printSystemC();
+				str += this.left.printSystemC() + "-" + this.right.printSystemC() + "+1";
 				break;
 
 				default:
@@ -630,6 +634,7 @@ public class FVPRange extends FVPBase
 		obj.setType(this.type);
 		obj.setIndexType(this.indexType);
 		obj.setPackedType(this.getPackedType());
+		obj.setTypeForAssocDim(this.typeForAssocDim);
 		obj.vector = this.vector;
 
 		return obj;
