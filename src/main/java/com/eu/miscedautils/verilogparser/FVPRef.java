@@ -140,7 +140,7 @@ public class FVPRef extends FVPNamedBase {
 			if(signed){
 				str += "signed ";
 			}
-			if(range!=null){
+			if(range!=null && (dimensions==null || dimensions.isEmpty() || range!=dimensions.getFirst())){
 				str += range.print();
 			}
 			str += getName();
