@@ -326,6 +326,16 @@ public class FVPRemoveAssignments
       }
     }
 
+    // The right-hand sides as rewritten above, printed once for isLhsStillRead.
+    StringBuilder rhsTexts = new StringBuilder();
+    for(FVPAssignment assgn : assgnList)
+    {
+      if(assgn != null && assgn.getRvalue() != null)
+      {
+        rhsTexts.append(assgn.getRvalue().print()).append('\n');
+      }
+    }
+
     for(FVPAssignment assgn : assgnList)
     {
       if(assgn == null)
@@ -345,9 +355,9 @@ public class FVPRemoveAssignments
         continue;
       }
       String lhsString = lval.print();
-      // An assignment is removed when its LHS text was substituted somewhere above. For example,
-      // assign b = c goes once a = b has become a = c.
-      if(deletableLHSList.contains(lhsString))
+      // An assignment is removed when its LHS text was substituted somewhere above and no RHS
+      // still reads it. For example, assign b = c goes once a = b has become a = c.
+      if(deletableLHSList.contains(lhsString) && !isLhsStillRead(rhsTexts, lhsString))
       {
         mod.removeStatement(assgn);
         deletedAssgnList.add(assgn);
@@ -399,6 +409,28 @@ public class FVPRemoveAssignments
     }
 
 	  return deletedAssgnList;
+	}
+
+	/**
+	 * True when the text occurs in the right-hand sides as a whole name, not inside a longer
+	 * identifier. For example w[2] is read by ( w[2] & c ) but w is not read by w2.
+	 */
+	private static boolean isLhsStillRead(StringBuilder rhsTexts, String lhsString)
+	{
+	  for(int i = rhsTexts.indexOf(lhsString); i >= 0; i = rhsTexts.indexOf(lhsString, i + 1))
+	  {
+	    int end = i + lhsString.length();
+	    if((i == 0 || !isIdentifierChar(rhsTexts.charAt(i - 1))) && (end == rhsTexts.length() || !isIdentifierChar(rhsTexts.charAt(end))))
+	    {
+	      return true;
+	    }
+	  }
+	  return false;
+	}
+
+	private static boolean isIdentifierChar(char c)
+	{
+	  return Character.isLetterOrDigit(c) || c == '_' || c == '$';
 	}
 
 	/**
