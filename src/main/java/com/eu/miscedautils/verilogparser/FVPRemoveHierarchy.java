@@ -246,7 +246,7 @@ public class FVPRemoveHierarchy
 
     // a delimiter outside [A-Za-z0-9_] forces escaped identifiers
     if ( Character.isLetterOrDigit( c ) || ( '_' == c  ) )
-      ;
+      isHierDelimEscapedID = false;
     else
       isHierDelimEscapedID = true;
   }
@@ -709,7 +709,7 @@ public class FVPRemoveHierarchy
 
     FVPExprBase val = port.getInitialValue( );
     FVPExprBase flattened_val = flattenExpression( val );
-    port.setInitialValue( flattened_val );
+    flattened_port.setInitialValue( flattened_val );
 
     if ( EObjType.MODULE == scope.getObjType( ) )
     {
@@ -1544,7 +1544,7 @@ public class FVPRemoveHierarchy
 		if (elsegen != null) {
 			FVPElseGenerate flattened_elsegen = new FVPElseGenerate(elsegen.getLine());
 			if(elsegen.getLabel() != null){
-				flattened_elsegen.setLabel(this.getFullHierarchicalName(stmt.getLabel(), stmt));
+				flattened_elsegen.setLabel(this.getFullHierarchicalName(elsegen.getLabel(), elsegen));
 			}
 
 			FVPDescription.instance().pushScope(flattened_elsegen);
@@ -2036,7 +2036,8 @@ public class FVPRemoveHierarchy
 				if(decl == null) continue;
 
 				FVPBase flattened_decl = flattenBase(decl);
-				FVPDescription.instance().addDeclaration(flattened_decl);
+				if (flattened_decl != null && !(flattened_decl instanceof FVPNet))
+					FVPDescription.instance().addDeclaration(flattened_decl);
 			}
 		}
 
@@ -2179,7 +2180,7 @@ public class FVPRemoveHierarchy
                     continue;
 
                 FVPBase flattened_decl = flattenBase(decl);
-                if (flattened_decl != null) {
+                if (flattened_decl != null && !(flattened_decl instanceof FVPNet) && !(flattened_decl instanceof FVPGenVar)) {
                     FVPDescription.instance().addDeclaration(flattened_decl);
                 }
             }
@@ -2231,7 +2232,7 @@ public class FVPRemoveHierarchy
         }
 
 	    // Only the label is copied, unchanged and not made hierarchical.
-	    FVPSeqTaskOrFunctionCall flattened_subp_call = new FVPSeqTaskOrFunctionCall(line, null, null);
+	    FVPSeqTaskOrFunctionCall flattened_subp_call = new FVPSeqTaskOrFunctionCall(line, (FVPTaskOrFunctionDecl)flattened_decl, null);
 	    flattened_subp_call.setLabel(task_call.getLabel());
 	    
 	    // create flat arguments.
@@ -3682,7 +3683,7 @@ public class FVPRemoveHierarchy
 					continue;
 				}
 				
-				FVPParamMap newMap = (FVPParamMap)flattenParamMap(pmap);
+				FVPParamMap newMap = new FVPParamMap(pmap.getLine(), pmap.getFormal(), flattenExpression(pmap.getActual()));
 				flattened_inst.addParamMap(newMap);
 			}
 		}
@@ -3827,7 +3828,7 @@ public class FVPRemoveHierarchy
 		
 		String masterName = inst.getMaster().getName();				
 		// The master is flattened only when no symbol of its name exists yet.
-		FVPBase flattened_master = FVPDescription.instance().getSymbol(masterName);
+		FVPBase flattened_master = FVPDescription.instance().getSymbol(getFullHierarchicalName(masterName, inst.getMaster()));
 		
 		if(flattened_master == null) {
 			flattened_master = flattenUDP(inst.getMaster());	
@@ -3999,7 +4000,7 @@ public class FVPRemoveHierarchy
 	}
 
 	/**
-	 * Nets, registers, memories and integers are renamed n1, n2, and so on in declaration order.
+	 * Nets, registers, memories and integers not on the preserve list are renamed n1, n2, and so on in declaration order.
 	 * The counter moves on for every declaration, so numbers skip. For example, [net a, parameter
 	 * p, reg b] gives a to n1 and b to n3.
 	 */
@@ -4013,6 +4014,9 @@ public class FVPRemoveHierarchy
 			String oldName = null;
 			if(base instanceof FVPNamedBase) {
 				oldName = ((FVPNamedBase)base).getName();
+			}
+			if(isNetNamePreserved(oldName)) {
+				continue;
 			}
 			switch(base.getObjType()) {
 			case NET:
