@@ -356,8 +356,8 @@ public class FVPRoot extends FVPBase
 		{
 			return mod;
 		}
-		// With no modules held, the UDP list is not searched.
-		if (modules.isEmpty())
+		// With no modules or UDPs held, nothing is searched.
+		if (modules.isEmpty() && udps.isEmpty())
 			return null;
 		
 		// Search from the end so the most recently added module wins
@@ -393,7 +393,7 @@ public class FVPRoot extends FVPBase
 				return m;
 			}
 		}
-		return mod;
+		return null;
 	}
 	
 	//Add module to the module list
@@ -981,7 +981,7 @@ public class FVPRoot extends FVPBase
 					// and its placeholder master is removed from the module list.
 					FVPBase dummyMod = ((FVPModuleInstance)inst).getMaster();
 					FVPDescription.instance().getRoot().removeModule ((FVPModule)dummyMod);
-					FVPDescription.instance().getRoot().removeModule (key);
+					if (sym.isDummy()) FVPDescription.instance().getRoot().removeModule (key);
 					// A dummy is another instance's placeholder: the instance keeps its own master
 					// and port map as written, and stays pending for a module in a later file.
 					if (!sym.isDummy()) {
@@ -1075,8 +1075,7 @@ public class FVPRoot extends FVPBase
 						obj.setParserContxt(inst.getParserContxt());
 						obj.setParserOMPopulator(inst.getParserOMPopulator());
 						LinkedList<FVPPortMap> portMapList = ((FVPModuleInstance)inst).getPortMaps();
-						if (portMapList == null || portMapList.isEmpty())
-							continue;
+						if (portMapList != null)
 						for (FVPPortMap pmap : portMapList)
 						{
 							if (pmap == null)
@@ -1093,8 +1092,7 @@ public class FVPRoot extends FVPBase
 							obj.addPortMap (pmap);
 						}
 						LinkedList<FVPParamMap> paramMapList = ((FVPModuleInstance)inst).getParamMapInfo();
-						if (paramMapList == null || paramMapList.isEmpty())
-							continue;						
+						if (paramMapList != null)
 						for (FVPParamMap pmap : paramMapList)
 						{
 							if (pmap == null)
@@ -1162,8 +1160,8 @@ public class FVPRoot extends FVPBase
 						instCorrectedModuleInstList.add (inst);
 					}
 				}
+				FVPDescription.instance().popScope ();
 			}
-			FVPDescription.instance().popScope ();
 			instList.removeAll(instCorrectedModuleInstList);
 		}
 	}
@@ -1194,7 +1192,7 @@ public class FVPRoot extends FVPBase
 			else if (obj instanceof FVPAnonymousObject) {
 				((FVPAnonymousObject)obj).resolveObject ();
 			} else {
-				LogMessages.instance().print (5320, LogMessages.MSG_SEVERITY.ERROR,"Could not resolve undefined object : " + ((FVPAnonymousObject)obj).getName() + " " + ((FVPAnonymousObject)obj).getInstanceName());
+				LogMessages.instance().print (5320, LogMessages.MSG_SEVERITY.ERROR,"Could not resolve undefined object : " + obj.getObjType() + " at " + obj.getSourceInfo());
 			}
 		}
 	}
