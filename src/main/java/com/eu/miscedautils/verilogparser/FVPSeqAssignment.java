@@ -114,6 +114,7 @@ public class FVPSeqAssignment extends FVPSeqStmtBase {
         obj.setDummy(isDummy());
         obj.setScope(getScope());
         obj.setComment(comment);
+        obj.setLabel(getLabel());
         return obj;
     }
 
