@@ -288,7 +288,7 @@ public class FVPSeqCaseItem extends FVPSeqStmtBase
 		str += "\n"  ;
 		
 		//-- print the body of this item
-		if(stmts == null) 
+		if(stmts == null || stmts.isEmpty()) 
 		{
 			str += Indentation.indent() + "{\n" ;
 			Indentation.increaseIndent();
