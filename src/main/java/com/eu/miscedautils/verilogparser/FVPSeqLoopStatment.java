@@ -310,8 +310,8 @@ public class FVPSeqLoopStatment extends FVPSeqStmtBase {
 
 		// A body that starts with an FVPSeqBlock prints its own begin/end, so the wrapper is
 		// skipped. Otherwise the body is wrapped in begin ... end with the label and declarations.
-		// The statement list must be non-null here.
-		if (this.stmts.isEmpty() || (!this.stmts.isEmpty() && !(this.stmts.get(0) instanceof FVPSeqBlock))) {
+		// A null statement list is treated as an empty body.
+		if (null == this.stmts || this.stmts.isEmpty() || (!this.stmts.isEmpty() && !(this.stmts.get(0) instanceof FVPSeqBlock))) {
 			text += Indentation.indent();
 			text += "begin ";
 			if (this.getLabel() != null) {
@@ -347,7 +347,7 @@ public class FVPSeqLoopStatment extends FVPSeqStmtBase {
 		}
 
 		// Same test as the opening wrapper, so the indent raised there is restored exactly once.
-		if (this.stmts.isEmpty() || (!this.stmts.isEmpty() && !(this.stmts.get(0) instanceof FVPSeqBlock))) {
+		if (null == this.stmts || this.stmts.isEmpty() || (!this.stmts.isEmpty() && !(this.stmts.get(0) instanceof FVPSeqBlock))) {
 			Indentation.decreaseIndent();
 			text += Indentation.indent();
 			text += "end" + "\n";
@@ -356,7 +356,7 @@ public class FVPSeqLoopStatment extends FVPSeqStmtBase {
 		// For do-while, the condition follows the body's end.
 		if (ELoopType.DO_WHILE == this.looptype) {
 			text += Indentation.indent();
-			text = text + "while ( " + this.condition.print() + " )" + " " + "\n";
+			text = text + "while ( " + this.condition.print() + " );" + " " + "\n";
 		}
 
 		return text;
