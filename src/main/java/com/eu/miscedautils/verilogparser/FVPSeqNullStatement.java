@@ -22,7 +22,7 @@ public class FVPSeqNullStatement extends FVPSeqStmtBase {
 	 * @param line {@link Integer} Source code line
 	 */
 	public FVPSeqNullStatement(Integer line) {
-		// With no delay, print() returns an empty string, so the statement leaves no text at all.
+		// With no delay, print() returns just ";" as the statement text.
 		super(line, ESeqStmtType.SEQ_NULL);
 		delay = null;
 	}
@@ -49,10 +49,14 @@ public class FVPSeqNullStatement extends FVPSeqStmtBase {
 	public String print() {
 
 		String text = new String();
-		// A delay that prints as "5" gives "#5 ;". Without a delay not even ";" is written.
+		// A delay that prints as "5" gives "#5 ;". Without a delay only ";" is written.
 		if (this.delay != null) {
 			text += Indentation.indent();
 			text += "#" + this.delay.print() + " " + ";";
+			text += "\n";
+		} else {
+			text += Indentation.indent();
+			text += ";";
 			text += "\n";
 		}
 
