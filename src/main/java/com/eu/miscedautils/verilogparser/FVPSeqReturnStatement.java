@@ -115,8 +115,15 @@ public class FVPSeqReturnStatement extends FVPSeqStmtBase {
 
 	@Override
 	public String printSystemC() {
-		// Return statements produce no output in the generated C program.
+		// Return statements are written as a C++ return, with the value when one is set.
 		String text = "";
+		text += Indentation.indent();
+		text += "return";
+		if (this.returnValue != null) {
+			text += " " + this.returnValue.printSystemC();
+		}
+		text += ";";
+		text += "\n";
 		return text;
 	}
 
