@@ -277,6 +277,7 @@ public class FVPSeqTaskOrFunctionCall extends FVPSeqStmtBase
 			while( itr.hasNext() )
 			{
 				FVPExprBase expr = itr.next();
+				FVPPort port = portItr.hasNext() ? portItr.next() : null;
 				if( expr == null )
 					continue;
 				if( ! first)
@@ -288,10 +289,9 @@ public class FVPSeqTaskOrFunctionCall extends FVPSeqStmtBase
 					first = false;
 				}
 				
-				// Arguments and ports are paired by position. A null argument is skipped without
-				// advancing the port iterator. Arguments beyond the port list print as plain
+				// Arguments and ports are paired by position. A null argument is skipped but still
+				// consumes its port. Arguments beyond the port list print as plain
 				// expressions.
-				FVPPort port = portItr.hasNext() ? portItr.next() : null;
 				if( port != null && EPortDirection.OUTPUT == port.getDirection() )
 				{
 					str += port.getName() + "_" + System.identityHashCode( port );
@@ -311,9 +311,9 @@ public class FVPSeqTaskOrFunctionCall extends FVPSeqStmtBase
 			while( itr.hasNext() )
 			{
 				FVPExprBase expr = itr.next();
+				FVPPort port = portItr.hasNext() ? portItr.next() : null;
 				if( expr == null )
 					continue;
-				FVPPort port = portItr.hasNext() ? portItr.next() : null;
 				if( port != null && EPortDirection.OUTPUT == port.getDirection() )
 				{
 					str += Indentation.indent() + expr.printSystemC() + " = " + port.getName() + "_" + System.identityHashCode( port ) + ";\n"; 
@@ -477,6 +477,7 @@ public class FVPSeqTaskOrFunctionCall extends FVPSeqStmtBase
 		obj.setScope( this.getScope() );
 		obj.setComment( this.comment );
 		obj.setLabel( this.getLabel() );
+		obj.setSelectedName( this.selectedName );
 		
 		// Null arguments are dropped. The copy always gets a non-null, possibly empty, argument
 		// list.
