@@ -408,6 +408,8 @@ public class FVPSystemTaskCall extends FVPSeqStmtBase {
 		obj.setScope(this.getScope());
 
 		obj.setComment(this.comment);
+		obj.setTaskName(this.name);
+		obj.setDataType(this.dataType);
 
 		FVPBase delay = this.getDelayOrControl();
 		if (null != delay) {
