@@ -891,7 +891,7 @@ public class FVPTaskOrFunctionDecl extends FVPNamedBase {
 		// otherwise. Width 1 or no range gives a single bit type.
 		if (isIntegerRet()) {
 			typemark = "integer";
-		} else if (isRealRet()) {
+		} else if (isRealRet() || isRealTimeRet()) {
 			typemark = "real";
 		} else if (range != null && range.getTotalWidth() > 1) {
 			if (FVPSCUtil.getLogicType() == FVPSCUtil.LogicType.FOUR_LOGIC) {
