@@ -192,6 +192,8 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
                 	width = packedDim.getTotalWidth();
                 else
                 	packedDims.remove(packedDim);
+                if(width == null && packedDim != null)
+                	packedDims.remove(packedDim);
             }
             packedDims.remove(packedDim);
             
@@ -964,7 +966,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				
 				// Formals with no range, or with a negative total width, are left as a single
 				// mapping.
-				if(range == null || range.getTotalWidth() < 0)
+				if(range == null || range.getTotalWidth() == null || range.getTotalWidth() < 0)
 					continue;
 				
 				Integer left = range.getLeft().getEvaluatedIntegerValue();
@@ -1040,8 +1042,9 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				
 				LinkedList<FVPPortMap> modifiedpmaplist = splitConcatenationInInstancePortMap(pmap);
 				// A one-element result means nothing was split, and that includes a concatenation
-				// with a single operand; the original mapping stays.
-				if(modifiedpmaplist.size() > 1)
+				// with a single operand; the original mapping stays, unless a scalar formal was
+				// given the first element of its concatenation.
+				if(modifiedpmaplist.size() > 1 || (modifiedpmaplist.size() == 1 && modifiedpmaplist.getFirst() != pmap && modifiedpmaplist.getFirst().getFormal() == pmap.getFormal()))
 				{
 					pmaptoadd.addAll(modifiedpmaplist);
 					pmaptodelete.add(pmap);
@@ -1110,6 +1113,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			LogMessages.instance().print(8819, LogMessages.MSG_SEVERITY.WARNING, "Illegal port mapping : '"  + pmap.print() + "', concatenated expression in the portmap of a scalar formal port at " + pmap.getFile() + ":" + pmap.getLine() + ", proceeding with the first element of the concatenation");
 			FVPPortMap newpmap = new FVPPortMap(pmap.getLine(), (FVPPort)formal, (FVPExprBase) ((FVPExprConcat)actual).getOperands().get(0));
 			newpmaplist.add(newpmap);
+			return newpmaplist;
 		}
 		
 		FVPExprBase rvalconcat = retrieveConcatenatedExpression(actual);
@@ -2572,7 +2576,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			return false;
 		
 		if(!bitList.isEmpty())
-			usedIndexList.retainAll(bitList);
+			usedIndexList.removeAll(bitList);
 		
 		if(usedIndexList.isEmpty())
 			return true;
@@ -2676,12 +2680,18 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		{
 			case LVALUE: n = (FVPNet)FVPUtils.retrieveNetAndIndexesAndRanges(expr, indexes, ranges); break;
 			case BITSELECT:
+				FVPBase bitSelNet = FVPUtils.retrieveNet(((FVPExprBitSelect)expr).getParent());
+				if(bitSelNet instanceof FVPNet)
+					n = (FVPNet)bitSelNet;
 				FVPExprBase indx = ((FVPExprBitSelect)expr).getIndex();
 				if(indx != null)
 					indexes.add(indx);
 				break;
 				
 			case PARTSELECT: 
+				FVPBase partSelNet = FVPUtils.retrieveNet(((FVPExprPartSelect)expr).getParent());
+				if(partSelNet instanceof FVPNet)
+					n = (FVPNet)partSelNet;
 				FVPRange range = ((FVPExprPartSelect)expr).getRange();
 				if(range != null)
 					ranges.add(range);
@@ -2781,8 +2791,8 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		}
 		
 		
-		// Nets are compared by identity. Bit and part select expressions only record their select
-		// here, without setting n.
+		// Nets are compared by identity. Bit and part select expressions record their select and
+		// take n from their parent.
 		if(n == net)
 		{
 			if(!indexes.isEmpty())
