@@ -423,11 +423,15 @@ public class FVPWalkRTL {
       System.setErr(new PrintStream(baosStdErr));
 
 
-      SystemVerilog2012Parser.ParseRTLContext parseTree = parser.parseRTL(includedirs);
+      SystemVerilog2012Parser.ParseRTLContext parseTree;
+      try {
+        parseTree = parser.parseRTL(includedirs);
+      } finally {
+        System.setErr(currErr);
+        Utils.setDisablePrintLogInStdErr(false);
+      }
 
       String errStr = baosStdErr.toString();
-      System.setErr(currErr);
-      Utils.setDisablePrintLogInStdErr(false);
 
       LogMessages.instance().print(1541, MSG_SEVERITY.NOTE,
             "Completed parsing input file : " + infile);
@@ -483,6 +487,8 @@ public class FVPWalkRTL {
           fout = new FileOutputStream(outFileName); 
         } catch (Exception e2) {
           Utils.printExceptionWithStackTrace(e1);
+          Utils.printExceptionWithStackTrace(e2);
+          return null;
         }
       }
 
