@@ -65,12 +65,12 @@ public class FindNetsOrInstances {
 	 */
 	public static FVPModule[] findModules(String regexpr) {
 		LinkedList<FVPModule> result = new LinkedList<FVPModule>();
-		Pattern pattern = Pattern.compile((regexpr == null) ? ".*" : regexpr);
+		Pattern[] pattern = compile(regexpr);
 		LinkedList<FVPModule> modules = FVPDescription.instance().getRoot().getModules();
 		if (modules != null) {
 			for (FVPModule mod : modules) {
 				if (mod == null || mod.isDummy() || mod.getName() == null) continue;
-				if (pattern.matcher(mod.getName()).matches()) {
+				if (matches(pattern, mod.getName())) {
 					result.add(mod);
 				}
 			}
