@@ -179,6 +179,7 @@ public class FlattenInstances {
           FVPRoot root = FVPDescription.instance().getRoot();
           if(root==null) {
             LogMessages.instance().print(1550, MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+            return ;
           }
           // Garbage is collected first, so the figure reflects live data only.
           runtime.gc();
@@ -263,7 +264,7 @@ public class FlattenInstances {
                   }
                   
                   for(Integer j = 0 ; j < instObjArray.length ; ++j) {
-                    FVPModuleInstance orgInst = (FVPModuleInstance)instObjArray[0].getObject();
+                    FVPModuleInstance orgInst = (FVPModuleInstance)instObjArray[j].getObject();
                     String orgInstName = orgInst.getName();
                     FVPModule orgParentMod = orgInst.getParent();
                     // Names are compared case-insensitively to decide whether the instance sits
