@@ -199,7 +199,10 @@ public class FlattenVerilog
 			LogMessages.instance().print(1549, MSG_SEVERITY.NOTE, "Memory usage after parsing input file ...");
 			MemoryUsage.printUsage(runtime);
 			if(root == null)
+			{
 				LogMessages.instance().print(1550, MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+				return;
+			}
 
 			// Collecting garbage first makes the reported figure closer to the live data.
 			runtime.gc();
