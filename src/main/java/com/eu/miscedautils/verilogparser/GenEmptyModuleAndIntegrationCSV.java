@@ -62,6 +62,11 @@ public class GenEmptyModuleAndIntegrationCSV {
             for (Integer index = 0; index < extraArgs.size(); ++index) {
                 if (extraArgs.get(index).equals("-outcsv")) {
                     ++index;
+                    if (index >= extraArgs.size()) {
+                        LogMessages.instance().print(601, LogMessages.MSG_SEVERITY.ERROR, "Missing value for option : -outcsv");
+                        printHelp();
+                        return;
+                    }
                     outcsv = extraArgs.get(index);
                     opts += " -outcsv " + outcsv + " ";
                 } else if (extraArgs.get(index).equals("-outvlog")) {
@@ -115,9 +120,10 @@ public class GenEmptyModuleAndIntegrationCSV {
             MemoryUsage.printUsage(runtime);
 
 
-            // A null root is only reported here; the run continues to the module lookup below.
+            // A null root is reported here and ends the run with exit status 1.
             if (root == null) {
                 LogMessages.instance().print(1503, LogMessages.MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+                System.exit(1);
             }
 
             runtime.gc();
@@ -174,7 +180,7 @@ public class GenEmptyModuleAndIntegrationCSV {
                 output.close();
             } catch (IOException e) {
                 LogMessages.instance().print(1506, LogMessages.MSG_SEVERITY.ERROR ,"Failed to open file '" + outvlog + "' for writing: " + e.getMessage());
-                return ;
+                System.exit(1);
             }
 
             LogMessages.instance().print(1507, LogMessages.MSG_SEVERITY.NOTE, "Memory usage after printing ...");
@@ -192,7 +198,7 @@ public class GenEmptyModuleAndIntegrationCSV {
             System.exit(1);
         }
         // This line is reached only when the try block ends without returning. The early returns
-        // for help, option errors and write failures end main without this call.
+        // for help and option errors end main without this call.
         System.exit(0);
     }
     
