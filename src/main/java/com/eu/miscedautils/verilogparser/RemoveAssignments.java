@@ -125,7 +125,7 @@ public class RemoveAssignments {
 
                 // The output file is opened and truncated before the top module lookup, so it
                 // exists even when the module is not found.
-                BufferedWriter output = new BufferedWriter(new FileWriter(file));
+                try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
 
                 FVPModule topMod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(top);
                 if (topMod == null) {
@@ -150,6 +150,7 @@ public class RemoveAssignments {
                     str += "\n\n";
                     output.write(str);
                     output.close();
+                }
                 }
             } catch (IOException e) {
                 // The message names the output path for any IOException raised while opening or
