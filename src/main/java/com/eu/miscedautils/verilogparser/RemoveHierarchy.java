@@ -89,6 +89,10 @@ public class RemoveHierarchy
                     // -hier_delim takes the following argument as its value. The increment at the
                     // bottom of the loop then moves past it.
                     index ++;
+                    if (index >= extraArgs.size()) {
+                        printHelp();
+                        return;
+                    }
                     hierDelimeter   = extraArgs.get(index);
                     opts += "-hier_delim "+hierDelimeter+" ";
                     // Only one character is accepted because the flattener receives
@@ -136,6 +140,7 @@ public class RemoveHierarchy
 
             if (root == null) {
                 LogMessages.instance().print(1685, LogMessages.MSG_SEVERITY.ERROR , "Found NULL as root object ...");
+                return;
             }
 
             runtime.gc();
@@ -146,8 +151,8 @@ public class RemoveHierarchy
             if (no_braced_expr) {
                 FVPDescription.instance().setEmbedEveryBinaryExprWithBrace(false);
             }
+            BufferedWriter out     = null;
             try {
-                BufferedWriter out     = null;
                 // The output file is created, truncating any existing one, before the top module
                 // is looked up. It is therefore replaced even when the lookup fails.
                 File  of = new File(outfile);
@@ -175,6 +180,14 @@ public class RemoveHierarchy
             } catch (IOException e) {
               LogMessages.instance().print(1688, LogMessages.MSG_SEVERITY.ERROR, "Failed to open file '" + outfile + "' for writing: " + e.getMessage());
               return;
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException e) {
+                        // already reported or nothing more to do
+                    }
+                }
             }
 
             LogMessages.instance().print(1689, LogMessages.MSG_SEVERITY.NOTE, "Memory usage after printing ...");
