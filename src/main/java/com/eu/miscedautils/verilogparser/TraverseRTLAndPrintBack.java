@@ -72,18 +72,18 @@ public class TraverseRTLAndPrintBack {
 			boolean printhelp = false;	
 			// extraArgs holds what processArguments did not consume. Options that take a value
 			// advance index past it. Each accepted option is appended to opts so the "Running with
-			// option(s)" note echoes it. The first unknown option stops the loop and leads to
-			// help.
+			// option(s)" note echoes it. The first unknown option, or a value-taking option with
+			// no value after it, stops the loop and leads to help.
 			for(Integer index = 0; index < extraArgs.size(); index++){
-				if(extraArgs.get(index).equals("-outxml")){
+				if(extraArgs.get(index).equals("-outxml") && (index + 1 < extraArgs.size())){
 					outxml = extraArgs.get(++index);
 					opts += "-outxml " + outxml + " ";
 				}
-				else if(extraArgs.get(index).equals("-outxmlmodule")){
+				else if(extraArgs.get(index).equals("-outxmlmodule") && (index + 1 < extraArgs.size())){
 					outxmlmodule = extraArgs.get(++index);
 					opts += "-outxmlmodule " + outxmlmodule + " ";
 				}
-				else if(extraArgs.get(index).equals("-toolprefix")){
+				else if(extraArgs.get(index).equals("-toolprefix") && (index + 1 < extraArgs.size())){
 					toolprefix = extraArgs.get(++index);
 					opts += "-toolprefix " + toolprefix + " ";
 				}
@@ -117,7 +117,7 @@ public class TraverseRTLAndPrintBack {
 					replace_xz_with_zero = true;
 					opts += " -replace_xz_with_zero ";
 				}
-				else if(extraArgs.get(index).equals("-user")){
+				else if(extraArgs.get(index).equals("-user") && (index + 1 < extraArgs.size())){
 					ToolUsage.userEmail = new String(extraArgs.get(++index));
 					opts += " -user " + ToolUsage.userEmail + " ";
 				}
