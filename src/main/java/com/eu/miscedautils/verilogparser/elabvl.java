@@ -83,14 +83,14 @@ public class elabvl {
 			// Options that take a value step index past that value. The first unrecognized option
 			// stops the loop and shows help.
 			for (Integer index = 0; index < extraArgs.size(); index++) {
-				if (extraArgs.get(index).equals("-toolprefix")) {
+				if (extraArgs.get(index).equals("-toolprefix") && index + 1 < extraArgs.size()) {
 					index++;
 					toolprefix = extraArgs.get(index);
 					// opts collects each accepted option so message 6010 can echo the full option
 					// list.
 					opts = opts + "-toolprefix " + toolprefix + " ";
 				}
-				else if (extraArgs.get(index).equals("-user")) {
+				else if (extraArgs.get(index).equals("-user") && index + 1 < extraArgs.size()) {
 					index++;
 					ToolUsage.userEmail = new String(extraArgs.get(index));
 					opts = opts + " -user " + ToolUsage.userEmail + " ";
