@@ -78,6 +78,7 @@ public class FVPFeedThroughPorts extends FVPSystemVerilog2012ParserListener {
 	 */
 	@Override
 	public void enterList_of_port_connections(SystemVerilog2012Parser.List_of_port_connectionsContext ctx) {
+		if (!ctx.named_port_connection().isEmpty()) return; // named lists: enterNamed_port_connection
 		ParserRuleContext ctxParent = ctx.getParent(); // hierarchical_instance
 		String instName = null;
 		if (ctxParent instanceof SystemVerilog2012Parser.Hierarchical_instanceContext) {
@@ -227,6 +228,9 @@ public class FVPFeedThroughPorts extends FVPSystemVerilog2012ParserListener {
 		}
 
 		if (modName == null || parent == null) 
+			return;
+		
+		if (((SystemVerilog2012Parser.Module_declarationContext) parent).module_ansi_header() == null)
 			return;
 		
 		// This fires for every ANSI port declaration, so the flag limits insertion to the first
