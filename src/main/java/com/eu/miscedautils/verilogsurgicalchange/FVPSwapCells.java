@@ -101,7 +101,7 @@ public class FVPSwapCells extends FVPSystemVerilog2012ParserListener {
 			if (ctxInst.lpc == null ) {
 				if(newName != null) {
 					if (!isDisableDefineMacro()) {
-						rewriter.replace(grandParent.getStop(), endifStr);
+						rewriter.replace(grandParent.getStop(), grandParent.getStop().getText() + endifStr);
 					}
 				}
 				return;
@@ -118,9 +118,13 @@ public class FVPSwapCells extends FVPSystemVerilog2012ParserListener {
 			
 			SystemVerilog2012Parser.List_of_port_connectionsContext lpc = ctxInst.lpc;
 			int pinCount = lpc.getChildCount();
-			// pinCount counts commas as well as connections; this drops by one per removed
-			// connection.
-			int effectiveCountAfterDeletion = pinCount;
+			// pinCount counts commas as well as connections; this counts connections only and
+			// drops by one per removed connection.
+			int effectiveCountAfterDeletion = 0;
+			for (ParseTree child : lpc.children) {
+				if (child instanceof ParserRuleContext)
+					effectiveCountAfterDeletion++;
+			}
 			// Ordered connections take entries in map order from the whole pin map, "@" keys
 			// included; one left without an entry is removed.
 			Iterator<Map.Entry<String, String>> pinMapItr = pinMap.entrySet().iterator();
@@ -226,7 +230,7 @@ public class FVPSwapCells extends FVPSystemVerilog2012ParserListener {
 		} else {
 			if(newName != null) {
 				if (!isDisableDefineMacro()) {
-					rewriter.replace(grandParent.getStop(), endifStr);
+					rewriter.replace(grandParent.getStop(), grandParent.getStop().getText() + endifStr);
 				}
 			}
 		}
