@@ -101,6 +101,8 @@ public class FVPUniquify extends FVPSystemVerilog2012ParserListener {
 		if (ignoreStructures) 
 			return;
 		ParserRuleContext ctxParent = ctx.getParent();
+		if (!(ctxParent.getParent() instanceof SystemVerilog2012Parser.Type_declarationContext))
+			return;
 		// Expects a typedef: the struct/union keyword two levels under a type declaration whose
 		// type identifiers are the new type names.
 		SystemVerilog2012Parser.Type_declarationContext ctxGrandParent = (SystemVerilog2012Parser.Type_declarationContext)ctxParent.getParent();
@@ -185,6 +187,8 @@ public class FVPUniquify extends FVPSystemVerilog2012ParserListener {
 		
 		// The first child of the instantiation's first child is the instantiated name identifier.
 		ParserRuleContext gpFirstChild = (ParserRuleContext) grandParent.getChild(0);
+		if (!(gpFirstChild.getChild(0) instanceof SystemVerilog2012Parser.IdentifierContext))
+			return;
 		ParserRuleContext ctxModuleId = (ParserRuleContext)gpFirstChild.getChild(0);
 		CommonToken tok = (CommonToken)((SystemVerilog2012Parser.IdentifierContext) ctxModuleId).getStart();
 		if (tok == null) 
@@ -199,7 +203,7 @@ public class FVPUniquify extends FVPSystemVerilog2012ParserListener {
 	public void enterInterface_instantiation(SystemVerilog2012Parser.Interface_instantiationContext ctx) {
 		if(ignoreInterfaces)
 			return;
-		String oldName  = ctx.getText();
+		String oldName  = ctx.getStart().getText();
 		String modified_intf_name = getPrefix() + "_" + oldName ; 
 		uniquifyMap.put(oldName, modified_intf_name);
 		rewriter.replace(ctx.getStart(), modified_intf_name);
