@@ -77,6 +77,11 @@ public class Entity2IPXACTComponent2009 {
             LogMessages.instance().print(2521, LogMessages.MSG_SEVERITY.WARNING,
                     "Incorrect VLNV value passed, it should be '/' separated as Vendor/Library/Name/Version ...");
             LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, "You have passed  " + vlnv + " ... ");
+            if (vlnvArr.length < 4) {
+                String[] full = new String[] { "vendor.example", "complib", compName, "1.0" };
+                System.arraycopy(vlnvArr, 0, full, 0, vlnvArr.length);
+                vlnvArr = full;
+            }
         }
         if (false == compName.equalsIgnoreCase(vlnvArr[2])) {
             LogMessages.instance().print(2521, LogMessages.MSG_SEVERITY.WARNING,
