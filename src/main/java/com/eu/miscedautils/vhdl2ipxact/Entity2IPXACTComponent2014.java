@@ -93,6 +93,12 @@ public class Entity2IPXACTComponent2014
 					"Incorrect VLNV value passed, it should be '/' separated as Vendor/Library/Name/Version ...");
 			LogMessages.instance().print(0, MSG_SEVERITY.NONE, 
 					new StringBuilder().append("You have passed  ").append(vlnv).append(" ... ").toString());
+			if( vlnvArr.length < 4 )
+			{
+				String[] dflt = new String[] { "ipvendor.example", "complib", compName, "1.0" };
+				System.arraycopy(vlnvArr, 0, dflt, 0, vlnvArr.length);
+				vlnvArr = dflt;
+			}
 		}
 		
 		if( ! compName.equalsIgnoreCase(vlnvArr[2]) )
