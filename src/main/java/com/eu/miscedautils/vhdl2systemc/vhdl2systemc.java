@@ -182,7 +182,7 @@ public class vhdl2systemc {
 			}
 
 			// =============== error checking ==========
-			if (args == null || args.length == 0 || top == null) {
+			if (args == null || args.length == 0 || (top == null && !analyze)) {
 				printHelp();
 				return;
 			}
@@ -245,7 +245,7 @@ public class vhdl2systemc {
 			}
 
 			// first read the map file
-			LogMessages.instance().setQuiet(isQuiet);
+			LogMessages.instance().setQuiet(quietmode);
 			// The precompiled library map is read first. The user map file (qtmap.ini by default)
 			// is read afterwards, and only if it exists and is readable; a missing map file is not
 			// an error.
@@ -313,6 +313,14 @@ public class vhdl2systemc {
 				mod = FVhPDescription.instance().restoreDesignUnit(worklib, top);
 			}
 
+			if (mod == null && top == null) {
+				FVhPDescription.instance().saveLibraryMapIntoFile(mapfile);
+				if (!nobanner) {
+					LogMessages.instance().printCompletion();
+				}
+				return;
+			}
+
 			if (mod == null) {
 				LogMessages
 						.instance()
@@ -376,9 +384,12 @@ public class vhdl2systemc {
 					BufferedWriter output = null;
 					// the first module truncates the outfile, the others are appended to it
 					output = new BufferedWriter(new FileWriter(file, mymod != modList.getFirst()));
-					String str = mymod.print();
-					output.write(str);
-					output.close();
+					try {
+						String str = mymod.print();
+						output.write(str);
+					} finally {
+						output.close();
+					}
 				} catch (IOException e) {
 					LogMessages
 							.instance()
