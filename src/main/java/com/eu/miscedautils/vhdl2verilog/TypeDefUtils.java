@@ -220,7 +220,7 @@ public class TypeDefUtils {
                         // REVERSE_RANGE swaps the bounds in place on the object returned for the
                         // prefix. Any attribute name other than RANGE and REVERSE_RANGE returns
                         // the prefix's range unchanged.
-                        if (name.equalsIgnoreCase("REVERSE_RANGE")) {
+                        if (name.equalsIgnoreCase("REVERSE_RANGE") && valrange != null) {
                             FVPExprBase tmp = valrange.getLeft();
                             valrange.setLeft(valrange.getRight());
                             valrange.setRight(tmp);
@@ -271,7 +271,7 @@ public class TypeDefUtils {
                 } else if (typemark != null && FVhPBase.ObjType.TYPEDECL == typemark.getObjType() &&
                         (((FVhPTypeDecl) typemark).getName().equalsIgnoreCase("std_logic_vector")
                                 || ((FVhPTypeDecl) typemark).getName().equalsIgnoreCase("std_ulogic_vector")
-                                || ((FVhPTypeDecl) typemark).getName().equalsIgnoreCase("bt_vector"))
+                                || ((FVhPTypeDecl) typemark).getName().equalsIgnoreCase("bit_vector"))
                         &&
                         rangeList != null && 1 == rangeList.size()) {
 
@@ -392,11 +392,11 @@ public class TypeDefUtils {
                         LinkedList<FVhPEnumLiteral> enumLitList = uenum.getLiterals();
                         Integer eleCount = enumLitList.size();
 
-                        // as many bits as the binary form of the literal count
-                        String bitStr = Integer.toBinaryString(eleCount);
-                        // With 4 literals the count is "100" in binary, so the width is 3 bits and
-                        // the range [2:0]; 2 literals give "10" and [1:0]; an empty list gives "0"
-                        // and [0:0].
+                        // as many bits as the binary form of the highest literal index
+                        String bitStr = Integer.toBinaryString(eleCount > 0 ? eleCount - 1 : 0);
+                        // With 4 literals the highest index is "11" in binary, so the width is 2
+                        // bits and the range [1:0]; 2 literals give "1" and [0:0]; an empty list
+                        // gives "0" and [0:0].
                         FVPExprInteger left = new FVPExprInteger(-1, bitStr.length() - 1);
                         FVPExprInteger right = new FVPExprInteger(-1, 0);
                         FVPRange range = new FVPRange(left, right, -1);
@@ -505,12 +505,12 @@ public class TypeDefUtils {
         Integer bitsForRight = 0;
         FVPRange vlogrange = null;
 
-        // For a unary bound the operand's magnitude is sized; a minus sign is dropped by negating
-        // the operand.
+        // For a unary bound the operand's magnitude is sized; a minus sign is dropped and the
+        // operand's value is used as it is.
         if (FVhPExprBase.ExprType.UNARY == range.getLeft().getType()) {
             if (FVhPExprUnary.OpType.MINUS == ((FVhPExprUnary) range.getLeft()).getOptype()) {
                 lt = (FVhPExprInteger) ((FVhPExprUnary) range.getLeft()).getOperand();
-                bitsForLeft = Integer.toBinaryString(-lt.getValue()).length();
+                bitsForLeft = Integer.toBinaryString(lt.getValue()).length();
 
             } else {
                 lt = (FVhPExprInteger) ((FVhPExprUnary) range.getLeft()).getOperand();
@@ -524,7 +524,7 @@ public class TypeDefUtils {
         if (FVhPExprBase.ExprType.UNARY == range.getRight().getType()) {
             if (FVhPExprUnary.OpType.MINUS == ((FVhPExprUnary) range.getRight()).getOptype()) {
                 rt = (FVhPExprInteger) ((FVhPExprUnary) range.getRight()).getOperand();
-                bitsForRight = Integer.toBinaryString(-rt.getValue()).length();
+                bitsForRight = Integer.toBinaryString(rt.getValue()).length();
 
             } else {
                 rt = (FVhPExprInteger) ((FVhPExprUnary) range.getRight()).getOperand();
