@@ -1390,11 +1390,14 @@ public class vhdl2verilog {
 				pushCount++;
 			}
 			
-			ifstmt = new FVPSeqIfStmt (line, cond, null);
-			
-			FVPDescription.instance().addStatement(ifstmt);
-			FVPDescription.instance().pushScope(ifstmt);
-			pushCount++;
+			if (null != vhcond)
+			{
+				ifstmt = new FVPSeqIfStmt (line, cond, null);
+				
+				FVPDescription.instance().addStatement(ifstmt);
+				FVPDescription.instance().pushScope(ifstmt);
+				pushCount++;
+			}
 			
 			FVPExprBase rval = convertWaveForm (waveform);
 			// Nonblocking assignment, matching VHDL signal update semantics.
@@ -1461,8 +1464,8 @@ public class vhdl2verilog {
 		always.setLabel (label);
 		
 		{
-			// Only nets read by the select expression go into the sensitivity list. Nets read by
-			// the waveforms are not added here.
+			// Only nets read by the select expression are added here. Nets read by the waveforms
+			// are added as each assignment is built.
 			LinkedList<FVPBase> netList = FVPUtils.retrieveNetListFromExpression (vlsel, null, null);
 			if (null != netList && !netList.isEmpty())
 			{
@@ -1567,6 +1570,23 @@ public class vhdl2verilog {
 			FVPAssignment vlogstmt = new FVPAssignment (stmt.getLine(), lval, rval, assgntype);
 			FVPSeqAssignment seqassgn = new FVPSeqAssignment (stmt.getLine(), vlogstmt);
 			FVPDescription.instance().addStatement(seqassgn);
+			
+			LinkedList<FVPBase> valNetList = FVPUtils.retrieveNetListFromExpression (rval, null, null);
+			if (null != valNetList && !valNetList.isEmpty())
+			{
+				for (Iterator iterator2 = valNetList.iterator(); iterator2.hasNext();)
+				{
+					FVPBase valnet = (FVPBase) iterator2.next();
+					if (null == valnet)
+					{
+						continue;
+					}
+					FVPLvalue lvnet = new FVPLvalue (line, valnet);
+					FVPExprBase lvnetexpr = FVPExprBase.buildExprLValue (line, lvnet);
+					FVPExprEdge edge = new FVPExprEdge(valnet.getLine(), EdgeType.NOEDGE, lvnetexpr);
+					always.addSensitivityElement (edge);
+				}
+			}
 		}
 		
 		for (;pushCount > 0; pushCount--)
@@ -1766,8 +1786,9 @@ public class vhdl2verilog {
 			}
 			break;
 		case IF:
-			// A condition without an evaluated value drops the whole body without a message.
-			if (vlcond == null || vlcond.getEvaluatedval() == null)
+			// A condition without an evaluated value, or a false one, drops the whole body without a message.
+			Integer condVal = vlcond == null ? null : vlcond.getEvaluatedIntegerValue();
+			if (condVal == null || condVal == 0)
 				break;
 
 			LinkedList<FVhPBase> declList = stmt.getDeclarations();
@@ -1911,9 +1932,12 @@ public class vhdl2verilog {
                             if (start < stop)
                                 dir = FVhPRange.Direction. TO;
                         }
-                        // The bounds are replaced by evaluated integer literals.
-                        startExpr = new FVPExprInteger (line, start);
-                        stopExpr = new FVPExprInteger (line, stop);    
+                        // The bounds are replaced by evaluated integer literals. Bounds that do
+                        // not evaluate are left to the fallback below.
+                        if (start != null && stop != null) {
+                            startExpr = new FVPExprInteger (line, start);
+                            stopExpr = new FVPExprInteger (line, stop);
+                        }
                     }
                 }
                 // This is the last fallback: 0 to 1 with direction TO, which gives two iterations.
@@ -2184,7 +2208,7 @@ public class vhdl2verilog {
         final FVPLvalue lval = new FVPLvalue(returnstmt.getLine(),
                                              tfdecl);
         // Set the width of the return value
-        final Integer width = rval.getWidth();
+        final Integer width = (rval != null) ? rval.getWidth() : null;
         // A width of 8 gives the function a range of [7:0]. A width of 1 or unknown leaves the
         // range unset, which is Verilog's single-bit default.
         if (width != null && width > 1) {
@@ -2214,7 +2238,7 @@ public class vhdl2verilog {
             line = 0;
         }
         final String file = vhcase.getFile();
-        if (file == null) {
+        if (file != null) {
             FVPDescription.instance().setFile(file);
         }
         final String label = vhcase.getLabel();
@@ -2452,7 +2476,7 @@ public class vhdl2verilog {
                                 if (EdgeType.NOEDGE == ((FVPExprEdge)sen).getEdgeType()) {
                                     senListToDelete.add(sen);
                                 } else {
-                                    final FVPNet senNet = (FVPNet)FVPUtils.retrieveNet(vlcond);
+                                    final FVPNet senNet = (FVPNet)FVPUtils.retrieveNet(sen);
                                     if (senNet==net) {
                                         addEdeEpr=false;
                                     }
@@ -2756,11 +2780,12 @@ public class vhdl2verilog {
         if (untilcond != null) {
             FVPExprBase vlcond = convertExpression(untilcond, null);
             if (vlcond != null && EExprType.EDGE == vlcond.getType()) {
-                // Only edge conditions are used. The current scope is cast straight to an always
-                // block, without the outward walk used for the sensitivity list. Non-edge until
-                // conditions are dropped.
-                FVPAlwaysBlock always = (FVPAlwaysBlock)FVPDescription.instance().getScope();
-                always.addSensitivityElement((FVPExprEdge)vlcond);
+                // Only edge conditions are used. The edge goes to the nearest enclosing always
+                // block, if there is one. Non-edge until conditions are dropped.
+                FVPAlwaysBlock always = (FVPAlwaysBlock)FVPDescription.instance().getParentScopeOfType(FVPAlwaysBlock.class);
+                if (always != null) {
+                    always.addSensitivityElement((FVPExprEdge)vlcond);
+                }
             }
         }
     }
