@@ -160,7 +160,7 @@ public class FVhPBitSelect extends FVhPBase {
       FVhPExprInteger elesize = new FVhPExprInteger(this.getLine(), width);
       FVhPExprInteger one = new FVhPExprInteger(this.getLine(), 1);
       FVhPRange newrange = null;
-      if (1 == this.indexList.size()) {
+      if ((null != this.indexList) && (1 == this.indexList.size())) {
         // Only TO and DOWNTO produce a range. Any other direction reaches the return of null
         // below.
         switch (parentRange.getDirection()) {
@@ -174,7 +174,7 @@ public class FVhPBitSelect extends FVhPBase {
             }
             FVhPExprBase rt = new FVhPExprBinary(this.getLine(), lt, elesize, FVhPExprBinary.OpType.PLUS);
             rt = new FVhPExprBinary(this.getLine(), rt, one, FVhPExprBinary.OpType.MINUS);
-            newrange  = new FVhPRange(lt ,rt, FVhPRange.Direction.DOWNTO, this.getLine()); 
+            newrange  = new FVhPRange(lt ,rt, FVhPRange.Direction.TO, this.getLine()); 
             return newrange;
           }
         case DOWNTO:
@@ -230,10 +230,11 @@ public class FVhPBitSelect extends FVhPBase {
           if ( indx == null ) {
             continue;
           }
-          // The first non-null index only seeds lastIndex. Each later one combines as
+          // The first non-null index seeds lastIndex and left. Each later one combines as
           // lastIndex*rowsize+indx, e.g. 1 and 3 with a row width of 4 give 7.
           if (lastIndex == null) {
             lastIndex = indx;
+            left = indx;
             continue;
           }
           FVhPRange rng =  (FVhPRange) constraint.getFlattenedRange();
@@ -245,14 +246,14 @@ public class FVhPBitSelect extends FVhPBase {
           FVhPExprInteger rowsize = new FVhPExprInteger(this.getLine(), idw);
           FVhPExprBinary IndXRowSize = new FVhPExprBinary(this.getLine(), lastIndex, rowsize, FVhPExprBinary.OpType.MUL);
           left = new FVhPExprBinary(this.getLine(), IndXRowSize, indx, FVhPExprBinary.OpType.PLUS);
-          lastIndex = indx;
+          lastIndex = left;
         }
 
+        // The left bound is scaled by the element width to become a bit position; the right bound
+        // spans one element from there.
+        left =  new FVhPExprBinary(this.getLine(), left, elesize, FVhPExprBinary.OpType.MUL);
         right = new FVhPExprBinary(this.getLine(), left, elesize, FVhPExprBinary.OpType.PLUS);
         right = new FVhPExprBinary(this.getLine(), right, one, FVhPExprBinary.OpType.MINUS);
-        // Both bounds are scaled by the element width to become bit positions.
-        left =  new FVhPExprBinary(this.getLine(), left, elesize, FVhPExprBinary.OpType.MUL);
-        right =  new FVhPExprBinary(this.getLine(), right, elesize, FVhPExprBinary.OpType.MUL);
         FVhPRange newRange = null;
         // For DOWNTO the right expression is placed first, mirroring downto bound order.
         if (FVhPRange.Direction.DOWNTO == dir ) {
