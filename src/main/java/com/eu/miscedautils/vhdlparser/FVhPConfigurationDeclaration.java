@@ -130,11 +130,8 @@ public class FVhPConfigurationDeclaration extends FVhPDesignUnit {
 		if(arch == null) {
 			return false;
 		}
-		// The boolean returned by the block configuration's elaboration is not checked. Once the
-		// architecture opens, this method returns true.
-		blockConfiguration.elaborate();
-		
-		return true;
+		// Once the architecture opens, the block configuration's elaboration decides the result.
+		return blockConfiguration.elaborate();
 	}
 
 	/**
