@@ -8,6 +8,7 @@ import com.thoughtworks.xstream.io.xml.StaxDriver;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -1013,7 +1014,7 @@ public class FVhPDescription  {
 				newval=newval.replaceAll("\\$\\{EDAUTILS_ROOT\\}", EU_HOME);
 				
 				if(File.separatorChar == '\\') {
-					newval=temp[1].replaceAll("%EDAUTILS_ROOT%", EU_HOME);
+					newval=newval.replaceAll("%EDAUTILS_ROOT%", EU_HOME);
 				}
 				
 				String newvalRes = Utils.resolveEnvironmentVariables(newval);
@@ -1044,6 +1045,10 @@ public class FVhPDescription  {
 		{
 			Utils.printExceptionWithStackTrace(e);
 		}
+		finally
+		{
+			closeStream(br);
+		}
 	}
 
 
@@ -1056,10 +1061,11 @@ public class FVhPDescription  {
 		try {
 			// Canonical paths are compared so that the precompiled map is never overwritten, even
 			// when it is reached through a relative path or a link.
-			String precompFile  = new File(getPrecompiledLibraryMapFile()).getCanonicalPath();
+			String precompPath  = getPrecompiledLibraryMapFile();
+			String precompFile  = (precompPath == null) ? null : new File(precompPath).getCanonicalPath();
 			String mapfileCanon = new File(mapfile).getCanonicalPath();
 
-			if(precompFile.equals(mapfileCanon)) {
+			if(mapfileCanon.equals(precompFile)) {
 				return;
 			}
 		} catch (IOException e1) {
@@ -1156,7 +1162,7 @@ public class FVhPDescription  {
 				newval=newval.replaceAll("\\$\\{EDAUTILS_ROOT\\}", EU_HOME);
 				
 				if(File.separatorChar == '\\') {
-					newval=temp[1].replaceAll("%EDAUTILS_ROOT%", EU_HOME);
+					newval=newval.replaceAll("%EDAUTILS_ROOT%", EU_HOME);
 				}
 				
 				
@@ -1184,6 +1190,10 @@ public class FVhPDescription  {
 		catch (Exception e)
 		{
 			Utils.printExceptionWithStackTrace(e);
+		}
+		finally
+		{
+			closeStream(br);
 		}
 	}
 	
@@ -1692,7 +1702,7 @@ public class FVhPDescription  {
 			// When the file is not found in the requested library, every mapped library except
 			// ieee, std and misc is tried. HashMap order is unspecified, so if several libraries
 			// hold the same unit, which one is loaded is not fixed. The search looks for
-			// <dir>/<primary>/<name>.dmp.
+			// <dir>/<primary>/<name>.dmp, or <dir>/<primary>/<name>/<name>.dmp for a secondary unit.
 			Set<String> mappingKeys = libMapTable.keySet();
 			for ( Iterator iterator = mappingKeys.iterator(); iterator.hasNext(); ) {
 			    String key = (String) iterator.next();
@@ -1703,7 +1713,7 @@ public class FVhPDescription  {
 			    
 			    workingdir = libMapTable.get(key);
 			    
-				fullPathFile = new StringBuilder(workingdir).append("/").append(dudirname).append("/").
+				fullPathFile = new StringBuilder(workingdir).append("/").append(dudirname).append(secondaryDir).append("/").
      					append(duname).append(".dmp").toString();
 				
 				myDumpedFile = new File (fullPathFile);
@@ -1843,6 +1853,15 @@ public class FVhPDescription  {
 	}
 
 
+	private static void closeStream(Closeable c) {
+		if(c == null) return;
+		try {
+			c.close();
+		} catch (IOException e) {
+			Utils.printExceptionWithStackTrace(e);
+		}
+	}
+
 	/**
 	 * Accepts a class name only if it is a primitive, or if it sits under com.eu.miscedautils. or
 	 * java. once any array prefix "[", "[[L" and so on and the trailing ";" are stripped. For
@@ -1879,10 +1898,14 @@ public class FVhPDescription  {
 		// is logged through the stack trace.
 		if(outxmlfile == null || outxmlfile.isEmpty() || root == null) return false;
 		XStream stream = new XStream(new StaxDriver());
+		FileOutputStream fos = null;
 		try {
-			stream.toXML(root, new FileOutputStream (outxmlfile));
+			fos = new FileOutputStream (outxmlfile);
+			stream.toXML(root, fos);
 		} catch (FileNotFoundException e) {
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			closeStream(fos);
 		}
 		return true;
 	}
@@ -1890,10 +1913,14 @@ public class FVhPDescription  {
 	boolean saveXMLDesignUnit(FVhPBase du, String outxmlfile) {
 		if(outxmlfile == null || outxmlfile.isEmpty() || du == null) return false;
 		XStream stream = new XStream(new StaxDriver());
+		FileOutputStream fos = null;
 		try {
-			stream.toXML(du, new FileOutputStream (outxmlfile));
+			fos = new FileOutputStream (outxmlfile);
+			stream.toXML(du, fos);
 		} catch (FileNotFoundException e) {
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			closeStream(fos);
 		}
 		return true;
 	}
@@ -1905,11 +1932,15 @@ public class FVhPDescription  {
 		XStream stream = new XStream();
 		XStream.setupDefaultSecurity(stream);
 		stream.allowTypesByWildcard(new String[] { "com.eu.miscedautils.**" });
+		FileReader reader = null;
 		try {
-			FVhPRoot prevRoot  = (FVhPRoot)stream.fromXML(new FileReader (inxmlfile));
+			reader = new FileReader (inxmlfile);
+			FVhPRoot prevRoot  = (FVhPRoot)stream.fromXML(reader);
 			return prevRoot;
 		} catch (FileNotFoundException e) {
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			closeStream(reader);
 		}
 		return null;
 	}
@@ -1919,11 +1950,15 @@ public class FVhPDescription  {
 		XStream stream = new XStream();
 		XStream.setupDefaultSecurity(stream);
 		stream.allowTypesByWildcard(new String[] { "com.eu.miscedautils.**" });
+		FileReader reader = null;
 		try {
-			FVhPBase du  = (FVhPBase)stream.fromXML(new FileReader (inxmlfile));
+			reader = new FileReader (inxmlfile);
+			FVhPBase du  = (FVhPBase)stream.fromXML(reader);
 			return du;
 		} catch (FileNotFoundException e) {
 			Utils.printExceptionWithStackTrace(e);
+		} finally {
+			closeStream(reader);
 		}
 		return null;
 	}
