@@ -126,11 +126,11 @@ public class FVhPEnumType
 		
 		Integer eleCount = enumLitList.size();
 		
-		// bit width is taken from the binary length of the literal count
-		String bitStr =  Integer.toBinaryString(eleCount);
+		// bit width is taken from the binary length of the largest literal index
+		String bitStr =  Integer.toBinaryString(Math.max(eleCount - 1, 0));
 
-		// Gives (length - 1) downto 0. For example, 3 literals give "11", so 1 downto 0. 4 give
-		// "100", so 2 downto 0. 0 give "0", so 0 downto 0.
+		// Gives (length - 1) downto 0. For example, 3 literals give "10", so 1 downto 0. 4 give
+		// "11", so 1 downto 0. 0 give "0", so 0 downto 0.
 		FVhPExprInteger left  = new FVhPExprInteger(-1,bitStr.length()-1);
 		FVhPExprInteger right = new FVhPExprInteger(-1,0);
 		
