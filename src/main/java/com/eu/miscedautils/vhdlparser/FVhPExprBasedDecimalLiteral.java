@@ -77,8 +77,9 @@ public class FVhPExprBasedDecimalLiteral extends FVhPExprBase {
 		str += base;
 		str += "#" + integerPart;
 		if (decimalPart != null) {
-			str += "." + decimalPart + "#";
+			str += "." + decimalPart;
 		}
+		str += "#";
 		if (exponentPart != null) {
 			str += ("E" + exponentSign + exponentPart);
 		}
@@ -103,21 +104,24 @@ public class FVhPExprBasedDecimalLiteral extends FVhPExprBase {
 		if (decimalPart != null) {
 			str += "." + decimalPart;
 		}
+		String mantissa = str.replaceAll("_", "").toLowerCase().replaceAll("\\s+","");
 		if (exponentPart != null) {
 			str += ("E" + exponentSign + exponentPart);
 		}
 		// Underscores and whitespace are dropped and letters lowercased, so integer part F_F
 		// becomes "ff".
 		str = str.replaceAll("_", "").toLowerCase().replaceAll("\\s+","");
-		// Any hex letter sends the whole string to Long.parseLong in the given base. A parse
-		// failure is logged as fatal, and evaluation continues with 0.
-		if (str.contains("a") || str.contains("b") || 
-				str.contains("c") || str.contains("d") || 
-				str.contains("e") || str.contains("f")) {
+		// Any hex letter in the digits sends them, shifted by the exponent, to Long.parseLong
+		// in the given base. A parse failure is logged as fatal, and evaluation continues with 0.
+		if (mantissa.contains("a") || mantissa.contains("b") || 
+				mantissa.contains("c") || mantissa.contains("d") || 
+				mantissa.contains("e") || mantissa.contains("f")) {
 			Integer intVal = null;
 			try {
+				int shift = (exponentPart == null) ? 0
+						: (Character.valueOf('-').equals(exponentSign) ? -exponentPart : exponentPart);
 				// Narrowing to int keeps only the low 32 bits of a larger value.
-				intVal = (int)Long.parseLong(str.toUpperCase(), base);
+				intVal = (int)Long.parseLong(shiftPoint(mantissa, shift).toUpperCase(), base);
 			}catch (Exception e) {
 				LogMessages.instance().print(9331, MSG_SEVERITY.FATAL, 
 						"Failed to create long value corresponding to the expression : " + str + ", proceeding with 0 to continue ...");
@@ -126,7 +130,7 @@ public class FVhPExprBasedDecimalLiteral extends FVhPExprBase {
 			FVhPExprInteger retval = new FVhPExprInteger(getLine(), intVal);
 			return retval;
 		} else {
-			// Without letters, the text is read as a decimal number and truncated to an int. Its
+			// Without letters, the text is read as a decimal number and truncated to an integer. Its
 			// decimal digits are then reread in the given base, so "101" in base 2 gives 5 and
 			// "10.7" in base 8 gives 8.
 			BigDecimal myNumber = new BigDecimal(str);
@@ -136,7 +140,7 @@ public class FVhPExprBasedDecimalLiteral extends FVhPExprBase {
 				try {
 					// Digits that are invalid for the base, such as 9 in base 8, fail here and
 					// give 0.
-					intVal = (int)Long.parseLong(intvalBig.toString(), base);
+					intVal = (int)Long.parseLong(myNumber.toBigInteger().toString(), base);
 				}catch (Exception e) {
 					LogMessages.instance().print(9431, MSG_SEVERITY.FATAL, 
 							"Failed to create long value corresponding to the expression : " + str + ", proceeding with 0 to continue ...");
@@ -149,6 +153,22 @@ public class FVhPExprBasedDecimalLiteral extends FVhPExprBase {
 		return null;
 	}
 	
+	/**
+	 * Moves the point of a digit string by shift places and returns the integer digits.
+	 */
+	private static String shiftPoint(String mantissa, int shift) {
+		int point = mantissa.indexOf('.');
+		StringBuilder digits = new StringBuilder(mantissa.replace(".", ""));
+		int pos = (point < 0 ? mantissa.length() : point) + shift;
+		if (pos <= 0) {
+			return "0";
+		}
+		while (digits.length() < pos) {
+			digits.append('0');
+		}
+		return digits.substring(0, pos);
+	}
+
 	@Override
 	public FVhPBase getFlattenedRange() {
 		LogMessages.instance().print(722, MSG_SEVERITY.WARNING,
