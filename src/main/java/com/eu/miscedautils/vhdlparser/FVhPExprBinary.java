@@ -148,10 +148,10 @@ public class FVhPExprBinary extends FVhPExprBase {
                 retIntVal = lhsIntVal * rhsIntVal;
                 break;
             case DIV:
-                retIntVal = lhsIntVal / rhsIntVal;
+                if (rhsIntVal != 0) retIntVal = lhsIntVal / rhsIntVal;
                 break;
             case MOD:
-                retIntVal = lhsIntVal % rhsIntVal;
+                if (rhsIntVal != 0) retIntVal = Math.floorMod(lhsIntVal, rhsIntVal);
                 break;
             case REM:
                 LogMessages.instance().print(3521, LogMessages.MSG_SEVERITY.ERROR, "REM operator is not implemented yet ...");
@@ -181,7 +181,7 @@ public class FVhPExprBinary extends FVhPExprBase {
                 retIntVal = lhsIntVal << rhsIntVal;
                 break;
             case SRL:
-                retIntVal = lhsIntVal >> rhsIntVal;
+                retIntVal = lhsIntVal >>> rhsIntVal;
                 break;
             case SLA:
                 retIntVal = lhsIntVal << rhsIntVal;
