@@ -156,7 +156,7 @@ public class FVhPExprBitSelect extends FVhPExprBase {
 					lt = new FVhPExprBinary(-1, parentRange.getLeft(), lt, FVhPExprBinary.OpType.PLUS ) ; 
 					FVhPExprBase rt = new FVhPExprBinary(-1, lt, elesize, FVhPExprBinary.OpType.PLUS ) ;
 					rt = new FVhPExprBinary(-1, rt, one, FVhPExprBinary.OpType.MINUS ) ;
-					newrange = new FVhPRange(lt, rt, FVhPRange.Direction.DOWNTO, -1);
+					newrange = new FVhPRange(lt, rt, FVhPRange.Direction.TO, -1);
 				}
 				break;
 			// Single index on a DOWNTO parent, e.g. 7 downto 0, width 4, index 2: rt = 0 + 2*4 = 8
@@ -209,15 +209,14 @@ public class FVhPExprBitSelect extends FVhPExprBase {
 				FVhPExprInteger rowsize = new FVhPExprInteger(-1, idw);
 				FVhPExprBinary IndXRowSize = new FVhPExprBinary(-1, lastIndex, rowsize, FVhPExprBinary.OpType.MUL);
 				left = new FVhPExprBinary(-1, IndXRowSize, indx, FVhPExprBinary.OpType.PLUS);
-				lastIndex = indx ;
+				lastIndex = left ;
 			}
-			// Worked example with indexes (1,2), second row width 8 and element width 4: left =
-			// 1*8+2 = 10, right = 10+4-1 = 13. Scaled by 4 these become 40 and 52.
+			// Worked example with indexes (1,2), second row width 8 and element width 4: offset =
+			// 1*8+2 = 10, scaled by 4 gives left = 40, and right = 40+4-1 = 43.
+			left = new FVhPExprBinary(-1, left, elesize, FVhPExprBinary.OpType.MUL);
 			right = new FVhPExprBinary(-1, left, elesize, FVhPExprBinary.OpType.PLUS);
 			//subtract 1 to get last index of elements in Index-element
 			right = new FVhPExprBinary(-1, right, one, FVhPExprBinary.OpType.MINUS);
-			left = new FVhPExprBinary(-1, left, elesize, FVhPExprBinary.OpType.MUL);
-			right = new FVhPExprBinary(-1, right, elesize, FVhPExprBinary.OpType.MUL);
 			
 			FVhPRange newRange = null;
 			
