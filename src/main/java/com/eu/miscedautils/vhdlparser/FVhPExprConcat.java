@@ -69,13 +69,13 @@ public class FVhPExprConcat extends FVhPExprBase {
 	@Override
 	public boolean elaborate() {
 		boolean retval=true;
-		// Operand results are ignored, so this always returns true.
+		// Every operand is elaborated; false is returned if any operand fails.
 		if( !this.operands.isEmpty() ) {
 			Iterator<FVhPExprBase> itr = operands.iterator();
 			while(itr.hasNext()) {
 				FVhPExprBase expr = itr.next();
 				if( null != expr )
-					expr.elaborate();
+					retval = expr.elaborate() && retval;
 			}
 		}
 		return retval;
