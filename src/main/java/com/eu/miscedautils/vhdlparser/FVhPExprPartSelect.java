@@ -128,7 +128,8 @@ public class FVhPExprPartSelect extends FVhPExprBase {
 		FVhPRange newrange = null;
 		// Only a single range over a parent with a known flattened range is translated into flat
 		// element offsets.
-		if ((1 == rangeList.size()) && (parentRange != null)) {
+		if ((rangeList != null) && (1 == rangeList.size()) && (parentRange != null)
+				&& (rangeList.getFirst() instanceof FVhPRange)) {
 			FVhPRange rngEle = (FVhPRange) rangeList.getFirst();
 			Integer rngEleWidth = rngEle.getTotalWidth();
 			if (rngEleWidth == null) {
@@ -158,7 +159,7 @@ public class FVhPExprPartSelect extends FVhPExprBase {
 				 lt             = new FVhPExprBinary(-1,parentRange.getLeft(),lt,FVhPExprBinary.OpType.PLUS);
 				 rt             = new FVhPExprBinary(-1,lt,rngFlatEleCountExpr,FVhPExprBinary.OpType.PLUS);
 				 rt             = new FVhPExprBinary(-1,rt,one,FVhPExprBinary.OpType.MINUS);
-				 newrange       = new FVhPRange(lt,rt,FVhPRange.Direction.DOWNTO,-1);
+				 newrange       = new FVhPRange(lt,rt,FVhPRange.Direction.TO,-1);
 				 break;
 			case DOWNTO:
 				 rngRight       = rngEle.getRight();
