@@ -178,6 +178,8 @@ public class FVhPInstantiation extends FVhPBase {
 			if (gmap == null)
 				continue;
 			FVhPGeneric g = (FVhPGeneric) gmap.getFormal();
+			if (g == null)
+				continue;
 			// The name match ignores case, as VHDL identifiers do. The first matching map is
 			// returned.
 			if (g.getName().equalsIgnoreCase(paramName))
