@@ -269,6 +269,7 @@ public class FVhPParseRTL {
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();						
 			PrintStream ste = new PrintStream(baosStdErr);
 			System.setErr(ste);
+			try {
 
 
 			// The work library and the standard-package flag are passed as arguments to the start
@@ -290,9 +291,11 @@ public class FVhPParseRTL {
 			parseTreeWalker.walk(ompopulator, parseTree);
 
 			FVhPDescription.instance().getRoot();
+			} finally {
 			
 			System.setErr(currErr);            
 			Utils.setDisablePrintLogInStdErr(false);
+			}
 
 			// Prints the raw token text first and then the model's reprint of it, so the two can
 			// be compared.
@@ -352,10 +355,11 @@ public class FVhPParseRTL {
 			try {
 				String result = du.print();
 				File file  = new File(outfile);
-				BufferedWriter output = new BufferedWriter(new FileWriter(file));
+				try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
 				result += "\n" + "\n" ;
 				output.write(result);
 				output.close();
+				}
 			} catch (IOException e) {
 				LogMessages.instance().print(3535, LogMessages.MSG_SEVERITY.ERROR, "Failed to open file '" + outfile + "' for writing: " + e.getMessage());
 			}
