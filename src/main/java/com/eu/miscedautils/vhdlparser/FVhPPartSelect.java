@@ -192,7 +192,7 @@ public class FVhPPartSelect extends FVhPBase {
                     }
                     FVhPExprBase rt = new FVhPExprBinary(-1, lt, rngFlatEleCountExpr, FVhPExprBinary.OpType.PLUS);
                     rt = new FVhPExprBinary(-1, rt, one, FVhPExprBinary.OpType.MINUS);
-                    newrange = new FVhPRange(lt, rt, FVhPRange.Direction.DOWNTO, -1);
+                    newrange = new FVhPRange(lt, rt, FVhPRange.Direction.TO, -1);
                     break;
 
                 // For example, right index 3 and element width 4 with a count of 4 give 12 as the
