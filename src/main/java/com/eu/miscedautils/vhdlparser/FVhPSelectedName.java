@@ -212,7 +212,9 @@ public class FVhPSelectedName extends FVhPBase {
 			for (i=1;i<elementList.size(); ++i){
 				FVhPBase parent = elementList.get(i-1);
 				FVhPBase ele = elementList.get(i);
-				ele.setScope(parent);
+				if (ele != null){
+					ele.setScope(parent);
+				}
 			}
 			return true;
 		}else{
