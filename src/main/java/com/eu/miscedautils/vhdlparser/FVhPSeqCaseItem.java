@@ -75,11 +75,11 @@ public class FVhPSeqCaseItem extends FVhPBase {
 				Indentation.decreaseIndent();
 			}
 		}else if(alternatives == null && isDefaultAlternative()){
-			str = str + "others ";
+			str = str + "when others ";
 		}else{
 			LogMessages.instance().print(5611, MSG_SEVERITY.PROGRAMMING_ERROR,
 					new StringBuilder().append("Uexpected case item at ").append(getSourceInfo()).toString());	
-			str = str + "others ";
+			str = str + "when others ";
 		}
 		str = str + " => \n";
 		// Statements are printed one level deeper and supply their own indentation and newlines.
