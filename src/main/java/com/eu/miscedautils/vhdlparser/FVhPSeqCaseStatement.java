@@ -53,6 +53,7 @@ public class FVhPSeqCaseStatement extends FVhPBase {
 	public String print() {
 		String str = new String();
 		str = str + Indentation.indent();
+		if (label != null) str = str + label + " : ";
 		str = str + "case ";
 		// select is printed without a null check and is wrapped in parentheses.
 		str += " ( " + select.print() + " ) is " + "\n";
