@@ -175,7 +175,9 @@ public class FVhPSubTypeIndication extends FVhPBase {
 	public boolean elaborate () {
 		if(ranges != null && ranges.isEmpty() == false) {
 			for(FVhPBase range:ranges) {
-				range.elaborate();
+				if(range != null) {
+					range.elaborate();
+				}
 			}
 			return true;
 		}
