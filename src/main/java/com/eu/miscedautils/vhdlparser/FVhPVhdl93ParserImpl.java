@@ -55,10 +55,10 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 			return;
 
 		// Frames run from the top of the stack: [0] is getStackTrace and [1] is this method, so
-		// [3] is the caller's caller. The rule name is therefore read from the method that called
-		// the helper that called this one. Nothing is logged unless that frame's name starts with
+		// [2] is the direct caller. The rule name is therefore read from the method that called
+		// this one. Nothing is logged unless that frame's name starts with
 		// enter or exit.
-		final String callerFuncName = Thread.currentThread().getStackTrace()[3].getMethodName().toLowerCase();
+		final String callerFuncName = Thread.currentThread().getStackTrace()[2].getMethodName().toLowerCase();
 		if (callerFuncName.startsWith("enter")) {
 			LogMessages.instance().print(7000, LogMessages.MSG_SEVERITY.DEBUG,
 					"Entering rule : '" + callerFuncName.replaceFirst("enter", "") + "' corresponding to source at : " + getSourceInfo(ctx));
@@ -333,10 +333,12 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 				longval = Long.parseLong(value);
 
 		} else if (value.length() == 20) {
-			String tmp = value.substring(0, 18);
-			longval = Long.parseLong(tmp);
-			String tmp2 = value.substring(19);
-			longval = longval * 10 + Long.parseLong(tmp2);
+			// Exact when the value fits in a long; otherwise trailing digits are dropped until it
+			// fits, so a 20-digit fraction such as 14159265358979323846 keeps its leading digits.
+			BigDecimal big = new BigDecimal(value);
+			while (big.compareTo(BigDecimal.valueOf(Long.MAX_VALUE)) > 0)
+				big = big.movePointLeft(1);
+			longval = big.longValue();
 		} else {
 			LogMessages.instance().print(3544, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,
 					"Failed to process long values since digit count exceeds 20 : '" + value + "' ...");
@@ -2638,7 +2640,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 			Vhdl93Parser.Instantiated_unitContext ctxMaster = (Vhdl93Parser.Instantiated_unitContext) ((Vhdl93Parser.Component_instantiation_statementContext) ctxParent).getChild(1);
 			master = ctxMaster.master;
 		} else if (ctxParent instanceof Vhdl93Parser.Binding_indicationContext) {
-			master = ((Vhdl93Parser.Binding_indicationContext) ctxParent).binding.getMaster();
+			master = (((Vhdl93Parser.Binding_indicationContext) ctxParent).binding != null) ? ((Vhdl93Parser.Binding_indicationContext) ctxParent).binding.getMaster() : null;
 			// Inside a component configuration, the component named by the component specification
 			// takes precedence over the binding's master.
 			if (ctxGrandParent instanceof Vhdl93Parser.Component_configurationContext &&
@@ -2666,9 +2668,9 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 						"List size does not match for formal and actual, rule 'generic_map_aspect' corresponding to source at " + getSourceInfo(ctx));
 			}
 			for(int i = 0; i < formalSize; i++) {
-				FVhPExprBase expr = ctx.association_list().actuals.get(i);
+				FVhPExprBase expr = ctx.association_list().actuals.get(actualSize - formalSize + i);
 				String name = ctx.association_list().formalNameList.get(i);
-				formal = getCurrentInstanceFormalGeneric(master, name);
+				formal = (master != null) ? getCurrentInstanceFormalGeneric(master, name) : null;
 				// An unknown formal name adds a new generic to the master instead of failing.
 				if(formal == null) {
 					formal = addGenericInCurrentInstanceMaster(master, name, expr, line);
@@ -2682,7 +2684,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 			// counted from 0. For example, 2 declared generics and 3 actuals give the third actual
 			// "generic_2".
 			Integer i = 0;
-			LinkedList<FVhPGeneric> generics = getCurrentInstanceMasterGenericList(master);
+			LinkedList<FVhPGeneric> generics = (master != null) ? getCurrentInstanceMasterGenericList(master) : null;
 			Iterator<FVhPGeneric> itr2 = ((generics != null)&&(!generics.isEmpty())) ? generics.iterator():null;
 			formal = null;
 			// Any maps built by association_list are discarded on this path.
@@ -3857,7 +3859,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 	            		// element found becomes the new declared object, so a further suffix
 	            		// resolves against that element.
 	            		if( objdecl != null && FVhPBase.ObjType.TYPEDECL == objdecl.getObjType()) {
-	            			ele = ((FVhPRecordType )objdecl).getElement(ctxSuffix.tok.getText());
+	            			ele = ((FVhPRecordType )((FVhPTypeDecl)objdecl).getActualDef()).getElement(ctxSuffix.tok.getText());
 	            			
 	            			objdecl = ele;
 	            			ctx.declaredObj = objdecl;
@@ -4202,7 +4204,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 					&& ((Vhdl93Parser.Configuration_specificationContext)ctxGrandParent).c.compspec != null) {
 				master = ((Vhdl93Parser.Configuration_specificationContext)ctxGrandParent).c.compspec.getComponent();
 			} else {
-				master = ((Vhdl93Parser.Binding_indicationContext)ctxParent).binding.getMaster();
+				master = (((Vhdl93Parser.Binding_indicationContext)ctxParent).binding != null) ? ((Vhdl93Parser.Binding_indicationContext)ctxParent).binding.getMaster() : null;
 			}
 			// The component configuration is used only as a fallback when neither earlier source
 			// gave a master.
@@ -4254,7 +4256,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 				i++;
 			}
 		} else {
-			// Named association pairs formals and actuals by index, looping over the formal list.
+			// Named formals are paired with the last actuals, since positional ones come first.
 			// A size mismatch is only logged.
 			int formalSize = ctx.association_list().formalNameList.size();
 			int actualSize = ctx.association_list().actuals.size();
@@ -4268,7 +4270,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 			FVhPBase formal;
 			FVhPExprBase expr;
 			for (int i = 0; i < formalSize; i++) {
-				expr = ctx.association_list().actuals.get(i);
+				expr = ctx.association_list().actuals.get(actualSize - formalSize + i);
 				name = ctx.association_list().formalNameList.get(i);
 				formal = getCurrentInstanceFormalPort(master, name); 
 				// An unknown formal name is added to the master, so every map refers to a port.
@@ -4393,8 +4395,10 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 			label = ctx.label_colon().tok.getText();
 		}
 		ctx.stmt = ctx.procedure_call().proccall;
-		((FVhPSubProgramCall)ctx.stmt).setLabel(label);
-		FVhPDescription.instance().addStatement(ctx.stmt);
+		if (ctx.stmt instanceof FVhPSubProgramCall) {
+			((FVhPSubProgramCall)ctx.stmt).setLabel(label);
+			FVhPDescription.instance().addStatement(ctx.stmt);
+		}
 	}
 
 	@Override
@@ -4483,7 +4487,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 					typemark, ctx.aggr.aggr);
 		} else if (ctx.expression() != null) {
 			ctx.expr = new FVhPExprQualified(ctx.nm1.tok.getLine(), 
-					typemark, ctx.aggr.aggr);
+					typemark, ctx.expression().expr);
 		}
 	}
 
