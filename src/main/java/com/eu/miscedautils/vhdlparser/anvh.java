@@ -100,7 +100,7 @@ public class anvh  {
 				{
 					files.add(infile);
 				}
-				if (files.size() > 1)
+				if (files.size() > 1 && filelist == null)
 				{
 					// Same fixed list file as ReadVHDLAndPrintBack. Files expanded from a wildcard
 					// compile into "work", not -work.
@@ -115,6 +115,8 @@ public class anvh  {
 						output.close();
 					} catch (IOException e) {
 						Utils.printExceptionWithStackTrace(e);	
+						System.exit(1);
+						return;
 					}
 				}
 		    }
@@ -139,6 +141,7 @@ public class anvh  {
         }
         catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
+			System.exit(1);
 		}
       
 		
