@@ -99,11 +99,11 @@ public class elabvh  {
 					try {
 						String archText = arch.print();
 						final File file = new File(archFile);
-						final BufferedWriter output = new BufferedWriter(new FileWriter(file));
-						// Two newlines are appended after the printed architecture text.
-						archText = archText + "\n" + "\n";
-						output.write(archText);
-						output.close();
+						try (final BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+							// Two newlines are appended after the printed architecture text.
+							archText = archText + "\n" + "\n";
+							output.write(archText);
+						}
 					} catch (IOException e) {
 						LogMessages.instance().print(8535, MSG_SEVERITY.ERROR,"Failed to open file '"+ archFile+"' for writing: " + e.getMessage());
 					}
@@ -124,10 +124,10 @@ public class elabvh  {
 						try {
 							String archText = arch.print();
 							final File file = new File(archFile);
-							BufferedWriter output = new BufferedWriter(new FileWriter(file));
-							archText = archText + "\n" + "\n";
-							output.write(archText);
-							output.close();
+							try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+								archText = archText + "\n" + "\n";
+								output.write(archText);
+							}
 						} catch (IOException e) {
 							LogMessages.instance().print(8535, MSG_SEVERITY.ERROR,"Failed to open file '"+ archFile+"' for writing: " + e.getMessage());
 						}
