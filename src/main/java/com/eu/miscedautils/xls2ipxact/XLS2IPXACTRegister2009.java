@@ -163,6 +163,7 @@ public class XLS2IPXACTRegister2009
 			}
 
 			// Only the legacy path renames registers after their fields.
+			if( null != addrBlkList )
 			for(AddressBlockType blk : addrBlkList)
 			{     
 				cleanUpRegistersAndFieldsLegacy(blk);
@@ -1105,6 +1106,7 @@ public class XLS2IPXACTRegister2009
 						if( null == reg )
 						{
 							reg = new RegisterFile.Register();
+							reg.setName(cellStr);
 							blk.getRegister().add(reg);
 							
 							regMapByName.put(cellStr, reg);
@@ -1561,6 +1563,7 @@ public class XLS2IPXACTRegister2009
 							if( null == reg )
 							{
 								reg = new RegisterFile.Register();
+								reg.setName(cellStr);
 								blk.getRegister().add(reg);
 								
 								regMapByName.put(cellStr, reg);
@@ -1640,7 +1643,7 @@ public class XLS2IPXACTRegister2009
 		}
 		
 		// The loop runs over a copy because entries are removed from the live list. Each kept
-		// register is renamed "REG", followed by "_" and the name of each non-null field in order.
+		// register is renamed "REG", followed by "_" and the name of each named field in order.
 		// Fields CTRL and STAT give "REG_CTRL_STAT".
 		LinkedList<RegisterFile.Register> orgRegList = new LinkedList<RegisterFile.Register>(regList);
 		
@@ -1661,6 +1664,7 @@ public class XLS2IPXACTRegister2009
 				if( null == field || null == field.getName() || field.getName().isEmpty() )
 				{
 					fieldList.remove(field);
+					continue;
 				}
 				
 				if( null != field )
@@ -1679,9 +1683,8 @@ public class XLS2IPXACTRegister2009
 		
 		XSSFWorkbook workbook = null;
 		
-		try
+		try( FileInputStream ifs = new FileInputStream(infile) )
 		{
-		    FileInputStream ifs   = new FileInputStream(infile);
 		    workbook              = new XSSFWorkbook(ifs);
 		}
 		catch(IOException e)
@@ -1891,9 +1894,8 @@ public class XLS2IPXACTRegister2009
 		
 		XSSFWorkbook workbook = null;
 		
-		try
+		try( FileInputStream ifs = new FileInputStream(infile) )
 		{
-		    FileInputStream ifs   = new FileInputStream(infile);
 		    workbook              = new XSSFWorkbook(ifs);
 		}
 		catch(IOException e)
@@ -2102,13 +2104,13 @@ public class XLS2IPXACTRegister2009
 						break;
 				}
 
-				// A new register starts whenever the offset text differs from lastOffsetStr. That
-				// stored value is the offset after it was cut at the dot. When the text matches,
-				// the current register is reused, so this row's field joins a register opened on
-				// an earlier row.
+				// A new register starts whenever the offset text, cut at the dot, differs from
+				// lastOffsetStr. That stored value is the offset after it was cut at the dot. When
+				// the text matches, the current register is reused, so this row's field joins a
+				// register opened on an earlier row.
 				if( indexOffset == cellIndex )
 				{
-					if( null == lastOffsetStr || !cellStr.equals(lastOffsetStr))
+					if( null == lastOffsetStr || !(cellStr.indexOf('.') > 0 ? cellStr.substring(0,cellStr.indexOf('.')) : cellStr).equals(lastOffsetStr))
 					{
 						reg = new RegisterFile.Register();
 						
@@ -2216,7 +2218,7 @@ public class XLS2IPXACTRegister2009
 					//' cellStr will be of format [ 31 : 16 ] e.g. [OFFSET_2 : OFFSET_1] '
 					//' or a single bit index [ n ] for fields of size 1 '
 					
-					String[] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").split(":");
+					String[] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\.0$", "").split(":");
 					// Worked numbers: "[ 31 : 16 ]" is reduced to "31:16", so the offset is 16 and
 					// the width is |31-16|+1 = 16. The offset always comes from the second number,
 					// so "[16:31]" gives offset 31 with the same width. A single index such as
@@ -2411,7 +2413,7 @@ public class XLS2IPXACTRegister2009
 
 				if( indexOffset == cellIndex )
 				{
-					if( null == lastOffsetStr || !cellStr.equals(lastOffsetStr))
+					if( null == lastOffsetStr || !(cellStr.indexOf('.') > 0 ? cellStr.substring(0,cellStr.indexOf('.')) : cellStr).equals(lastOffsetStr))
 					{
 						reg = new RegisterFile.Register();
 						
@@ -2500,7 +2502,7 @@ public class XLS2IPXACTRegister2009
 					//' cellStr will be of format [ 31 : 16 ] e.g. [OFFSET_2 : OFFSET_1] '
 					//' or a single bit index [ n ] for fields of size 1 '
 					
-					String[] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").split(":");
+					String[] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\.0$", "").split(":");
 					// Same range rule as the .xls legacy parser: "[31:16]" gives offset 16 and
 					// width 16, and "[5]" gives offset 5 with no width.
 					Integer  index1 = Integer.parseInt(tmpstr[0]);
@@ -2558,9 +2560,8 @@ public class XLS2IPXACTRegister2009
 		
 		String strLine = null;
 		
-		try
+		try( FileInputStream excludefstream  = new FileInputStream(mapFile) )
 		{
-		    FileInputStream excludefstream  = new FileInputStream(mapFile);
 		    DataInputStream in          = new DataInputStream(excludefstream);
 		    
 		    InputStreamReader inreader = new InputStreamReader(in);
