@@ -329,7 +329,7 @@ public class XLS2IPXACTRegister2014
 		
 		cellStr = cellStr.trim();
 		
-		if (cellStr.endsWith(".0"))
+		if ( (Cell.CELL_TYPE_NUMERIC == type) && (cellStr.endsWith(".0")) )
 		{
 			cellStr = cellStr.substring(0, cellStr.lastIndexOf('.'));
 		}
@@ -928,6 +928,7 @@ public class XLS2IPXACTRegister2014
             if (reg == null)
             {
               reg = new RegisterFile.Register();
+              reg.setName(cellStr);
               blk.getRegisterData().add(reg);
               regMapByName.put(cellStr, reg);
             }
@@ -1114,7 +1115,7 @@ public class XLS2IPXACTRegister2014
 
       cellStr = cellStr.trim();
 
-      if (cellStr.endsWith(".0"))
+      if ( (0 == type) && (cellStr.endsWith(".0")) )
       {
         cellStr = cellStr.substring(0, cellStr.lastIndexOf('.'));
       }
@@ -1306,6 +1307,7 @@ public class XLS2IPXACTRegister2014
               if (reg == null)
               {
                 reg = new RegisterFile.Register();
+                reg.setName(cellStr);
                 blk.getRegisterData().add(reg);
                 regMapByName.put(cellStr, reg);
               }
@@ -1406,7 +1408,7 @@ public class XLS2IPXACTRegister2014
 	    	 		 {
 	    	 			 fieldList.remove(field);
 	    	 		 }
-	    	 		 if (field != null)
+	    	 		 else
 	    	 			 regName += "_" + field.getName();
 	    	 	} 
 
@@ -1432,10 +1434,8 @@ public class XLS2IPXACTRegister2014
   {
     LinkedList<AddressBlockType> blkList = null;
     XSSFWorkbook workbook = null;
-    try
+    try (FileInputStream ifs = new FileInputStream(infile))
     {
-      FileInputStream ifs = new FileInputStream(infile);
-
       workbook = new XSSFWorkbook(ifs);
     }
     catch (IOException e)
@@ -1493,9 +1493,9 @@ public class XLS2IPXACTRegister2014
         if ( (firtsCell == null) || (isEmptyRow(sheet, row)) ) {
           continue;
         }
-        // POI throws on getStringCellValue for a numeric first cell. Here that ends the whole
-        // traversal, and the blocks collected so far are returned.
-        EReadContext lastReadCtx = getRowContext(firtsCell.getStringCellValue());
+        // The first cell is read as evaluated text, so a numeric first cell gives its number
+        // text and the row is parsed as a data row.
+        EReadContext lastReadCtx = getRowContext(getEvaluatedCellStringXLSX(sheet, firtsCell));
 
         // A header row only switches context. An address-block header clears blk, so the next
         // block row starts a new block. Register and field headers keep blk, so their rows attach
@@ -1609,10 +1609,8 @@ public class XLS2IPXACTRegister2014
 	  LinkedList<AddressBlockType> blkList = null;
 	  XSSFWorkbook workbook = null;
 
-	  try
+	  try (FileInputStream ifs = new FileInputStream(infile))
 	  {
-		  FileInputStream ifs = new FileInputStream(infile);
-
 		  workbook = new XSSFWorkbook(ifs);
 	  }
 	  catch (IOException e)
@@ -1789,7 +1787,7 @@ public class XLS2IPXACTRegister2014
 				if (indexOffset == cellIndex)
 				{
 					// a new offset value starts a new register
-					if ( (lastOffsetStr == null) || (! cellStr.equals(lastOffsetStr)) )
+					if ( (lastOffsetStr == null) || (! offsetText(cellStr).equals(lastOffsetStr)) )
 					{
 						reg = new RegisterFile.Register();
 						
@@ -2050,7 +2048,7 @@ public class XLS2IPXACTRegister2014
 				if (indexOffset == cellIndex)
 				{
 					// a new offset value starts a new register
-					if ( (lastOffsetStr == null) || (! cellStr.equals(lastOffsetStr)) )
+					if ( (lastOffsetStr == null) || (! offsetText(cellStr).equals(lastOffsetStr)) )
 					{
 						reg = new RegisterFile.Register();
 						
@@ -2147,6 +2145,17 @@ public class XLS2IPXACTRegister2014
 					// Whitespace and brackets are stripped before splitting on ':'. "[7:4]" gives
 					// bit offset 4 and width |7-4|+1 = 4. A single index such as "[3]" sets only
 					// the offset, 3, and leaves the width unset.
+					// A range that is not numeric is logged and skipped.
+					try
+					{
+						for (int part = 0; (part < tmpstr.length) && (part < 2); part++)
+							Integer.parseInt(tmpstr[part]);
+					}
+					catch (NumberFormatException e)
+					{
+						Utils.printExceptionWithStackTrace(e);
+						continue;
+					}
 					Integer index1 = Integer.parseInt(tmpstr[0]);
 					BigInteger offset = null;
 					Integer index2 = 0;
@@ -2202,10 +2211,9 @@ public class XLS2IPXACTRegister2014
 	  String colNameStr = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 	  
 	  String strLine = null;
-	  try
+	  try (FileInputStream excludefstream = new FileInputStream(mapFile))
 	  {
 		// Open the  file
-		FileInputStream excludefstream = new FileInputStream(mapFile);
 		DataInputStream in = new DataInputStream (excludefstream);
 		InputStreamReader inreader = new InputStreamReader (in);
 		BufferedReader br = new BufferedReader(inreader);
@@ -2397,6 +2405,12 @@ public class XLS2IPXACTRegister2014
 	  return true;
   }
   
+
+  private static String offsetText(String cellStr)
+  {
+    int indexofDot = cellStr.indexOf('.');
+    return (indexofDot > 0) ? cellStr.substring(0, indexofDot) : cellStr;
+  }
 
 public Integer getStartRowNum() {
 	return startRowNum;
