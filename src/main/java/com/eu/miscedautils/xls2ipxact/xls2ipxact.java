@@ -120,7 +120,7 @@ public class xls2ipxact {
 					} else if (args[index].equals("-user")) {
 						index++;
 						ToolUsage.userEmail = new String(args[index]);
-						opts += " -user " + ToolUsage.userEmail + " ";
+						opts += args[index] + " ";
 					} else {
 						// An unknown switch also stops parsing. The switches after it are left
 						// unread and help is printed instead of running.
