@@ -310,7 +310,7 @@ public class UPFShellTest {
 				"create_power_domain PD -supply {aux}",
 				"create_supply_net VSW -domain PD",
 				"create_supply_set SS -function {power VSW} -reference_gnd VDD",
-				"create_power_domain PD -supply {primary SS}",
+				"create_power_domain PD -supply {primary SS} -update",
 				"create_supply_set PD.aux -function {power VDD} -update",
 				"set_isolation iso -domain PD -exclude_elements {u1} -source SS -isolation_sense low -no_isolation",
 				"set_retention ret -domain PD -retention_power_net VSW -use_retention_as_primary",
@@ -567,7 +567,7 @@ public class UPFShellTest {
 		scope.getPowerDomains().add(pd);
 
 		assertEquals(String.join("\n", "create_power_domain PD_CORE", "create_supply_set SS_LOW",
-				"create_power_domain PD_CORE -supply {backup SS_LOW} -supply {default_isolation SS_LOW}", ""),
+				"create_power_domain PD_CORE -supply {backup SS_LOW} -supply {default_isolation SS_LOW} -update", ""),
 				new UPFDecompiler().decompileScope(scope));
 	}
 
