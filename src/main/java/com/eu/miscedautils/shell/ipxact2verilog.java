@@ -56,6 +56,10 @@ public class ipxact2verilog {
 			// Unlike ipxact2tcl, this tool takes no bare file names: any unrecognized word stops
 			// parsing and shows usage.
 			while (args != null && index < args.length) {  
+				if (index + 1 >= args.length && args[index].matches("-components|-design|-abstractiondef2014|-abstractiondef2009|-out|-search_path|-user|-suppress")) {
+					printhelp = true;
+					break;
+				}
 				if (args[index].equals("-components")) {  
 					// Options that take a value step over it here; the increment at the end of the
 					// loop then moves to the next option.
