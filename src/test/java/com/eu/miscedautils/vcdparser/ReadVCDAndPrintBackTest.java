@@ -68,13 +68,13 @@ public class ReadVCDAndPrintBackTest {
 			"$date\ntoday\n$end\n" +
 			"$version\ngen 1.0\n$end\n" +
 			"$timescale\n1 ns\n$end\n" +
-			"$scope MODULE top $end\n" +
+			"$scope module top $end\n" +
 			"$var wire 1 ! clk $end\n" +
 			"$var reg 4 # data [3:0] $end\n" +
 			"$var real 64 $ vref $end\n" +
 			"$var realtime 64 & t $end\n" +
 			"$upscope $end\n" +
-			"$scope MODULE second $end\n" +
+			"$scope module second $end\n" +
 			"$var wire 1 % en $end\n" +
 			"$upscope $end\n" +
 			"$enddefinitions $end\n" +
