@@ -168,6 +168,22 @@ public class UPFUtils {
 		return retval;
 	}
 	
+	/**
+	 * Puts a path in double quotes for a Tcl command, escaping the characters that Tcl would
+	 * substitute or use for grouping inside quotes or braces.
+	 */
+	private static String quoteForTclSource(String path) {
+		StringBuilder sb = new StringBuilder("\"");
+		for(int i=0; i<path.length(); i++) {
+			char c = path.charAt(i);
+			if('"' == c || '\\' == c || '$' == c || '[' == c || ']' == c || '{' == c || '}' == c) {
+				sb.append('\\');
+			}
+			sb.append(c);
+		}
+		return sb.append('"').toString();
+	}
+	
 	public static void initializeUPFTclInterpreter() {
 		// compare() calls this once per input file. The flag makes every call after the first one
 		// do nothing, so the imports and the init script run once per interpreter.
@@ -306,7 +322,7 @@ public class UPFUtils {
 			// TclException here. Its ::errorInfo is logged through $msgInst as message 111 at
 			// $errCode instead. Both variables are defined by initializeUPFTclInterpreter, which
 			// must run before this.
-			String wrappedCmd = "if { [ catch {" + " source "+upfFile + "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
+			String wrappedCmd = "if { [ catch {" + " source "+quoteForTclSource(upfFile) + "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
             tclInterpreter.eval(TclString.newInstance(wrappedCmd), 0);
 			TclObject evalResult = tclInterpreter.getResult();
 			evalResult.preserve();
