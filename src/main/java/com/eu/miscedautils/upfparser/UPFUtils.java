@@ -903,8 +903,8 @@ public class UPFUtils {
 	protected EObject loadDataModel(String fileName) {
 		XMIResourceImpl resource = new XMIResourceImpl();
 		File source = new File(fileName);
-		try {
-			resource.load(new FileInputStream(source), new HashMap());
+		try (FileInputStream in = new FileInputStream(source)) {
+			resource.load(in, new HashMap());
 			// Returns the first root of the file. An empty or unreadable file gives null after the
 			// stack trace is printed.
 			EObject data = resource.getContents().get(0);
