@@ -1050,7 +1050,8 @@ public class UPFUtils {
 		}
 		else if(pd instanceof PowerDomain){
 			if(strArr.length>1) {
-				String isoOrPswName = strArr[1];
+				String isoOrPswName = strArr[0];
+				name = strArr[1];
 				PowerSwitch psw = findPowerSwitch(pd, isoOrPswName);
 				
 				if(null != psw) {
