@@ -1166,6 +1166,14 @@ public class UPFUtils {
 			ports.addAll(((PowerDomain)domain).getSupplyPorts());
 			ports.addAll(((PowerDomain)domain).getScope().getSupplyPorts());
 		}
+		else if(domain instanceof Scope){
+			if(true == supply) {
+				ports.addAll(((Scope)domain).getSupplyPorts());
+			}
+			else {
+				ports.addAll(((Scope)domain).getLogicPorts());
+			}
+		}
 		
 		if(false == domain instanceof Scope) {
 			if(true == supply) {
