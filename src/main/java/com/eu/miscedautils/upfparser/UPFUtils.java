@@ -2259,6 +2259,9 @@ public class UPFUtils {
 		if(netName.equals("power")) {
 			sset.setPower(net);
 		}
+		else if(netName.equals("ground")) {
+			sset.setGround(net);
+		}
 		else if(netName.equals("nwell")) {
 			sset.setNwell(net);
 		}
