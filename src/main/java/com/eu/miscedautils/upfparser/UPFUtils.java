@@ -2282,8 +2282,7 @@ public class UPFUtils {
 		}
 		
 		for(Parameter param: model.getParameters()) {
-			// The parameter's type, not its name, is compared with the given string.
-			if(param.getType().equals(name)) {
+			if(param.getName().equals(name)) {
 				return param;
 			}
 		}
