@@ -115,7 +115,12 @@ public class ipxact2tcl {
 		    if (suppressList != null) {
 		    	String[] temp = suppressList.split(":");
 		    	for (int i=0; i<temp.length; i++) {
-		    		Integer id = Integer.parseInt( temp[i] );
+		    		Integer id = null;
+		    		try {
+		    			id = Integer.parseInt( temp[i] );
+		    		} catch (NumberFormatException e) {
+		    			// entries that are not numbers are skipped
+		    		}
 		    		if ( id != null ) {
 			    		LogMessages.instance().addSuppressedMessageID(id);		    			
 		    		}	
