@@ -197,9 +197,8 @@ public class UPFBackBone {
 		PowerDomain pd = UPFUtils.findPowerDomain(name);
 		if (pd == null) {
 			pd = createPowerDomainFromName(name);
-		}
-		if (update) {
-			pd.setUpdate(true);
+			// only a domain that a -update command first makes is written with -update again
+			pd.setUpdate(update);
 		}
 		if (includeScope) {
 			pd.getElements().add(instanceRef("."));
