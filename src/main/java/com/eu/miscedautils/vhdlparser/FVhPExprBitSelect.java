@@ -190,7 +190,7 @@ public class FVhPExprBitSelect extends FVhPExprBase {
 			FVhPRange.Direction dir = FVhPRange.Direction.TO;
 			// Each index takes the next index constraint in order, null ones included, so there
 			// must be at least as many constraints as indexes. The first non-null index only seeds
-			// lastIndex.
+			// lastIndex and left.
 			for (FVhPExprBase indx : this.indexList) {
 				
 				FVhPBase constraint = consItr.next();
@@ -199,6 +199,7 @@ public class FVhPExprBitSelect extends FVhPExprBase {
 				}
 				if( null == lastIndex ) {
 					lastIndex=indx;
+					left=indx;
 					continue;
 				}
 				FVhPRange rng = (FVhPRange)constraint.getFlattenedRange();
