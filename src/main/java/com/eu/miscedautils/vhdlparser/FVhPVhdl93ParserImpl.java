@@ -4229,7 +4229,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 				ctx.association_list().actuals == null || ctx.association_list().actuals.isEmpty()) {
 			// Positional association: formals are taken in order from the master's port list
 			Integer i = 0;
-			LinkedList<FVhPPort> ports = getCurrentInstanceMasterPortList(master);
+			LinkedList<FVhPPort> ports = (master != null) ? getCurrentInstanceMasterPortList(master) : null;
 			Iterator<FVhPPort> itr2 = null;
 			String name;
 			// itr2 stays null when the master has no known ports, so every actual then gets a
@@ -4272,7 +4272,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 			for (int i = 0; i < formalSize; i++) {
 				expr = ctx.association_list().actuals.get(actualSize - formalSize + i);
 				name = ctx.association_list().formalNameList.get(i);
-				formal = getCurrentInstanceFormalPort(master, name); 
+				formal = (master != null) ? getCurrentInstanceFormalPort(master, name) : null;
 				// An unknown formal name is added to the master, so every map refers to a port.
 				if (formal == null) {
 					formal = addPortInCurrentInstanceMaster(master, name, expr, ctx.p.getLine());
