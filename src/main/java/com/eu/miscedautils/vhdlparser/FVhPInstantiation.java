@@ -197,6 +197,8 @@ public class FVhPInstantiation extends FVhPBase {
 			if (pmap == null)
 				continue;
 			FVhPPort p = (FVhPPort) pmap.getFormal();
+			if (p == null)
+				continue;
 			// The name match ignores case. The first matching map is returned.
 			if (p.getName().equalsIgnoreCase(paramName))
 				return pmap;
