@@ -147,6 +147,7 @@ public class elabvh  {
         }
         catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
+			System.exit(1);
 		}
       
 		
