@@ -143,11 +143,11 @@ public class ReadVHDLAndPrintBack  {
 					{
 						files.add(infile);
 					}
-					if (files.size() > 1)
+					if (files.size() > 1 && filelist == null)
 					{
-						// When a wildcard in -in matches more than one file, the matches go to
-						// this fixed list file in the working directory, overwriting it and
-						// replacing any -filelist value. The files are then compiled through
+						// When a wildcard in -in matches more than one file and no -filelist is
+						// given, the matches go to this fixed list file in the working directory,
+						// overwriting it. The files are then compiled through
 						// compileFileList, so each one lands in library "work" rather than in
 						// -work.
 						filelist = "edautils.file.list";
@@ -161,6 +161,8 @@ public class ReadVHDLAndPrintBack  {
 							output.close();
 						} catch (IOException e) {
 							Utils.printExceptionWithStackTrace(e);	
+							System.exit(1);
+							return;
 						}
 					}
 			    }
@@ -268,6 +270,7 @@ public class ReadVHDLAndPrintBack  {
         }
         catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
+			System.exit(1);
 		} 
 	}
       
