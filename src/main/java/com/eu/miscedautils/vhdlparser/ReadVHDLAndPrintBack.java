@@ -193,10 +193,10 @@ public class ReadVHDLAndPrintBack  {
 						try {
 							String archText = arch.print();
 							final File file = new File(archFile);
-							BufferedWriter output = new BufferedWriter(new FileWriter(file));
-							archText = archText + "\n" + "\n";
-							output.write(archText);
-							output.close();
+							try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+								archText = archText + "\n" + "\n";
+								output.write(archText);
+							}
 						} catch (IOException e) {
 							LogMessages.instance().print(8535, MSG_SEVERITY.ERROR,"Failed to open file '"+ archFile+"' for writing: " + e.getMessage());
 						}
@@ -215,10 +215,10 @@ public class ReadVHDLAndPrintBack  {
 							try {
 								String archText = arch.print();
 								final File file = new File(archFile);
-								BufferedWriter output = new BufferedWriter(new FileWriter(file));
-								archText = archText + "\n" + "\n";
-								output.write(archText);
-								output.close();
+								try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+									archText = archText + "\n" + "\n";
+									output.write(archText);
+								}
 							} catch (IOException e) {
 								LogMessages.instance().print(8535, MSG_SEVERITY.ERROR,"Failed to open file '"+ archFile+"' for writing: " + e.getMessage());
 							}
