@@ -135,6 +135,14 @@ public class Vhdl93ParseTest {
 		assertEquals("constant variable variable signal ", classes);
 	}
 
+	/** A 20-digit literal (as the fraction of ieee.math_real's MATH_PI) loses no digit that fits in a long. */
+	@Test
+	public void twentyDigitLiteralKeepsItsDigits() {
+		FVhPVhdl93ParserImpl impl = new FVhPVhdl93ParserImpl();
+		assertEquals(12L, impl.getLongValue("00000000000000000012"));
+		assertEquals(1415926535897932384L, impl.getLongValue("14159265358979323846"));
+	}
+
 	/**
 	 * printSpecification on formals built as exitInterface_variable/signal_declaration build them.
 	 * The model's nodes ask FVhPDescription, whose constructor needs the licence.
