@@ -241,6 +241,37 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); inv u3 ( .a(i), .y(o2) ); newmod hier ( .u1_a(i), .u2_y(o1) ); endmodule"), text);
 	}
 
+	/**
+	 * CreateHierarchy with its default options: d is driven slice by slice by the moved u1 and u2
+	 * and read whole by u3, so the net d driven inside newmod must be the output port.
+	 */
+	@Test
+	public void createHierarchyDrivesTheWholeWidthOutput(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "part.v", String.join("\n",
+				"module leaf (input a, output [1:0] q); assign q = {a, a}; endmodule",
+				"module sink (input [3:0] a, output y); assign y = ^a; endmodule",
+				"module top (input i, output o);",
+				"  wire [3:0] d;",
+				"  leaf u1 (.a(i), .q(d[1:0]));",
+				"  leaf u2 (.a(i), .q(d[3:2]));",
+				"  sink u3 (.a(d), .y(o));",
+				"endmodule", ""));
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		topMod.link();
+		topMod.elaborate();
+		topMod = new FVPCreateHierarchy(topMod).createHierarchy(topMod, new LinkedList<String>(Arrays.asList("u1", "u2")), "hier", "newmod");
+		StringWriter text = new StringWriter();
+		BufferedWriter output = new BufferedWriter(text);
+		top("newmod").printIntoFileStream(output);
+		topMod.printIntoFileStream(output);
+		output.close();
+
+		String printed = VerilogTestSupport.squeeze(text.toString());
+		assertTrue(printed.contains("output [3:0] d;") && printed.contains("assign d[1:0] = u1_q;"), printed);
+		assertTrue(printed.contains(".d(d)"), printed);
+	}
+
 	/** RemoveHierarchy without -all on the design in the file: the flattened top module, printed. */
 	private static String removedHierarchy(Path in) throws Exception {
 		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
