@@ -83,8 +83,9 @@ public class FVPExprIntegerOctal extends FVPExprInteger{
 				this.bigIntValue = new BigInteger(onlyIntStr, 8);
 			}else { //max 32 bit
 				if(this.signed) {
-					// The 32-bit pattern is read unsigned, so a set top bit gives a negative int.
-					val = Integer.parseUnsignedInt(onlyIntStr, 8);
+					// Sign-extend from the top bit of the specified width (32 when unsized).
+					int shift = 32 - (this.specfiedSize != null ? this.specfiedSize : 32);
+					val = (Integer.parseUnsignedInt(onlyIntStr, 8) << shift) >> shift;
 				}else {
 					// 32'o37777777777 is accepted and stored as -1.
 					val = Integer.parseUnsignedInt(onlyIntStr, 8);
