@@ -137,6 +137,28 @@ public class VerilogModelRulesTest {
 		assertEquals("2 3 ", widths);
 	}
 
+	/** Constant values: 1 && 2 is 1, ~&4'b1111 is 0, and 32'shFFFF_FFFF is -1. */
+	@Test
+	public void constantFolding(@TempDir Path dir) throws Exception {
+		parse(dir, "c.v", "module c #(parameter L = 1 && 2, parameter N = ~&4'b1111, parameter S = 32'shFFFF_FFFF) (); endmodule\n");
+		String values = "";
+		for (FVPParamDecl param : module("c").getParamDecls()) {
+			values += param.getName() + "=" + param.getValue().getEvaluatedIntegerValue() + " ";
+		}
+		assertEquals("L=1 N=0 S=-1 ", values);
+	}
+
+	/** A replicated concatenation is as wide as all its copies: {3{a[1], 2'b01}} is 9 bits. */
+	@Test
+	public void replicatedConcatWidth(@TempDir Path dir) throws Exception {
+		parse(dir, "rep.v", "module rep (input [7:0] a, output [8:0] c);\n  assign c = {3{a[1], 2'b01}};\nendmodule\n");
+		FVPModule mod = module("rep");
+		mod.elaborate();
+		for (FVPBase stmt : mod.getStatements()) {
+			if (stmt instanceof FVPAssignment) assertEquals(9, ((FVPAssignment) stmt).getRvalue().getWidth().intValue());
+		}
+	}
+
 	/** RemoveHierarchy without -all: the instance kept from u_mid gets u_mid's parameter value. */
 	@Test
 	public void keptInstanceTakesTheParameterOfItsParent(@TempDir Path dir) throws Exception {
