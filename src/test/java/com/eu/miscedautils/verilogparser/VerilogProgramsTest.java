@@ -316,6 +316,14 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign q[4-:4] = u_s0_o2; assign u_s0_o1 = u_s0_d[0+:4]; assign u_s0_o2 = u_s0_a[7-:4];") && text.contains("u_s0_m[4]"), text);
 	}
 
+	/** RemoveHierarchy: a part select of a parameter keeps its select. */
+	@Test
+	public void removeHierarchyKeepsParameterPartSelect(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "par.v", "module sub #(parameter P = 8'hA5) (output [3:0] y); assign y = P[3:0]; endmodule\n"
+				+ "module top (output [3:0] y); sub u (.y(y)); endmodule\n"));
+		assertTrue(text.contains("assign u_y = u_P[3:0];"), text);
+	}
+
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go; a +: select keeps its width. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
