@@ -1101,6 +1101,13 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				range = (FVPRange) dimList.getFirst();
 		}
 
+		// A formal range whose width cannot be evaluated leaves the mapping as it is.
+		if(range != null && range.getTotalWidth() == null)
+		{
+			newpmaplist.add(pmap);
+			return newpmaplist;
+		}
+
 		// A scalar formal cannot take a concatenation. Only its first operand is kept, and the
 		// rest are dropped after the warning.
 		if(range == null || range.getTotalWidth() < 0)
