@@ -4756,7 +4756,7 @@ public class verilog2vhdl {
 		if (subp.isIntegerRet()) {
 			typemark = (FVhPBase) FVhPDescription.instance().getSymbol("integer");
 		}
-		else if (subp.isRealRet()) {
+		else if (subp.isRealRet() || subp.isRealTimeRet()) {
 			typemark = (FVhPBase) FVhPDescription.instance().getSymbol("real");
 		}
 		else if (range != null && !isScalarRange(range)) {
