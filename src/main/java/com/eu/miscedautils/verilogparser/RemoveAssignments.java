@@ -107,6 +107,7 @@ public class RemoveAssignments {
 
             if (root == null) {
                 LogMessages.instance().print(1981, LogMessages.MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+                return;
             } 
 
             runtime.gc();
