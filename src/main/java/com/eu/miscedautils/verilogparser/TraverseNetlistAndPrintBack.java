@@ -67,15 +67,15 @@ public class TraverseNetlistAndPrintBack
                 // Switches that take a value consume the following argument. The increment at the
                 // bottom of the loop then moves past it. Each recognized switch is appended to
                 // opts for the "Running with option" note.
-                if (extraArgs.get(index).equals("-outxml")) {
+                if (extraArgs.get(index).equals("-outxml") && index + 1 < extraArgs.size()) {
                     index ++;
                     outxml   = extraArgs.get(index);
                     opts += "-outxml "+outxml+" ";
-                } else if (extraArgs.get(index).equals("-outxmlmodule")) {
+                } else if (extraArgs.get(index).equals("-outxmlmodule") && index + 1 < extraArgs.size()) {
                     index ++;
                     outxmlmodule   = extraArgs.get(index);
                     opts += "-outxmlmodule "+outxmlmodule+" ";
-                } else if (extraArgs.get(index).equals("-toolprefix")) {
+                } else if (extraArgs.get(index).equals("-toolprefix") && index + 1 < extraArgs.size()) {
                     index ++;
                     toolprefix = extraArgs.get(index);
                     opts += "-toolprefix "+toolprefix+" ";
@@ -86,7 +86,7 @@ public class TraverseNetlistAndPrintBack
                 } else if (extraArgs.get(index).equals("-no_braced_expr")) {
                     no_braced_expr = true;
                     opts += " -no_braced_expr ";
-                } else if (extraArgs.get(index).equals("-user")) {
+                } else if (extraArgs.get(index).equals("-user") && index + 1 < extraArgs.size()) {
                     index ++;
                     ToolUsage.userEmail = new String(extraArgs.get(index));
                     opts += " -user "+ToolUsage.userEmail+" ";
