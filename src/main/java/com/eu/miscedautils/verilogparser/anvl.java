@@ -54,11 +54,11 @@ public class anvl {
 			// Beyond the shared options, only -toolprefix and -user are accepted; anything else is
 			// reported with message 701 and leads to help.
 			for(Integer index = 0; index < extraArgs.size(); index++){
-				if(extraArgs.get(index).equals("-toolprefix")){
+				if(extraArgs.get(index).equals("-toolprefix") && (index + 1 < extraArgs.size())){
 					toolprefix = extraArgs.get(++index);
 					opts += "-toolprefix " + toolprefix + " ";
 				}
-				else if(extraArgs.get(index).equals("-user")){
+				else if(extraArgs.get(index).equals("-user") && (index + 1 < extraArgs.size())){
 					ToolUsage.userEmail = new String(extraArgs.get(++index));
 					opts += " -user " + ToolUsage.userEmail + " ";
 				}
