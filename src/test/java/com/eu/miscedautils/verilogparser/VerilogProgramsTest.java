@@ -76,6 +76,13 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign a = din[( ( 0 + 4 ) - 1 ):0]; assign d = ain[( ( 7 - 4 ) + 1 ):7];"), text);
 	}
 
+	/** TraverseRTLAndPrintBack: a do-while loop is written with the semicolon that ends it. */
+	@Test
+	public void doWhileEndsWithItsSemicolon(@TempDir Path dir) throws Exception {
+		String text = printedBack(dir, "dw.sv", "module dw (input clk); integer i; always @(posedge clk) do i = i + 1; while (i < 4); endmodule\n");
+		assertTrue(text.contains("while ( ( i < 4 ) );"), text);
+	}
+
 	/** TraverseNetlistAndPrintBack: parse, elaborate the root, print it back. */
 	@Test
 	public void traverseNetlistAndPrintBack(@TempDir Path dir) throws Exception {
@@ -270,6 +277,22 @@ public class VerilogProgramsTest {
 		String printed = VerilogTestSupport.squeeze(text.toString());
 		assertTrue(printed.contains("output [3:0] d;") && printed.contains("assign d[1:0] = u1_q;"), printed);
 		assertTrue(printed.contains(".d(d)"), printed);
+	}
+
+	/** CreateHierarchy: a net that top still reads through a part select stays declared in top and becomes a port of the new module. */
+	@Test
+	public void createHierarchyKeepsANetReadThroughAPartSelect(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "ps.v", "module drv (input a, output [1:0] y); assign y = {a, a}; endmodule\n"
+				+ "module snk (input [1:0] a, output y); assign y = a[0]; endmodule\n"
+				+ "module top (input i, output o1, output [1:0] o2); wire [1:0] n; drv u1 (.a(i), .y(n)); snk u2 (.a(n), .y(o1)); assign o2 = n[1:0]; endmodule\n");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		topMod.link();
+		topMod.elaborate();
+		topMod = new FVPCreateHierarchy(topMod).createHierarchy(topMod, new LinkedList<String>(Arrays.asList("u1", "u2")), "hier", "newmod");
+
+		String text = VerilogTestSupport.squeeze(topMod.print());
+		assertTrue(text.contains("wire [1:0] n; assign o2 = n[1:0];") && text.contains(".n(n)"), text);
 	}
 
 	/** RemoveHierarchy without -all on the design in the file: the flattened top module, printed. */
