@@ -46,6 +46,27 @@ public class UniquifyVerilogTest {
 		assertTrue(out.contains("  assign q0 = mid;\nendmodule"), out);
 	}
 
+	/** A named gate instance keeps its gate type, and the module instance after it gets the prefix. */
+	@Test
+	public void namedGateInstanceKeepsItsType(@TempDir Path dir) throws Exception {
+		Path design = VerilogTestFiles.write(dir, "gate.v", "module leaf (y, a);\n  output y; input a;\n  assign y = a;\nendmodule\n"
+				+ "module top (y, z, a, b);\n  output y, z; input a, b;\n  and g1 (z, a, b);\n  leaf l0 (y, a);\nendmodule\n");
+		Path outdir = dir.resolve("outputs_uniquified");
+
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString() });
+		cmdArgs.processArguments();
+		FVPUniquify uniquifier = new FVPUniquify(null);
+		uniquifier.setPrefix("abc");
+		FVPWalkRTL rtlTraverser = new FVPWalkRTL(cmdArgs.getEffectiveInputFileList(), uniquifier);
+		rtlTraverser.setOutdir(outdir.toString());
+		rtlTraverser.setSurgicalChangeMode(true);
+		rtlTraverser.walk();
+
+		String out = VerilogTestFiles.read(outdir.resolve("gate.v"));
+		assertTrue(out.contains("  and g1 (z, a, b);\n  abc_leaf l0 (y, a);"), out);
+	}
+
 	/**
 	 * -uniquify_parser_object_model: an ordered instance of a module declared in a later file of the
 	 * list (parsed as a UDP instance) gets the prefix like any other instance.
