@@ -423,8 +423,8 @@ public class Verilog2Design2014
             }
             
             String connName = getConnectionName();
-            str += "ipxact_design_add_adhoc_connection_tied_value -name "+connName+" -port "+destStr+" -value "+srcStr+"\n";
-            IPXACTBackBone2014.instance().addAdhocConnectionTiedValue(connName, destStr, srcStr);
+            str += "ipxact_design_add_adhoc_connection -name "+connName+" -port1 "+destStr+" -port2 "+srcStr+"\n";
+            IPXACTBackBone2014.instance().addAdhocConnection(connName, destStr, srcStr);
           } else if (net != null && ENetType.IMPLICIT_PORT_WIRE == ((FVPNet)net).getType())
           {
             //ipxact_design_add_adhoc_connection -name <name> -port1 {compref.pin} -port2 {compname.pin2}
