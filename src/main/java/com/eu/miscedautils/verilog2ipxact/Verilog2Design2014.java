@@ -547,9 +547,12 @@ public class Verilog2Design2014
           if (actualStr.equals(wireName))
           {
             // Found a matching instance, where this wire is connected to this pin
-            String pinName = currInst.getName()+"."+((FVPPort)pmap.getFormal()).getName();
+            FVPPort formalPort = FVPUtils.retrievePortAndIndexesAndRanges(pmap.getFormal(), new LinkedList<FVPExprBase>(), new LinkedList<FVPRange>());
+            if (formalPort == null)
+              continue;
+            String pinName = currInst.getName()+"."+formalPort.getName();
             // The pin is named by port only, as "instance.port", without any bit or part select
-            // from the formal; the formal is taken to be an FVPPort.
+            // from the formal; formals that do not resolve to a port are skipped.
             pinList.add(pinName);
           }
         }
