@@ -626,9 +626,9 @@ public class Verilog2Design2014
         FVPExprBase actual = pmap.getActual();
         if (actual != null)
         {
-          // Whitespace is removed so the value stays a single Tcl word; string constants lose
-          // their inner spaces as well. An unsupported expression yields an empty value, and the
-          // element is still added with it.
+          // Whitespace is removed so the value stays a single Tcl word; a quoted string keeps its
+          // inner spaces, as its quotes already make it one word. An unsupported expression
+          // yields an empty value, and the element is still added with it.
           String valstr = convertExpression(actual);
           str += "ipxact_instance_add_configurable_element -inst "+name+" -param "+pname+" -value "+valstr+"\n";
           IPXACTBackBone2014.instance().addConfigurableElementValue(name, pname, valstr);
@@ -643,8 +643,8 @@ public class Verilog2Design2014
   // ----------- Expression converter methods --------------------//
   protected String convertExpression(FVPExprBase val)
   {
-    // Every converter prints the expression with whitespace removed; unsupported types are logged
-    // and yield an empty string.
+    // Every converter prints the expression with whitespace removed, except in a quoted string;
+    // unsupported types are logged and yield an empty string.
     String str="";
     if (val == null)
       return str;
@@ -741,8 +741,8 @@ public class Verilog2Design2014
     String str="";
     if (val == null)
       return str;
-    // Basically do a normal print but ignore spaces
-    str += val.print().replaceAll("\\s+", "");
+    // Basically do a normal print but ignore spaces, except inside a quoted string
+    str += val.print().startsWith("\"") ? val.print() : val.print().replaceAll("\\s+", "");
     return str;
   }
   protected String convertExprConcat(FVPExprConcat val)
