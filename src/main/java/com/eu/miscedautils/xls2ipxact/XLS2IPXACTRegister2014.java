@@ -158,6 +158,7 @@ public class XLS2IPXACTRegister2014
 			  return addrBlkList;
 			}
 			// drop unnamed registers and fields, and name registers after their fields, for legacy flow
+			if (addrBlkList != null)
 			for (Iterator iterator = addrBlkList.iterator(); iterator.hasNext();) 
 			{
 				AddressBlockType blk = (AddressBlockType) iterator.next();
