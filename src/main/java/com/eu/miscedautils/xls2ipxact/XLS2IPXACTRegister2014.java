@@ -1882,10 +1882,21 @@ public class XLS2IPXACTRegister2014
 					// format:
 					// [0:0]
 					// [31:0]
-					String [] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").split(":");
+					String [] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\.0$", "").split(":");
 					// Whitespace and brackets are stripped before splitting on ':'. "[7:4]" gives
 					// bit offset 4 and width |7-4|+1 = 4. A single index such as "[3]" sets only
 					// the offset, 3, and leaves the width unset.
+					// A range that is not numeric is logged and skipped.
+					try
+					{
+						for (int part = 0; (part < tmpstr.length) && (part < 2); part++)
+							Integer.parseInt(tmpstr[part]);
+					}
+					catch (NumberFormatException e)
+					{
+						Utils.printExceptionWithStackTrace(e);
+						continue;
+					}
 					Integer index1 = Integer.parseInt(tmpstr[0]);
 					Integer index2 = 0;
 					
@@ -2142,7 +2153,7 @@ public class XLS2IPXACTRegister2014
 					// format:
 					// [0:0]
 					// [31:0]
-					String [] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").split(":");
+					String [] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\.0$", "").split(":");
 					// Whitespace and brackets are stripped before splitting on ':'. "[7:4]" gives
 					// bit offset 4 and width |7-4|+1 = 4. A single index such as "[3]" sets only
 					// the offset, 3, and leaves the width unset.
