@@ -345,8 +345,8 @@ public class XLS2IPXACTRegister2009
 
 		cellStr = cellStr.trim();
 		// Numeric cells come back as doubles, so 32 reads as "32.0" and is cut to "32". Fractional
-		// values such as "1.5" stay as they are.
-		if( cellStr.endsWith(".0"))
+		// values such as "1.5" and text cells stay as they are.
+		if( Cell.CELL_TYPE_NUMERIC == type && cellStr.endsWith(".0"))
 			cellStr = cellStr.substring(0,cellStr.lastIndexOf('.'));
 		
 		return cellStr;
@@ -1332,7 +1332,7 @@ public class XLS2IPXACTRegister2009
 			}
 
 			cellStr = cellStr.trim();
-			if( cellStr.endsWith(".0"))
+			if( Cell.CELL_TYPE_NUMERIC == type && cellStr.endsWith(".0"))
 				cellStr = cellStr.substring(0,cellStr.lastIndexOf('.'));	
 		}
 		catch(Exception e)
