@@ -1754,10 +1754,9 @@ public class XLS2IPXACTRegister2009
 				if( isEmptyRow(sheet, row) )
 					continue;
 				
-				// getStringCellValue throws when the first cell holds a number. Here the only
-				// catch is outside the row loop, so such a throw ends the sheet and the blocks
-				// read so far are returned.
-				EReadContext lastReadCtx = getRowContext(firtsCell.getStringCellValue());
+				// The first cell is read as evaluated text, so a numeric first cell gives its number
+				// text and the row is parsed as a data row.
+				EReadContext lastReadCtx = getRowContext(getEvaluatedCellStringXLSX(sheet, firtsCell));
 				if( EReadContext.UNKNOWN != lastReadCtx )
 				{
 					readCtx = lastReadCtx;
