@@ -2222,6 +2222,17 @@ public class XLS2IPXACTRegister2009
 					// the width is |31-16|+1 = 16. The offset always comes from the second number,
 					// so "[16:31]" gives offset 31 with the same width. A single index such as
 					// "[5]" sets only the offset and leaves the width unset.
+					// A range that is not numeric is logged and skipped.
+					try
+					{
+						for( int part = 0; part < tmpstr.length && part < 2; part++ )
+							Integer.parseInt(tmpstr[part]);
+					}
+					catch(NumberFormatException e)
+					{
+						Utils.printExceptionWithStackTrace(e);
+						continue;
+					}
 					Integer  index1 = Integer.parseInt(tmpstr[0]);
 					
 					BigInteger offset = null;
@@ -2504,6 +2515,17 @@ public class XLS2IPXACTRegister2009
 					String[] tmpstr = cellStr.replaceAll("\\s+", "").replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\.0$", "").split(":");
 					// Same range rule as the .xls legacy parser: "[31:16]" gives offset 16 and
 					// width 16, and "[5]" gives offset 5 with no width.
+					// A range that is not numeric is logged and skipped.
+					try
+					{
+						for( int part = 0; part < tmpstr.length && part < 2; part++ )
+							Integer.parseInt(tmpstr[part]);
+					}
+					catch(NumberFormatException e)
+					{
+						Utils.printExceptionWithStackTrace(e);
+						continue;
+					}
 					Integer  index1 = Integer.parseInt(tmpstr[0]);
 					
 					BigInteger offset = null;
