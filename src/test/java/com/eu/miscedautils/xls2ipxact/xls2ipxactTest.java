@@ -11,10 +11,14 @@ import com.eu.miscedautils.ipxact2xls.IPXACT2009Register2XLSX;
 import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedList;
 
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -57,5 +61,48 @@ public class xls2ipxactTest {
 		AddressBlockType saved = (AddressBlockType) IPXACTSaveRestore2009.instance().loadIPXACTFile(out.toString());
 		assertEquals(describe(blk), describe(saved));
 		assertEquals(true, Files.size(out) > 0);
+	}
+
+	/**
+	 * Register STATUS renamed 1, typed as a number in both tables: the field rows that start with
+	 * it are read like the others (a first cell holding a number ended the sheet), by both readers.
+	 */
+	@Test
+	public void numericRegisterNameKeepsItsFields(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("xls.log").toString());
+		String infile = new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath();
+		ComponentType comp = (ComponentType) IPXACTSaveRestore2009.instance().loadIPXACTFile(infile);
+		AddressBlockType blk = (AddressBlockType) comp.getMemoryMaps().getMemoryMap().get(0).getMemoryMap().get(0);
+		String xlsx = dir.resolve("ctrl.xlsx").toString();
+		new IPXACT2009Register2XLSX(xlsx).saveTableViewersIntoExcel(xlsx, blk);
+		XSSFWorkbook wb;
+		try (FileInputStream in = new FileInputStream(xlsx)) {
+			wb = new XSSFWorkbook(in);
+		}
+		XSSFSheet sheet = wb.getSheetAt(0);
+		sheet.getRow(4).getCell(1).setCellValue(1);
+		sheet.getRow(9).getCell(0).setCellValue(1);
+		sheet.getRow(10).getCell(0).setCellValue(1);
+		try (FileOutputStream out = new FileOutputStream(xlsx)) {
+			wb.write(out);
+		}
+
+		XLS2IPXACTRegister2009 reader = new XLS2IPXACTRegister2009(xlsx, null, null, false);
+		reader.setOutputFile(dir.resolve("ctrl.xml").toString());
+		String fields = "";
+		for (RegisterFile.Register reg : reader.translate().get(0).getRegister())
+			for (FieldType f : reg.getField())
+				fields += reg.getName() + "." + f.getName() + " ";
+		assertEquals("CTRL.EN CTRL.MODE 1.BUSY 1.RXCNT ", fields);
+
+		XLS2IPXACTRegister2014 reader2014 = new XLS2IPXACTRegister2014(xlsx, null, null, false);
+		reader2014.setOutputFile(dir.resolve("ctrl2014.xml").toString());
+		fields = "";
+		for (Object o : reader2014.translate().get(0).getRegisterData()) {
+			com.eu.miscedautils.ipxact2014.Component.RegisterFile.Register reg = (com.eu.miscedautils.ipxact2014.Component.RegisterFile.Register) o;
+			for (com.eu.miscedautils.ipxact2014.Component.FieldType f : reg.getField())
+				fields += reg.getName() + "." + f.getName() + " ";
+		}
+		assertEquals("CTRL.EN CTRL.MODE 1.BUSY 1.RXCNT ", fields);
 	}
 }
