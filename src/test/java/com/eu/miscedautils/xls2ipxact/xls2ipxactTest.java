@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedList;
 
+import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
@@ -104,5 +105,55 @@ public class xls2ipxactTest {
 				fields += reg.getName() + "." + f.getName() + " ";
 		}
 		assertEquals("CTRL.EN CTRL.MODE 1.BUSY 1.RXCNT ", fields);
+	}
+
+	/**
+	 * -legacy: two rows with the same numeric offset 4 make one register, and the numeric range 0
+	 * of a one-bit field is read as bit 0 (it aborted the translation), by both readers.
+	 */
+	@Test
+	public void legacyRowsWithNumericOffsetShareOneRegister(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("xls.log").toString());
+		String map = Files.write(dir.resolve("cols.map"), "FIELDNAME=A\nFIELDOFFSET=B\nFIELDVALUE=C\nFIELDACCESS=D\nFIELDRANGE=E\nFIELDDESCRIPTION=F\n".getBytes()).toString();
+		String xlsx = dir.resolve("legacy.xlsx").toString();
+		try (XSSFWorkbook wb = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(xlsx)) {
+			XSSFSheet sheet = wb.createSheet("regs");
+			for (int r = 0; r < 2; r++) {
+				XSSFRow row = sheet.createRow(r);
+				row.createCell(0).setCellValue(r == 0 ? "EN" : "MODE");
+				row.createCell(1).setCellValue(4);
+				row.createCell(2).setCellValue("/");
+				row.createCell(3).setCellValue("R/W");
+				if (r == 0)
+					row.createCell(4).setCellValue(0);
+				else
+					row.createCell(4).setCellValue("[2:1]");
+				row.createCell(5).setCellValue(r == 0 ? "Enable" : "Mode");
+			}
+			wb.write(out);
+		}
+
+		XLS2IPXACTRegister2009 reader = new XLS2IPXACTRegister2009(xlsx, map, null, true);
+		reader.setRegisterWidth(32);
+		reader.setOutputFile(dir.resolve("legacy.xml").toString());
+		String regs = "";
+		for (RegisterFile.Register reg : reader.translate().get(0).getRegister()) {
+			regs += reg.getName() + " " + reg.getAddressOffset() + ":";
+			for (FieldType f : reg.getField())
+				regs += " " + f.getName() + "@" + f.getBitOffset();
+		}
+		assertEquals("REG_EN_MODE 0x4: EN@0 MODE@1", regs);
+
+		XLS2IPXACTRegister2014 reader2014 = new XLS2IPXACTRegister2014(xlsx, map, null, true);
+		reader2014.setRegisterWidth(32);
+		reader2014.setOutputFile(dir.resolve("legacy2014.xml").toString());
+		regs = "";
+		for (Object o : reader2014.translate().get(0).getRegisterData()) {
+			com.eu.miscedautils.ipxact2014.Component.RegisterFile.Register reg = (com.eu.miscedautils.ipxact2014.Component.RegisterFile.Register) o;
+			regs += reg.getName() + " " + reg.getAddressOffset().getValue() + ":";
+			for (com.eu.miscedautils.ipxact2014.Component.FieldType f : reg.getField())
+				regs += " " + f.getName() + "@" + f.getBitOffset().getValue();
+		}
+		assertEquals("REG_EN_MODE 0x4: EN@0 MODE@1", regs);
 	}
 }
