@@ -1,11 +1,13 @@
 package com.eu.miscedautils.verilog2vhdl;
 
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.eu.miscedautils.CommonUtils.EDAUtils;
 
 import com.eu.miscedautils.VerilogTestFiles;
+import com.eu.miscedautils.veriloginfer.InferAlwaysBlock;
 import com.eu.miscedautils.verilogparser.FVPAlwaysBlock;
 import com.eu.miscedautils.verilogparser.FVPBase;
 import com.eu.miscedautils.verilogparser.FVPDescription;
@@ -58,6 +60,17 @@ public class verilog2vhdlTest {
 		always.setAccessible(true);
 		String process = ((FVhPBase) always.invoke(null, mod.getStatements().stream().filter(s -> s instanceof FVPAlwaysBlock).findFirst().get())).print().toLowerCase();
 		assertTrue(process.contains("rn = '0'") && !process.contains("rn'event") && process.contains("clk'event"), process);
+	}
+
+	/** -infer_ff: an always block whose body is an empty begin...end infers no flip-flop. */
+	@Test
+	public void emptyBeginEndInfersNothing(@TempDir Path dir) throws Exception {
+		FVPModule mod = parse(dir, "  always @(posedge clk) begin end\n  always @(posedge clk or negedge rn) begin end\n");
+		for (FVPBase stmt : mod.getStatements()) {
+			if (stmt instanceof FVPAlwaysBlock) {
+				assertNull(new InferAlwaysBlock(stmt.getLine(), (FVPAlwaysBlock) stmt).infer());
+			}
+		}
 	}
 
 	/** Parses module ff (clk, rn, d, q) with the given body, as main does behind its check. */
