@@ -7,7 +7,9 @@ import com.eu.miscedautils.VerilogTestFiles;
 import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
 import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
 import com.eu.miscedautils.verilogparser.FVPDescription;
+import com.eu.miscedautils.verilogparser.FVPExprBase;
 import com.eu.miscedautils.verilogparser.FVPModule;
+import com.eu.miscedautils.verilogparser.FVPModuleInstance;
 import com.eu.miscedautils.verilogparser.FVPProcessCmdLineArgs;
 import com.eu.miscedautils.verilogparser.FVPRange;
 
@@ -19,8 +21,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * verilog2ipxact behind the checks of its converters: the -search_path of -design, and the
- * dependency strings of a component's port ranges.
+ * verilog2ipxact behind the checks of its converters: the -search_path of -design, the
+ * dependency strings of a component's port ranges, and the parameter values of -design.
  */
 public class verilog2ipxactTest {
 
@@ -62,5 +64,19 @@ public class verilog2ipxactTest {
 		Verilog2Component2009 v2c = new Verilog2Component2009(mod);
 		assertEquals("id('W') << 1 : id('W') >> 1",
 				v2c.buildDependentStringFromExpr(range.getLeft()) + " : " + v2c.buildDependentStringFromExpr(range.getRight()));
+	}
+
+	/** -design: a string parameter override keeps the spaces inside its quotes (2009 and 2014). */
+	@Test
+	public void stringParameterKeepsItsSpaces(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "top.v", "module sub #(parameter S = \"x\") ();\nendmodule\nmodule top;\n  sub #(.S(\"a  b\")) u ();\nendmodule\n");
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", in.toString() });
+		cmdArgs.processArguments();
+		cmdArgs.parseInputFiles(null);
+		FVPModule top = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("top");
+		FVPExprBase value = ((FVPModuleInstance) top.getInstances().getFirst()).getParamMapInfo().getFirst().getActual();
+		assertEquals("\"a  b\"", new Verilog2Design2009(top).convertExpression(value));
+		assertEquals("\"a  b\"", new Verilog2Design2014(top).convertExpression(value));
 	}
 }
