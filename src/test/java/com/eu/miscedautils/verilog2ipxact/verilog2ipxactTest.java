@@ -22,7 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * verilog2ipxact behind the checks of its converters: the -search_path of -design, the
- * dependency strings of a component's port ranges, and the parameter values of -design.
+ * dependency strings of a component's port ranges, the range of a component's parameter, and the
+ * parameter values of -design.
  */
 public class verilog2ipxactTest {
 
@@ -78,5 +79,17 @@ public class verilog2ipxactTest {
 		FVPExprBase value = ((FVPModuleInstance) top.getInstances().getFirst()).getParamMapInfo().getFirst().getActual();
 		assertEquals("\"a  b\"", new Verilog2Design2009(top).convertExpression(value));
 		assertEquals("\"a  b\"", new Verilog2Design2014(top).convertExpression(value));
+	}
+
+	/** An eight-bit parameter [7:0] gets the maximum 255 (2009 component). */
+	@Test
+	public void eightBitParameterMaximumIs255(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "p.v", "module p #(parameter [7:0] P = 8'h0f) ();\nendmodule\n");
+		FVPDescription.cleanAllForFreshParsing();
+		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", in.toString() });
+		cmdArgs.processArguments();
+		cmdArgs.parseInputFiles(null);
+		FVPModule mod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP("p");
+		assertEquals("255", new Verilog2Component2009(mod).buildModelParameters(mod).getModelParameter().get(0).getValue().getMaximum());
 	}
 }
