@@ -1523,6 +1523,7 @@ public class FVPModuleInstance extends FVPNamedBase {
 		FVPPortMap finalpmap = null;
 		Iterator<FVPPortMap> itr = pmaplist.iterator();
 		FVPPort port = null;
+		FVPExprBase ownedConcat = null;
 		while( itr.hasNext() ) {
 			FVPPortMap pmap = itr.next();
 			
@@ -1592,16 +1593,26 @@ public class FVPModuleInstance extends FVPNamedBase {
 					FVPExprBase mergedactual = null;
 				
 					if( null != prev_actual ) {
-						// An unrepeated concatenation takes the new operand in place. A repeated
-						// one such as {2{x}}, or any other expression, becomes the first operand
-						// of a new concatenation, so its repeat count is kept.
+						// An unrepeated concatenation takes the new operand in place; one taken
+						// from a map is copied first, so the map's own expression is not changed.
+						// A repeated one such as {2{x}}, or any other expression, becomes the first
+						// operand of a new concatenation, so its repeat count is kept.
 						if( ( EExprType.CONCATENATION == prev_actual.getType() ) && ( ( (FVPExprConcat) prev_actual ).getRepeatCount() == null ) ) {
+							if( prev_actual != ownedConcat ) {
+								ownedConcat = new FVPExprConcat( pmap.getLine(), null, null );
+								ownedConcat.setScope( prev_actual.getScope() );
+								for( FVPExprBase opand : ( (FVPExprConcat) prev_actual ).getOperands() ) {
+									( (FVPExprConcat) ownedConcat ).addOperand( opand );
+								}
+								prev_actual = ownedConcat;
+							}
 							( (FVPExprConcat) prev_actual ).addOperand( actual );
 							mergedactual = prev_actual;
 						} else {
 							mergedactual = new FVPExprConcat ( pmap.getLine(), prev_actual, null );
 							mergedactual.setScope( prev_actual.getScope() );
 							( (FVPExprConcat) mergedactual ).addOperand( actual);					
+							ownedConcat = mergedactual;
 						}
 					}
 					finalpmap.setActual( mergedactual );
