@@ -1665,8 +1665,8 @@ public class FVPInterfaceDecl extends FVPNamedBase
 	}
 	
 	/**
-	 * Unlike the two lists above, every non-null parameter's text is appended. The separator is
-	 * written only before non-empty text that follows an earlier entry.
+	 * Like the two lists above, a parameter whose text is null or empty is left out with no
+	 * separator.
 	 */
 	public String getSystemCTemplateParamNameAndValueStr()
 	{
@@ -1683,16 +1683,16 @@ public class FVPInterfaceDecl extends FVPNamedBase
 					continue;
 				
 				String tmpStr = param.printDeclSystemC();
-				if (printComma)
+				if(tmpStr != null && !tmpStr.isEmpty())
 				{
-					if(tmpStr != null && !tmpStr.isEmpty())
+					if (printComma)
 					{
 						str += ", ";
 					}
-				}
 
-				str += tmpStr;
-				printComma = true;
+					str += tmpStr;
+					printComma = true;
+				}
 			}
 		}
 		return str;
