@@ -1584,10 +1584,21 @@ public class FVPInterfaceDecl extends FVPNamedBase
 			cppFile = new BufferedWriter(new FileWriter(fileName));
 
 			cppFile.write(str);
-			cppFile.close();
 		} catch (IOException e)
 		{
 			Utils.printExceptionWithStackTrace(e);
+		} finally
+		{
+			if (cppFile != null)
+			{
+				try
+				{
+					cppFile.close();
+				} catch (IOException e)
+				{
+					Utils.printExceptionWithStackTrace(e);
+				}
+			}
 		}
 
 		// The file is registered even when writing it failed.
@@ -1900,10 +1911,21 @@ public class FVPInterfaceDecl extends FVPNamedBase
 			headerFile = new BufferedWriter(new FileWriter(fileName));
 
 			headerFile.write(str);
-			headerFile.close();
 		} catch (IOException e)
 		{
 			Utils.printExceptionWithStackTrace(e);
+		} finally
+		{
+			if (headerFile != null)
+			{
+				try
+				{
+					headerFile.close();
+				} catch (IOException e)
+				{
+					Utils.printExceptionWithStackTrace(e);
+				}
+			}
 		}
 
 		return str;
