@@ -98,7 +98,7 @@ public class FVPPortPartSelect extends FVPBase {
 			return true;
 		}
 		if (range != null) {
-			range.elaborate();
+			return range.elaborate();
 		}
 		return true;
 	}
