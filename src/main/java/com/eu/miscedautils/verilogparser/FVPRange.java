@@ -491,11 +491,11 @@ public class FVPRange extends FVPBase
 			switch(type)
 			{
 				case CONSECUTIVE_PLUS:
-				str += (width-1) + " - ( " + this.left.printSystemC() + "+" + this.right.printSystemC() + ")";
+				str += (width-1) + " - ( " + this.left.printSystemC() + "+" + this.right.printSystemC() + "-1)";
 				break;
 
 				case CONSECUTIVE_MINUS:
-				str += (width-1) + " - (" + this.left.printSystemC() + "-" + this.right.printSystemC() + ")";
+				str += (width-1) + " - (" + this.left.printSystemC() + "-" + this.right.printSystemC() + "+1)";
 				break;
 
 				default:
@@ -552,11 +552,11 @@ public class FVPRange extends FVPBase
 			switch(this.type)
 			{
 				case CONSECUTIVE_PLUS:
-				str += this.left.printSystemC(printType) + "+" + this.right.printSystemC(printType);
+				str += this.left.printSystemC(printType) + "+" + this.right.printSystemC(printType) + "-1";
 				break;
 
 				case CONSECUTIVE_MINUS:
-				str += this.left.printSystemC(printType) + "-" + this.right.printSystemC(printType);
+				str += this.left.printSystemC(printType) + "-" + this.right.printSystemC(printType) + "+1";
 				break;
 
 				default:
@@ -582,11 +582,11 @@ public class FVPRange extends FVPBase
 		switch(this.type)
 		{
 			case CONSECUTIVE_PLUS:
-			str += (totalWidth-1) + " - ( " + this.left.printSystemC(printType) + "+" + this.right.printSystemC(printType) + ")";
+			str += (totalWidth-1) + " - ( " + this.left.printSystemC(printType) + "+" + this.right.printSystemC(printType) + "-1)";
 			break;
 
 			case CONSECUTIVE_MINUS:
-			str += (totalWidth-1) + " - (" + this.left.printSystemC(printType) + "-" + this.right.printSystemC(printType) + ")";
+			str += (totalWidth-1) + " - (" + this.left.printSystemC(printType) + "-" + this.right.printSystemC(printType) + "+1)";
 			break;
 
 			default:
