@@ -383,6 +383,21 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("module chain ( input i, input j, input [7:0] d, output o, output p, output [3:0] q ); assign q = d[4+:4]; assign o = i; assign p = ( i & j ); endmodule"), text);
 	}
 
+	/** RemoveAssignments: a bit-select driver read whole by one assignment stays while another still reads it inside an expression. */
+	@Test
+	public void removeAssignmentsKeepsBitDriverStillRead(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "bsel.v", "module bsel (input x, input c, output a, output b);\n  wire [3:0] w;\n"
+				+ "  assign w[2] = x;\n  assign a = w[2];\n  assign b = w[2] & c;\nendmodule\n");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "bsel").parseInputFiles(null);
+		FVPModule topMod = top("bsel");
+		topMod.link();
+		FVPRemoveAssignments rmAssgn = new FVPRemoveAssignments(topMod);
+		rmAssgn.removeAssignments();
+
+		String text = VerilogTestSupport.squeeze(topMod.print());
+		assertTrue(text.contains("assign w[2] = x;") && text.contains("assign b = ( w[2] & c );"), text);
+	}
+
 	/** FlattenInstances: ungroups each listed instance of top, then writes top after its sub-modules. */
 	private static String flattenedInstances(Path dir, String... paths) throws Exception {
 		Path in = VerilogTestFiles.write(dir, "net.v", VerilogTestSupport.NETLIST);
