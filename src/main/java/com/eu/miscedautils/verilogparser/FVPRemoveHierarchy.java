@@ -1509,7 +1509,7 @@ public class FVPRemoveHierarchy
 				}
 
 				FVPBase flattened_decl = flattenBase(decl);
-				if (flattened_decl != null)
+				if (flattened_decl != null && !(flattened_decl instanceof FVPNet) && !(flattened_decl instanceof FVPGenVar))
 					FVPDescription.instance().addDeclaration(flattened_decl);
 			}
 		}
@@ -1610,7 +1610,7 @@ public class FVPRemoveHierarchy
 				}
 
 				FVPBase flattened_decl = flattenBase(decl);
-				if (flattened_decl != null)
+				if (flattened_decl != null && !(flattened_decl instanceof FVPNet) && !(flattened_decl instanceof FVPGenVar))
 					FVPDescription.instance().addDeclaration(flattened_decl);
 			}
 		}
@@ -2285,7 +2285,8 @@ public class FVPRemoveHierarchy
 	            if (decl == null) continue;
 
 	            FVPBase flattened_decl = flattenBase(decl);
-	            FVPDescription.instance().addDeclaration(flattened_decl);
+	            if (!(flattened_decl instanceof FVPNet))
+	                FVPDescription.instance().addDeclaration(flattened_decl);
 	        }
 	    }
 	    
@@ -2337,7 +2338,8 @@ public class FVPRemoveHierarchy
                 if (decl == null) continue;
 
                 FVPBase flattened_decl = flattenBase(decl);
-                FVPDescription.instance().addDeclaration(flattened_decl);
+                if (!(flattened_decl instanceof FVPNet))
+                    FVPDescription.instance().addDeclaration(flattened_decl);
             }
         }
 
@@ -2449,7 +2451,7 @@ public class FVPRemoveHierarchy
 					continue;
 				
 				FVPBase flattened_decl = flattenBase(decl);
-				if(flattened_decl != null)
+				if(flattened_decl != null && !(flattened_decl instanceof FVPNet))
 					FVPDescription.instance().addDeclaration(flattened_decl);
 			}
 		}
@@ -2543,7 +2545,7 @@ public class FVPRemoveHierarchy
 	                continue;           
 
 	            FVPBase flattened_decl = flattenBase(decl);
-	            if(flattened_decl != null)
+	            if(flattened_decl != null && !(flattened_decl instanceof FVPNet))
 	            	FVPDescription.instance().addDeclaration(flattened_decl);
 			}
 		}
@@ -2591,7 +2593,7 @@ public class FVPRemoveHierarchy
 					continue;
 				
 				FVPBase flattened_decl = flattenBase(decl);
-				if(flattened_decl != null)
+				if(flattened_decl != null && !(flattened_decl instanceof FVPNet))
 					FVPDescription.instance().addDeclaration(flattened_decl);
 
 			}
