@@ -331,6 +331,14 @@ public class VerilogProgramsTest {
 		assertFalse(text.contains("u_mid2_u_mid"), text);
 	}
 
+	/** RemoveHierarchy: an undeclared cell inside a flattened module keeps its parameter override. */
+	@Test
+	public void removeHierarchyKeepsCellParameters(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "cell.v", "module mid #(parameter MW = 4) (input a, output y); CELL #(.P(MW)) c0 (.i(a), .o(y)); endmodule\n"
+				+ "module top (input a, output y); mid u (.a(a), .y(y)); endmodule\n"));
+		assertTrue(text.contains("CELL #( .P(u_MW) ) u_c0 ( .i(u_a), .o(u_y) );"), text);
+	}
+
 	/** RemoveHierarchy (and FlattenVerilog, by the same flattenRange): +: and -: selects stay indexed selects. */
 	@Test
 	public void removeHierarchyKeepsIndexedPartSelects(@TempDir Path dir) throws Exception {
