@@ -211,6 +211,18 @@ public class VerilogProgramsTest {
 		assertTrue(VerilogTestFiles.read(out).contains(".o(y1)"), VerilogTestFiles.read(out));
 	}
 
+	/** TraverseRTLAndPrintBack on an interface of a later file, instantiated without parameters: written once, as an interface reference. */
+	@Test
+	public void interfaceOfLaterFileWrittenOnce(@TempDir Path dir) throws Exception {
+		VerilogTestFiles.write(dir, "top.sv", "module top (input clk);\n  bus_if u_if (.clk(clk));\nendmodule\n");
+		VerilogTestFiles.write(dir, "intf.sv", "interface bus_if (input clk);\n  logic v;\nendinterface\n");
+		Path list = VerilogTestFiles.write(dir, "files.f", "top.sv\nintf.sv\n");
+		VerilogTestSupport.start(true, "-f", list.toString()).parseInputFiles(null);
+		FVPDescription.instance().getRoot().elaborate();
+		String text = VerilogTestSupport.squeeze(FVPDescription.instance().getRoot().print());
+		assertEquals(1, text.split("bus_if u_if", -1).length - 1, text);
+	}
+
 	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
 	@Test
 	public void createHierarchy(@TempDir Path dir) throws Exception {
