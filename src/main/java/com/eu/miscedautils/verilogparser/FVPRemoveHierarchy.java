@@ -3763,6 +3763,7 @@ public class FVPRemoveHierarchy
 		flattened_decl.setTask(subp.isTask());
 		flattened_decl.setIntegerRet(subp.isIntegerRet());
 		flattened_decl.setRealRet(subp.isRealRet());
+		flattened_decl.setRealTimeRet(subp.isRealTimeRet());
 		FVPRange range = subp.getRange();
 		FVPRange flattened_range = flattenRange(range);
 		flattened_decl.setRange(flattened_range);
