@@ -237,12 +237,9 @@ public class verilog2systemc {
     // The Makefile goes to the current working directory, not to outdir; its rules reach the
     // sources through the outdir path.
     File file = new File("Makefile");
-    BufferedWriter makefile = null;
-    try
+    try (BufferedWriter makefile = new BufferedWriter(new FileWriter(file)))
     {
-      makefile = new BufferedWriter(new FileWriter(file));
       makefile.write(str);
-      makefile.close();
     }
     catch (IOException e)
     {
@@ -412,12 +409,9 @@ public class verilog2systemc {
     str += "}\n";
 
     File file = new File(cppFileName);
-    BufferedWriter cppFile = null;
-    try
+    try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(file)))
     {
-      cppFile = new BufferedWriter(new FileWriter(file));
       cppFile.write(str);
-      cppFile.close();
     }
     catch (IOException e)
     {
@@ -529,12 +523,9 @@ public class verilog2systemc {
     str += "};\n";
 
     File file = new File(hearderFileName);
-    BufferedWriter headerFile = null;
-    try
+    try (BufferedWriter headerFile = new BufferedWriter(new FileWriter(file)))
     {
-      headerFile = new BufferedWriter(new FileWriter(file));
       headerFile.write(str);
-      headerFile.close();
     }
     catch (IOException e)
     {
@@ -616,12 +607,9 @@ public class verilog2systemc {
 
 
     File file = new File(cppFileName);
-    BufferedWriter cppFile = null;
-    try
+    try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(file)))
     {
-      cppFile = new BufferedWriter(new FileWriter(file));
       cppFile.write(str);
-      cppFile.close();
     }
     catch (IOException e)
     {
@@ -726,12 +714,9 @@ public class verilog2systemc {
     str += "};\n";
     //}}}
     File file = new File(hearderFileName);
-    BufferedWriter headerFile = null;
-    try
+    try (BufferedWriter headerFile = new BufferedWriter(new FileWriter(file)))
     {
-      headerFile = new BufferedWriter(new FileWriter(file));
       headerFile.write(str);
-      headerFile.close();
     }
     catch (IOException e)
     {
@@ -819,12 +804,9 @@ public class verilog2systemc {
 
 
     File file = new File(cppFileName);
-    BufferedWriter cppFile = null;
-    try
+    try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(file)))
     {
-      cppFile = new BufferedWriter(new FileWriter(file));
       cppFile.write(str);
-      cppFile.close();
     }
     catch (IOException e)
     {
