@@ -144,7 +144,8 @@ public class FVhPPartSelect extends FVhPBase {
         FVhPExprInteger one = new FVhPExprInteger(-1, 1);
         FVhPRange newrange = (FVhPRange) range;
         // A single index is computed as index * elementWidth plus the flat count, minus 1.
-        if (1 == rangelist.size() && parentRange != null) { // case of single index
+        if (rangelist != null && 1 == rangelist.size() && parentRange != null
+                && (rangelist.getFirst() == null || rangelist.getFirst() instanceof FVhPRange)) { // case of single index
             FVhPRange rngEle = (FVhPRange) rangelist.getFirst();
             if (rngEle == null) {
                 LogMessages
