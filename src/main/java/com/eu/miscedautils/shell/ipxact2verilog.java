@@ -56,6 +56,10 @@ public class ipxact2verilog {
 			// Unlike ipxact2tcl, this tool takes no bare file names: any unrecognized word stops
 			// parsing and shows usage.
 			while (args != null && index < args.length) {  
+				if (index + 1 >= args.length && args[index].matches("-components|-design|-abstractiondef2014|-abstractiondef2009|-out|-search_path|-user|-suppress")) {
+					printhelp = true;
+					break;
+				}
 				if (args[index].equals("-components")) {  
 					// Options that take a value step over it here; the increment at the end of the
 					// loop then moves to the next option.
@@ -122,7 +126,12 @@ public class ipxact2verilog {
 			if (suppressList != null) {
 				String[] temp = suppressList.split(":");
 				for (int i=0; i<temp.length; i++) {
-					Integer id = Integer.parseInt( temp[i] );
+					Integer id = null;
+					try {
+						id = Integer.parseInt( temp[i] );
+					} catch (NumberFormatException e) {
+						// entries that are not numbers are skipped
+					}
 					if ( id != null ) {
 						LogMessages.instance().addSuppressedMessageID(id);		    			
 					}	
@@ -180,6 +189,7 @@ public class ipxact2verilog {
 			// An existing file with this name is overwritten. All interfaces are written before
 			// any module.
 			BufferedWriter output = new BufferedWriter( new FileWriter(file) );
+			try {
 
 			LinkedList<FVPInterfaceDecl> intfList = FVPDescription.instance().getRoot().getInterfaces();
 			if (intfList != null) {
@@ -228,6 +238,14 @@ public class ipxact2verilog {
 				}
 			}	
 			
+			} catch (Exception e) {
+				try {
+					output.close();
+				} catch (IOException e2) {
+				}
+				throw e;
+			}
+
 			try {
 				// The buffered text reaches the file only through this close, so a failure here is
 				// reported as an error and ends the run without the completion message.

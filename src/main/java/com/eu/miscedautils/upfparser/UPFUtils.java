@@ -168,6 +168,22 @@ public class UPFUtils {
 		return retval;
 	}
 	
+	/**
+	 * Puts a path in double quotes for a Tcl command, escaping the characters that Tcl would
+	 * substitute or use for grouping inside quotes or braces.
+	 */
+	private static String quoteForTclSource(String path) {
+		StringBuilder sb = new StringBuilder("\"");
+		for(int i=0; i<path.length(); i++) {
+			char c = path.charAt(i);
+			if('"' == c || '\\' == c || '$' == c || '[' == c || ']' == c || '{' == c || '}' == c) {
+				sb.append('\\');
+			}
+			sb.append(c);
+		}
+		return sb.append('"').toString();
+	}
+	
 	public static void initializeUPFTclInterpreter() {
 		// compare() calls this once per input file. The flag makes every call after the first one
 		// do nothing, so the imports and the init script run once per interpreter.
@@ -306,7 +322,7 @@ public class UPFUtils {
 			// TclException here. Its ::errorInfo is logged through $msgInst as message 111 at
 			// $errCode instead. Both variables are defined by initializeUPFTclInterpreter, which
 			// must run before this.
-			String wrappedCmd = "if { [ catch {" + " source "+upfFile + "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
+			String wrappedCmd = "if { [ catch {" + " source "+quoteForTclSource(upfFile) + "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
             tclInterpreter.eval(TclString.newInstance(wrappedCmd), 0);
 			TclObject evalResult = tclInterpreter.getResult();
 			evalResult.preserve();
@@ -887,8 +903,8 @@ public class UPFUtils {
 	protected EObject loadDataModel(String fileName) {
 		XMIResourceImpl resource = new XMIResourceImpl();
 		File source = new File(fileName);
-		try {
-			resource.load(new FileInputStream(source), new HashMap());
+		try (FileInputStream in = new FileInputStream(source)) {
+			resource.load(in, new HashMap());
 			// Returns the first root of the file. An empty or unreadable file gives null after the
 			// stack trace is printed.
 			EObject data = resource.getContents().get(0);
@@ -1034,7 +1050,8 @@ public class UPFUtils {
 		}
 		else if(pd instanceof PowerDomain){
 			if(strArr.length>1) {
-				String isoOrPswName = strArr[1];
+				String isoOrPswName = strArr[0];
+				name = strArr[1];
 				PowerSwitch psw = findPowerSwitch(pd, isoOrPswName);
 				
 				if(null != psw) {
@@ -1148,6 +1165,14 @@ public class UPFUtils {
 		else if(domain instanceof PowerDomain){
 			ports.addAll(((PowerDomain)domain).getSupplyPorts());
 			ports.addAll(((PowerDomain)domain).getScope().getSupplyPorts());
+		}
+		else if(domain instanceof Scope){
+			if(true == supply) {
+				ports.addAll(((Scope)domain).getSupplyPorts());
+			}
+			else {
+				ports.addAll(((Scope)domain).getLogicPorts());
+			}
 		}
 		
 		if(false == domain instanceof Scope) {
@@ -2234,6 +2259,9 @@ public class UPFUtils {
 		if(netName.equals("power")) {
 			sset.setPower(net);
 		}
+		else if(netName.equals("ground")) {
+			sset.setGround(net);
+		}
 		else if(netName.equals("nwell")) {
 			sset.setNwell(net);
 		}
@@ -2254,8 +2282,7 @@ public class UPFUtils {
 		}
 		
 		for(Parameter param: model.getParameters()) {
-			// The parameter's type, not its name, is compared with the given string.
-			if(param.getType().equals(name)) {
+			if(param.getName().equals(name)) {
 				return param;
 			}
 		}

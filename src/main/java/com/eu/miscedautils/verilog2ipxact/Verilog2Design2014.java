@@ -110,9 +110,9 @@ public class Verilog2Design2014
   {
     if (top == null)
       return null;
-    // The constructor sets outFile to the command-file name, so this fallback to "<top>.xml"
-    // applies only after setOutFile with null or an empty string.
-    if (outFile == null || outFile.isEmpty())
+    // The constructor sets outFile to the command-file name; that name, null or an empty string
+    // falls back to "<top>.xml", so the design is not overwritten by the command script.
+    if (outFile == null || outFile.isEmpty() || outFile.equals("commands.ipxact.design.tcl"))
       outFile = top.getName()+".xml";
     // Execute the module conversion
     String str = convertModule(top);
@@ -127,15 +127,28 @@ public class Verilog2Design2014
     // any existing file.
     String cmdFile = "commands.ipxact.design.tcl";
     File file = new File(cmdFile);
+    BufferedWriter output = null;
     try
     {
-      BufferedWriter output = new BufferedWriter(new FileWriter(file));
+      output = new BufferedWriter(new FileWriter(file));
       output.write(str);
       output.close();
       LogMessages.instance().print(3412, MSG_SEVERITY.NOTE, "You can also exectute the command : 'ipxact-shell "+cmdFile+"' to generate the same IP-XACT Design XML file ");
     } catch(IOException e)
     {
       Utils.printExceptionWithStackTrace(e);
+    } finally
+    {
+      if (output != null)
+      {
+        try
+        {
+          output.close();
+        } catch(IOException e)
+        {
+          Utils.printExceptionWithStackTrace(e);
+        }
+      }
     }
     
     
@@ -225,9 +238,8 @@ public class Verilog2Design2014
     
     
     // Connections are generated only after every instance has been added, so in the script each
-    // instance exists before a connection names its pins. Each non-null entry is cast to
-    // FVPModuleInstance here, so the list must hold only module instances, unlike the first pass,
-    // which warns on other types.
+    // instance exists before a connection names its pins. Entries that are not module instances
+    // are skipped here; the first pass has already warned on them.
     instList = mod.getInstances();
     // Iterate through each instance and collect their port-maps
     if (instList != null && !instList.isEmpty())
@@ -237,7 +249,7 @@ public class Verilog2Design2014
       while(itr.hasNext())
       {
         FVPBase instbase = itr.next();
-        if (instbase == null)
+        if (!(instbase instanceof FVPModuleInstance))
           continue;
         FVPModuleInstance inst = (FVPModuleInstance)instbase;
         str += createConnectionsForInstance(inst, processedConnection);
@@ -424,8 +436,8 @@ public class Verilog2Design2014
             }
             
             String connName = getConnectionName();
-            str += "ipxact_design_add_adhoc_connection_tied_value -name "+connName+" -port "+destStr+" -value "+srcStr+"\n";
-            IPXACTBackBone2014.instance().addAdhocConnectionTiedValue(connName, destStr, srcStr);
+            str += "ipxact_design_add_adhoc_connection -name "+connName+" -port1 "+destStr+" -port2 "+srcStr+"\n";
+            IPXACTBackBone2014.instance().addAdhocConnection(connName, destStr, srcStr);
           } else if (net != null && ENetType.IMPLICIT_PORT_WIRE == ((FVPNet)net).getType())
           {
             //ipxact_design_add_adhoc_connection -name <name> -port1 {compref.pin} -port2 {compname.pin2}
@@ -548,9 +560,12 @@ public class Verilog2Design2014
           if (actualStr.equals(wireName))
           {
             // Found a matching instance, where this wire is connected to this pin
-            String pinName = currInst.getName()+"."+((FVPPort)pmap.getFormal()).getName();
+            FVPPort formalPort = FVPUtils.retrievePortAndIndexesAndRanges(pmap.getFormal(), new LinkedList<FVPExprBase>(), new LinkedList<FVPRange>());
+            if (formalPort == null)
+              continue;
+            String pinName = currInst.getName()+"."+formalPort.getName();
             // The pin is named by port only, as "instance.port", without any bit or part select
-            // from the formal; the formal is taken to be an FVPPort.
+            // from the formal; formals that do not resolve to a port are skipped.
             pinList.add(pinName);
           }
         }
@@ -624,9 +639,9 @@ public class Verilog2Design2014
         FVPExprBase actual = pmap.getActual();
         if (actual != null)
         {
-          // Whitespace is removed so the value stays a single Tcl word; string constants lose
-          // their inner spaces as well. An unsupported expression yields an empty value, and the
-          // element is still added with it.
+          // Whitespace is removed so the value stays a single Tcl word; a quoted string keeps its
+          // inner spaces, as its quotes already make it one word. An unsupported expression
+          // yields an empty value, and the element is still added with it.
           String valstr = convertExpression(actual);
           str += "ipxact_instance_add_configurable_element -inst "+name+" -param "+pname+" -value "+valstr+"\n";
           IPXACTBackBone2014.instance().addConfigurableElementValue(name, pname, valstr);
@@ -641,8 +656,8 @@ public class Verilog2Design2014
   // ----------- Expression converter methods --------------------//
   protected String convertExpression(FVPExprBase val)
   {
-    // Every converter prints the expression with whitespace removed; unsupported types are logged
-    // and yield an empty string.
+    // Every converter prints the expression with whitespace removed, except in a quoted string;
+    // unsupported types are logged and yield an empty string.
     String str="";
     if (val == null)
       return str;
@@ -739,8 +754,8 @@ public class Verilog2Design2014
     String str="";
     if (val == null)
       return str;
-    // Basically do a normal print but ignore spaces
-    str += val.print().replaceAll("\\s+", "");
+    // Basically do a normal print but ignore spaces, except inside a quoted string
+    str += val.print().startsWith("\"") ? val.print() : val.print().replaceAll("\\s+", "");
     return str;
   }
   protected String convertExprConcat(FVPExprConcat val)

@@ -72,6 +72,11 @@ public class verilog2systemc {
         if (extraArgs.get(index).equals("-outdir"))
         {
           index++;
+          if ( index >= extraArgs.size() )
+          {
+            printHelp();
+            return;
+          }
           outdir = extraArgs.get(index);
           // opts only collects the options for the note printed below.
           opts += "-outdir " + outdir + " ";
@@ -131,6 +136,7 @@ public class verilog2systemc {
       if ( root == null )
       {
         LogMessages.instance().print(1927, LogMessages.MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+        return;
       }
       // Collecting garbage first brings the reported usage closer to the live data.
       runtime.gc();
@@ -231,12 +237,9 @@ public class verilog2systemc {
     // The Makefile goes to the current working directory, not to outdir; its rules reach the
     // sources through the outdir path.
     File file = new File("Makefile");
-    BufferedWriter makefile = null;
-    try
+    try (BufferedWriter makefile = new BufferedWriter(new FileWriter(file)))
     {
-      makefile = new BufferedWriter(new FileWriter(file));
       makefile.write(str);
-      makefile.close();
     }
     catch (IOException e)
     {
@@ -406,12 +409,9 @@ public class verilog2systemc {
     str += "}\n";
 
     File file = new File(cppFileName);
-    BufferedWriter cppFile = null;
-    try
+    try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(file)))
     {
-      cppFile = new BufferedWriter(new FileWriter(file));
       cppFile.write(str);
-      cppFile.close();
     }
     catch (IOException e)
     {
@@ -523,12 +523,9 @@ public class verilog2systemc {
     str += "};\n";
 
     File file = new File(hearderFileName);
-    BufferedWriter headerFile = null;
-    try
+    try (BufferedWriter headerFile = new BufferedWriter(new FileWriter(file)))
     {
-      headerFile = new BufferedWriter(new FileWriter(file));
       headerFile.write(str);
-      headerFile.close();
     }
     catch (IOException e)
     {
@@ -610,12 +607,9 @@ public class verilog2systemc {
 
 
     File file = new File(cppFileName);
-    BufferedWriter cppFile = null;
-    try
+    try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(file)))
     {
-      cppFile = new BufferedWriter(new FileWriter(file));
       cppFile.write(str);
-      cppFile.close();
     }
     catch (IOException e)
     {
@@ -720,12 +714,9 @@ public class verilog2systemc {
     str += "};\n";
     //}}}
     File file = new File(hearderFileName);
-    BufferedWriter headerFile = null;
-    try
+    try (BufferedWriter headerFile = new BufferedWriter(new FileWriter(file)))
     {
-      headerFile = new BufferedWriter(new FileWriter(file));
       headerFile.write(str);
-      headerFile.close();
     }
     catch (IOException e)
     {
@@ -813,12 +804,9 @@ public class verilog2systemc {
 
 
     File file = new File(cppFileName);
-    BufferedWriter cppFile = null;
-    try
+    try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(file)))
     {
-      cppFile = new BufferedWriter(new FileWriter(file));
       cppFile.write(str);
-      cppFile.close();
     }
     catch (IOException e)
     {

@@ -1419,11 +1419,12 @@ public class FVPInterfaceDecl extends FVPNamedBase
 			for (Iterator<FVPBase> itr = this.declarations.iterator(); itr.hasNext();)
 			{
 				FVPBase decl = itr.next();
-				// Type assignments are not skipped here, so they reach both the parameter header
-				// and this loop.
+				// Type assignments are skipped here as well, since they are printed in the parameter
+				// header.
 				if (EObjType.PARAMDECL != decl.getObjType()) // parameter declarations have already been printed in the parameters list					
 				{
-					str += decl.printDecl();
+					if (EObjType.TYPEASSIGNMENT != decl.getObjType())
+						str += decl.printDecl();
 				}
 			}
 		}
@@ -1583,10 +1584,21 @@ public class FVPInterfaceDecl extends FVPNamedBase
 			cppFile = new BufferedWriter(new FileWriter(fileName));
 
 			cppFile.write(str);
-			cppFile.close();
 		} catch (IOException e)
 		{
 			Utils.printExceptionWithStackTrace(e);
+		} finally
+		{
+			if (cppFile != null)
+			{
+				try
+				{
+					cppFile.close();
+				} catch (IOException e)
+				{
+					Utils.printExceptionWithStackTrace(e);
+				}
+			}
 		}
 
 		// The file is registered even when writing it failed.
@@ -1664,8 +1676,8 @@ public class FVPInterfaceDecl extends FVPNamedBase
 	}
 	
 	/**
-	 * Unlike the two lists above, every non-null parameter's text is appended. The separator is
-	 * written only before non-empty text that follows an earlier entry.
+	 * Like the two lists above, a parameter whose text is null or empty is left out with no
+	 * separator.
 	 */
 	public String getSystemCTemplateParamNameAndValueStr()
 	{
@@ -1682,16 +1694,16 @@ public class FVPInterfaceDecl extends FVPNamedBase
 					continue;
 				
 				String tmpStr = param.printDeclSystemC();
-				if (printComma)
+				if(tmpStr != null && !tmpStr.isEmpty())
 				{
-					if(tmpStr != null && !tmpStr.isEmpty())
+					if (printComma)
 					{
 						str += ", ";
 					}
-				}
 
-				str += tmpStr;
-				printComma = true;
+					str += tmpStr;
+					printComma = true;
+				}
 			}
 		}
 		return str;
@@ -1899,10 +1911,21 @@ public class FVPInterfaceDecl extends FVPNamedBase
 			headerFile = new BufferedWriter(new FileWriter(fileName));
 
 			headerFile.write(str);
-			headerFile.close();
 		} catch (IOException e)
 		{
 			Utils.printExceptionWithStackTrace(e);
+		} finally
+		{
+			if (headerFile != null)
+			{
+				try
+				{
+					headerFile.close();
+				} catch (IOException e)
+				{
+					Utils.printExceptionWithStackTrace(e);
+				}
+			}
 		}
 
 		return str;

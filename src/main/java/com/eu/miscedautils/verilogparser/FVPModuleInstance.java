@@ -312,11 +312,7 @@ public class FVPModuleInstance extends FVPNamedBase {
 				continue;
 			}
 			// Only the first map of each formal port creates a pin. Later maps of the same port,
-			// such as further bit selects, are skipped, so their nets get no fan-in or fan-out
-			// link here.
-			if( null != findPin( formal.getName() ) ) {
-				continue;
-			}
+			// such as further bit selects, reuse that pin for their nets.
 			
 			FVPPin pin = findPin( formal.getName() );
 			if( null == pin ) {
@@ -1527,6 +1523,7 @@ public class FVPModuleInstance extends FVPNamedBase {
 		FVPPortMap finalpmap = null;
 		Iterator<FVPPortMap> itr = pmaplist.iterator();
 		FVPPort port = null;
+		FVPExprBase ownedConcat = null;
 		while( itr.hasNext() ) {
 			FVPPortMap pmap = itr.next();
 			
@@ -1596,16 +1593,26 @@ public class FVPModuleInstance extends FVPNamedBase {
 					FVPExprBase mergedactual = null;
 				
 					if( null != prev_actual ) {
-						// An unrepeated concatenation takes the new operand in place. A repeated
-						// one such as {2{x}}, or any other expression, becomes the first operand
-						// of a new concatenation, so its repeat count is kept.
+						// An unrepeated concatenation takes the new operand in place; one taken
+						// from a map is copied first, so the map's own expression is not changed.
+						// A repeated one such as {2{x}}, or any other expression, becomes the first
+						// operand of a new concatenation, so its repeat count is kept.
 						if( ( EExprType.CONCATENATION == prev_actual.getType() ) && ( ( (FVPExprConcat) prev_actual ).getRepeatCount() == null ) ) {
+							if( prev_actual != ownedConcat ) {
+								ownedConcat = new FVPExprConcat( pmap.getLine(), null, null );
+								ownedConcat.setScope( prev_actual.getScope() );
+								for( FVPExprBase opand : ( (FVPExprConcat) prev_actual ).getOperands() ) {
+									( (FVPExprConcat) ownedConcat ).addOperand( opand );
+								}
+								prev_actual = ownedConcat;
+							}
 							( (FVPExprConcat) prev_actual ).addOperand( actual );
 							mergedactual = prev_actual;
 						} else {
 							mergedactual = new FVPExprConcat ( pmap.getLine(), prev_actual, null );
 							mergedactual.setScope( prev_actual.getScope() );
 							( (FVPExprConcat) mergedactual ).addOperand( actual);					
+							ownedConcat = mergedactual;
 						}
 					}
 					finalpmap.setActual( mergedactual );
@@ -1994,9 +2001,10 @@ public class FVPModuleInstance extends FVPNamedBase {
 				FVPExprBase a = pmap.getActual();
 				
 				// Like passParamValuesToMasterAndElaborate but without elaboration; callers
-				// bracket it with revertParamValuesToMaster. Outside interface-only mode every
-				// parameter map needs an actual here.
+				// bracket it with revertParamValuesToMaster. Outside interface-only mode a
+				// parameter map without an actual is skipped.
 				if( false == FVPDescription.instance().isElaborateOnlyInstanceInterfaces() ) {
+					if( null == a ) { continue; }
 					a.elaborate();
 					FVPExprBase evald = a.evaluate();
 					if( ( null != f ) && ( null != evald ) ) {
@@ -2010,8 +2018,12 @@ public class FVPModuleInstance extends FVPNamedBase {
 			}
 			if( master.isDummy() ) {
 				String masterName = master.getName();
-				// The symbol found by name is cast to a module.
-				FVPModule actualMaster = (FVPModule) FVPDescription.instance().getSymbolTopDown( masterName );
+				// The symbol found by name is used only when it is a module.
+				FVPModule actualMaster = null;
+				Object symbol = FVPDescription.instance().getSymbolTopDown( masterName );
+				if( symbol instanceof FVPModule ) {
+					actualMaster = (FVPModule) symbol;
+				}
 				if( ( null != actualMaster ) && ( false == actualMaster.isDummy() ) ) {
 					master = actualMaster;
 					this.repairDummyPortMaps();
@@ -2502,7 +2514,6 @@ public class FVPModuleInstance extends FVPNamedBase {
 		if ( ( modifiedPortMaps == null ) || ( modifiedPortMaps.isEmpty () ) ) {
 			if ( ( interfacemaps == null ) || ( interfacemaps.isEmpty () ) ) {
 				str += ")";
-				Indentation.decreaseIndent();
 				str += ";\n";
 				return ( str );
 			} else {

@@ -107,6 +107,7 @@ public class RemoveAssignments {
 
             if (root == null) {
                 LogMessages.instance().print(1981, LogMessages.MSG_SEVERITY.ERROR, "Found NULL as root object ...");
+                return;
             } 
 
             runtime.gc();
@@ -125,7 +126,7 @@ public class RemoveAssignments {
 
                 // The output file is opened and truncated before the top module lookup, so it
                 // exists even when the module is not found.
-                BufferedWriter output = new BufferedWriter(new FileWriter(file));
+                try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
 
                 FVPModule topMod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(top);
                 if (topMod == null) {
@@ -150,6 +151,7 @@ public class RemoveAssignments {
                     str += "\n\n";
                     output.write(str);
                     output.close();
+                }
                 }
             } catch (IOException e) {
                 // The message names the output path for any IOException raised while opening or

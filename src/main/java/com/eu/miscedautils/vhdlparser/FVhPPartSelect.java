@@ -144,7 +144,8 @@ public class FVhPPartSelect extends FVhPBase {
         FVhPExprInteger one = new FVhPExprInteger(-1, 1);
         FVhPRange newrange = (FVhPRange) range;
         // A single index is computed as index * elementWidth plus the flat count, minus 1.
-        if (1 == rangelist.size() && parentRange != null) { // case of single index
+        if (rangelist != null && 1 == rangelist.size() && parentRange != null
+                && (rangelist.getFirst() == null || rangelist.getFirst() instanceof FVhPRange)) { // case of single index
             FVhPRange rngEle = (FVhPRange) rangelist.getFirst();
             if (rngEle == null) {
                 LogMessages
@@ -192,7 +193,7 @@ public class FVhPPartSelect extends FVhPBase {
                     }
                     FVhPExprBase rt = new FVhPExprBinary(-1, lt, rngFlatEleCountExpr, FVhPExprBinary.OpType.PLUS);
                     rt = new FVhPExprBinary(-1, rt, one, FVhPExprBinary.OpType.MINUS);
-                    newrange = new FVhPRange(lt, rt, FVhPRange.Direction.DOWNTO, -1);
+                    newrange = new FVhPRange(lt, rt, FVhPRange.Direction.TO, -1);
                     break;
 
                 // For example, right index 3 and element width 4 with a count of 4 give 12 as the

@@ -76,6 +76,13 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign a = din[( ( 0 + 4 ) - 1 ):0]; assign d = ain[( ( 7 - 4 ) + 1 ):7];"), text);
 	}
 
+	/** TraverseRTLAndPrintBack: a do-while loop is written with the semicolon that ends it. */
+	@Test
+	public void doWhileEndsWithItsSemicolon(@TempDir Path dir) throws Exception {
+		String text = printedBack(dir, "dw.sv", "module dw (input clk); integer i; always @(posedge clk) do i = i + 1; while (i < 4); endmodule\n");
+		assertTrue(text.contains("while ( ( i < 4 ) );"), text);
+	}
+
 	/** TraverseNetlistAndPrintBack: parse, elaborate the root, print it back. */
 	@Test
 	public void traverseNetlistAndPrintBack(@TempDir Path dir) throws Exception {
@@ -204,6 +211,18 @@ public class VerilogProgramsTest {
 		assertTrue(VerilogTestFiles.read(out).contains(".o(y1)"), VerilogTestFiles.read(out));
 	}
 
+	/** TraverseRTLAndPrintBack on an interface of a later file, instantiated without parameters: written once, as an interface reference. */
+	@Test
+	public void interfaceOfLaterFileWrittenOnce(@TempDir Path dir) throws Exception {
+		VerilogTestFiles.write(dir, "top.sv", "module top (input clk);\n  bus_if u_if (.clk(clk));\nendmodule\n");
+		VerilogTestFiles.write(dir, "intf.sv", "interface bus_if (input clk);\n  logic v;\nendinterface\n");
+		Path list = VerilogTestFiles.write(dir, "files.f", "top.sv\nintf.sv\n");
+		VerilogTestSupport.start(true, "-f", list.toString()).parseInputFiles(null);
+		FVPDescription.instance().getRoot().elaborate();
+		String text = VerilogTestSupport.squeeze(FVPDescription.instance().getRoot().print());
+		assertEquals(1, text.split("bus_if u_if", -1).length - 1, text);
+	}
+
 	/** CreateHierarchy: u1 and u2 move into a new module newmod, instantiated as hier in top. */
 	@Test
 	public void createHierarchy(@TempDir Path dir) throws Exception {
@@ -239,6 +258,53 @@ public class VerilogProgramsTest {
 		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module newmod( u1_a, u2_y ); input u1_a; output u2_y; wire n; inv u1 ( .a(u1_a), .y(n) ); buf2 u2 ( .a(n), .y(u2_y) ); endmodule"), text);
 		assertTrue(text.contains("module top ( input i, output o1, output o2 ); inv u3 ( .a(i), .y(o2) ); newmod hier ( .u1_a(i), .u2_y(o1) ); endmodule"), text);
+	}
+
+	/**
+	 * CreateHierarchy with its default options: d is driven slice by slice by the moved u1 and u2
+	 * and read whole by u3, so the net d driven inside newmod must be the output port.
+	 */
+	@Test
+	public void createHierarchyDrivesTheWholeWidthOutput(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "part.v", String.join("\n",
+				"module leaf (input a, output [1:0] q); assign q = {a, a}; endmodule",
+				"module sink (input [3:0] a, output y); assign y = ^a; endmodule",
+				"module top (input i, output o);",
+				"  wire [3:0] d;",
+				"  leaf u1 (.a(i), .q(d[1:0]));",
+				"  leaf u2 (.a(i), .q(d[3:2]));",
+				"  sink u3 (.a(d), .y(o));",
+				"endmodule", ""));
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		topMod.link();
+		topMod.elaborate();
+		topMod = new FVPCreateHierarchy(topMod).createHierarchy(topMod, new LinkedList<String>(Arrays.asList("u1", "u2")), "hier", "newmod");
+		StringWriter text = new StringWriter();
+		BufferedWriter output = new BufferedWriter(text);
+		top("newmod").printIntoFileStream(output);
+		topMod.printIntoFileStream(output);
+		output.close();
+
+		String printed = VerilogTestSupport.squeeze(text.toString());
+		assertTrue(printed.contains("output [3:0] d;") && printed.contains("assign d[1:0] = u1_q;"), printed);
+		assertTrue(printed.contains(".d(d)"), printed);
+	}
+
+	/** CreateHierarchy: a net that top still reads through a part select stays declared in top and becomes a port of the new module. */
+	@Test
+	public void createHierarchyKeepsANetReadThroughAPartSelect(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "ps.v", "module drv (input a, output [1:0] y); assign y = {a, a}; endmodule\n"
+				+ "module snk (input [1:0] a, output y); assign y = a[0]; endmodule\n"
+				+ "module top (input i, output o1, output [1:0] o2); wire [1:0] n; drv u1 (.a(i), .y(n)); snk u2 (.a(n), .y(o1)); assign o2 = n[1:0]; endmodule\n");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "top").parseInputFiles(null);
+		FVPModule topMod = top("top");
+		topMod.link();
+		topMod.elaborate();
+		topMod = new FVPCreateHierarchy(topMod).createHierarchy(topMod, new LinkedList<String>(Arrays.asList("u1", "u2")), "hier", "newmod");
+
+		String text = VerilogTestSupport.squeeze(topMod.print());
+		assertTrue(text.contains("wire [1:0] n; assign o2 = n[1:0];") && text.contains(".n(n)"), text);
 	}
 
 	/** RemoveHierarchy without -all on the design in the file: the flattened top module, printed. */
@@ -277,12 +343,28 @@ public class VerilogProgramsTest {
 		assertFalse(text.contains("u_mid2_u_mid"), text);
 	}
 
+	/** RemoveHierarchy: an undeclared cell inside a flattened module keeps its parameter override. */
+	@Test
+	public void removeHierarchyKeepsCellParameters(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "cell.v", "module mid #(parameter MW = 4) (input a, output y); CELL #(.P(MW)) c0 (.i(a), .o(y)); endmodule\n"
+				+ "module top (input a, output y); mid u (.a(a), .y(y)); endmodule\n"));
+		assertTrue(text.contains("CELL #( .P(u_MW) ) u_c0 ( .i(u_a), .o(u_y) );"), text);
+	}
+
 	/** RemoveHierarchy (and FlattenVerilog, by the same flattenRange): +: and -: selects stay indexed selects. */
 	@Test
 	public void removeHierarchyKeepsIndexedPartSelects(@TempDir Path dir) throws Exception {
 		String text = removedHierarchy(VerilogTestFiles.write(dir, "sel.v", "module sel (input [7:0] d, input [0:7] a, output [3:0] o1, output [0:3] o2); logic m [4]; assign o1 = d[0 +: 4]; assign o2 = a[7 -: 4]; endmodule\n"
 				+ "module top (input [7:0] x, input [0:7] y, output [3:0] p, output [0:7] q); sel u_s0 (.d(x), .a(y), .o1(p), .o2(q[4 -: 4])); endmodule\n"));
 		assertTrue(text.contains("assign q[4-:4] = u_s0_o2; assign u_s0_o1 = u_s0_d[0+:4]; assign u_s0_o2 = u_s0_a[7-:4];") && text.contains("u_s0_m[4]"), text);
+	}
+
+	/** RemoveHierarchy: a part select of a parameter keeps its select. */
+	@Test
+	public void removeHierarchyKeepsParameterPartSelect(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "par.v", "module sub #(parameter P = 8'hA5) (output [3:0] y); assign y = P[3:0]; endmodule\n"
+				+ "module top (output [3:0] y); sub u (.y(y)); endmodule\n"));
+		assertTrue(text.contains("assign u_y = u_P[3:0];"), text);
 	}
 
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go; a +: select keeps its width. */
@@ -319,6 +401,21 @@ public class VerilogProgramsTest {
 
 		String text = VerilogTestSupport.squeeze(VerilogTestFiles.read(out));
 		assertTrue(text.contains("module chain ( input i, input j, input [7:0] d, output o, output p, output [3:0] q ); assign q = d[4+:4]; assign o = i; assign p = ( i & j ); endmodule"), text);
+	}
+
+	/** RemoveAssignments: a bit-select driver read whole by one assignment stays while another still reads it inside an expression. */
+	@Test
+	public void removeAssignmentsKeepsBitDriverStillRead(@TempDir Path dir) throws Exception {
+		Path in = VerilogTestFiles.write(dir, "bsel.v", "module bsel (input x, input c, output a, output b);\n  wire [3:0] w;\n"
+				+ "  assign w[2] = x;\n  assign a = w[2];\n  assign b = w[2] & c;\nendmodule\n");
+		VerilogTestSupport.start(true, "-in", in.toString(), "-top", "bsel").parseInputFiles(null);
+		FVPModule topMod = top("bsel");
+		topMod.link();
+		FVPRemoveAssignments rmAssgn = new FVPRemoveAssignments(topMod);
+		rmAssgn.removeAssignments();
+
+		String text = VerilogTestSupport.squeeze(topMod.print());
+		assertTrue(text.contains("assign w[2] = x;") && text.contains("assign b = ( w[2] & c );"), text);
 	}
 
 	/** FlattenInstances: ungroups each listed instance of top, then writes top after its sub-modules. */
