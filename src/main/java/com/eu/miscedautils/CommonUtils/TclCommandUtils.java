@@ -114,6 +114,22 @@ public class TclCommandUtils {
 	}
 
 	/**
+	 * Puts a path in double quotes for a Tcl command, escaping the characters that Tcl would
+	 * substitute or use for grouping inside quotes or braces.
+	 */
+	public static String quoteForTclSource(String path) {
+		StringBuilder sb = new StringBuilder("\"");
+		for(int i=0; i<path.length(); i++) {
+			char c = path.charAt(i);
+			if('"' == c || '\\' == c || '$' == c || '[' == c || ']' == c || '{' == c || '}' == c) {
+				sb.append('\\');
+			}
+			sb.append(c);
+		}
+		return sb.append('"').toString();
+	}
+
+	/**
 	 * Initializes Tcl shell environment: creates LogMessage instance in tcl,
 	 * assigns the severity codes...etc
 	 * 

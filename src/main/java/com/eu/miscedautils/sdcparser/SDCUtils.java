@@ -2,6 +2,7 @@ package com.eu.miscedautils.sdcparser;
 
 import com.eu.miscedautils.CommonUtils.ConsoleThread;
 import com.eu.miscedautils.CommonUtils.LogMessages;
+import com.eu.miscedautils.CommonUtils.TclCommandUtils;
 import com.eu.miscedautils.CommonUtils.Utils;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCBase;
 import com.eu.miscedautils.model.sdc.SDCModel.SDCModelPackage;
@@ -241,22 +242,6 @@ public class SDCUtils {
 		return null;
 	}
 
-	/**
-	 * Puts a path in double quotes for a Tcl command, escaping the characters that Tcl would
-	 * substitute or use for grouping inside quotes or braces.
-	 */
-	private static String quoteForTclSource(String path) {
-		StringBuilder sb = new StringBuilder("\"");
-		for(int i=0; i<path.length(); i++) {
-			char c = path.charAt(i);
-			if('"' == c || '\\' == c || '$' == c || '[' == c || ']' == c || '{' == c || '}' == c) {
-				sb.append('\\');
-			}
-			sb.append(c);
-		}
-		return sb.append('"').toString();
-	}
-
 	static protected SDCModelRoot sourceSdcFile(Interp tclInterpreter,	String sdcFile) 
 	{
 		SDCModelRoot root = SDCDescription.instance().getRoot();
@@ -274,7 +259,7 @@ public class SDCUtils {
 
 			// Errors raised while sourcing the SDC file are caught in Tcl and logged as message
 			// 111. A TclException here therefore comes only from the wrapper itself.
-			String wrappedCmd = "if { [ catch { source "+quoteForTclSource(sdcFile)+ "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
+			String wrappedCmd = "if { [ catch { source "+TclCommandUtils.quoteForTclSource(sdcFile)+ "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }";
 
 			tclInterpreter.eval(TclString.newInstance(wrappedCmd),0);
 			TclObject r = tclInterpreter.getResult();

@@ -2223,16 +2223,8 @@ public class XLS2IPXACTRegister2009
 					// so "[16:31]" gives offset 31 with the same width. A single index such as
 					// "[5]" sets only the offset and leaves the width unset.
 					// A range that is not numeric is logged and skipped.
-					try
-					{
-						for( int part = 0; part < tmpstr.length && part < 2; part++ )
-							Integer.parseInt(tmpstr[part]);
-					}
-					catch(NumberFormatException e)
-					{
-						Utils.printExceptionWithStackTrace(e);
+					if (!isNumericRange(tmpstr))
 						continue;
-					}
 					Integer  index1 = Integer.parseInt(tmpstr[0]);
 					
 					BigInteger offset = null;
@@ -2516,16 +2508,8 @@ public class XLS2IPXACTRegister2009
 					// Same range rule as the .xls legacy parser: "[31:16]" gives offset 16 and
 					// width 16, and "[5]" gives offset 5 with no width.
 					// A range that is not numeric is logged and skipped.
-					try
-					{
-						for( int part = 0; part < tmpstr.length && part < 2; part++ )
-							Integer.parseInt(tmpstr[part]);
-					}
-					catch(NumberFormatException e)
-					{
-						Utils.printExceptionWithStackTrace(e);
+					if (!isNumericRange(tmpstr))
 						continue;
-					}
 					Integer  index1 = Integer.parseInt(tmpstr[0]);
 					
 					BigInteger offset = null;
@@ -2916,6 +2900,25 @@ public class XLS2IPXACTRegister2009
 	public void setInputFile(String inputFile)
 	{
 		this.inputFile = inputFile;
+	}
+
+	/**
+	 * True when the first two parts of a legacy range cell are numbers; otherwise the error is
+	 * logged and false is returned.
+	 */
+	private static boolean isNumericRange(String[] parts)
+	{
+		try
+		{
+			for( int part = 0; part < parts.length && part < 2; part++ )
+				Integer.parseInt(parts[part]);
+			return true;
+		}
+		catch(NumberFormatException e)
+		{
+			Utils.printExceptionWithStackTrace(e);
+			return false;
+		}
 	}
 
 	public String getOutputFile()

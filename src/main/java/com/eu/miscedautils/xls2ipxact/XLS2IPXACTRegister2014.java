@@ -1887,16 +1887,8 @@ public class XLS2IPXACTRegister2014
 					// bit offset 4 and width |7-4|+1 = 4. A single index such as "[3]" sets only
 					// the offset, 3, and leaves the width unset.
 					// A range that is not numeric is logged and skipped.
-					try
-					{
-						for (int part = 0; (part < tmpstr.length) && (part < 2); part++)
-							Integer.parseInt(tmpstr[part]);
-					}
-					catch (NumberFormatException e)
-					{
-						Utils.printExceptionWithStackTrace(e);
+					if (!isNumericRange(tmpstr))
 						continue;
-					}
 					Integer index1 = Integer.parseInt(tmpstr[0]);
 					Integer index2 = 0;
 					
@@ -2158,16 +2150,8 @@ public class XLS2IPXACTRegister2014
 					// bit offset 4 and width |7-4|+1 = 4. A single index such as "[3]" sets only
 					// the offset, 3, and leaves the width unset.
 					// A range that is not numeric is logged and skipped.
-					try
-					{
-						for (int part = 0; (part < tmpstr.length) && (part < 2); part++)
-							Integer.parseInt(tmpstr[part]);
-					}
-					catch (NumberFormatException e)
-					{
-						Utils.printExceptionWithStackTrace(e);
+					if (!isNumericRange(tmpstr))
 						continue;
-					}
 					Integer index1 = Integer.parseInt(tmpstr[0]);
 					BigInteger offset = null;
 					Integer index2 = 0;
@@ -2422,6 +2406,25 @@ public class XLS2IPXACTRegister2014
   {
     int indexofDot = cellStr.indexOf('.');
     return (indexofDot > 0) ? cellStr.substring(0, indexofDot) : cellStr;
+  }
+
+  /**
+   * True when the first two parts of a legacy range cell are numbers; otherwise the error is
+   * logged and false is returned.
+   */
+  private static boolean isNumericRange(String[] parts)
+  {
+    try
+    {
+      for (int part = 0; (part < parts.length) && (part < 2); part++)
+        Integer.parseInt(parts[part]);
+      return true;
+    }
+    catch (NumberFormatException e)
+    {
+      Utils.printExceptionWithStackTrace(e);
+      return false;
+    }
   }
 
 public Integer getStartRowNum() {

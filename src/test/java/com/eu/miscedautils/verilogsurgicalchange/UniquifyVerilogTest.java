@@ -20,15 +20,12 @@ import org.junit.jupiter.api.io.TempDir;
  */
 public class UniquifyVerilogTest {
 
-	@Test
-	public void modulesAndTheirInstancesGetThePrefix(@TempDir Path dir) throws Exception {
-		Path design = VerilogTestFiles.design(dir);
+	/** The surgical uniquify walk with the prefix abc over one file; gives the output folder. */
+	static Path uniquifyWalk(Path dir, Path design) throws Exception {
 		Path outdir = dir.resolve("outputs_uniquified");
-
 		FVPDescription.cleanAllForFreshParsing();
 		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString() });
 		cmdArgs.processArguments();
-
 		FVPUniquify uniquifier = new FVPUniquify(null);
 		uniquifier.setPrefix("abc");
 		FVPWalkRTL rtlTraverser = new FVPWalkRTL(cmdArgs.getEffectiveInputFileList(), uniquifier);
@@ -36,8 +33,13 @@ public class UniquifyVerilogTest {
 		rtlTraverser.setOutdir(outdir.toString());
 		rtlTraverser.setSurgicalChangeMode(true);
 		rtlTraverser.walk();
+		return outdir;
+	}
 
-		String out = VerilogTestFiles.read(outdir.resolve("design.v"));
+	@Test
+	public void modulesAndTheirInstancesGetThePrefix(@TempDir Path dir) throws Exception {
+		Path design = VerilogTestFiles.design(dir);
+		String out = VerilogTestFiles.read(uniquifyWalk(dir, design).resolve("design.v"));
 		assertTrue(out.contains("module abc_leaf (clk, rst, en, a, y);"), out);
 		assertTrue(out.contains("module abc_top (clk, rst, din, q0, q1);"), out);
 		assertTrue(out.contains("abc_leaf u0 (.clk(clk)"), out);
@@ -51,19 +53,7 @@ public class UniquifyVerilogTest {
 	public void namedGateInstanceKeepsItsType(@TempDir Path dir) throws Exception {
 		Path design = VerilogTestFiles.write(dir, "gate.v", "module leaf (y, a);\n  output y; input a;\n  assign y = a;\nendmodule\n"
 				+ "module top (y, z, a, b);\n  output y, z; input a, b;\n  and g1 (z, a, b);\n  leaf l0 (y, a);\nendmodule\n");
-		Path outdir = dir.resolve("outputs_uniquified");
-
-		FVPDescription.cleanAllForFreshParsing();
-		FVPProcessCmdLineArgs cmdArgs = new FVPProcessCmdLineArgs(new String[] { "-in", design.toString() });
-		cmdArgs.processArguments();
-		FVPUniquify uniquifier = new FVPUniquify(null);
-		uniquifier.setPrefix("abc");
-		FVPWalkRTL rtlTraverser = new FVPWalkRTL(cmdArgs.getEffectiveInputFileList(), uniquifier);
-		rtlTraverser.setOutdir(outdir.toString());
-		rtlTraverser.setSurgicalChangeMode(true);
-		rtlTraverser.walk();
-
-		String out = VerilogTestFiles.read(outdir.resolve("gate.v"));
+		String out = VerilogTestFiles.read(uniquifyWalk(dir, design).resolve("gate.v"));
 		assertTrue(out.contains("  and g1 (z, a, b);\n  abc_leaf l0 (y, a);"), out);
 	}
 

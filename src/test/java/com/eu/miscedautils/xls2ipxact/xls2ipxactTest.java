@@ -41,14 +41,21 @@ public class xls2ipxactTest {
 		return sb.toString();
 	}
 
-	@Test
-	public void spreadsheetBecomesAddressBlockWithResets(@TempDir Path dir) throws Exception {
+	/** The 2009 uart component's address block, written by ipxact2xls into dir/ctrl.xlsx. */
+	AddressBlockType uartSheet(Path dir) throws Exception {
 		LogMessages.instance().setLogFileName(dir.resolve("xls.log").toString());
 		String infile = new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath();
 		ComponentType comp = (ComponentType) IPXACTSaveRestore2009.instance().loadIPXACTFile(infile);
 		AddressBlockType blk = (AddressBlockType) comp.getMemoryMaps().getMemoryMap().get(0).getMemoryMap().get(0);
 		String xlsx = dir.resolve("ctrl.xlsx").toString();
 		new IPXACT2009Register2XLSX(xlsx).saveTableViewersIntoExcel(xlsx, blk);
+		return blk;
+	}
+
+	@Test
+	public void spreadsheetBecomesAddressBlockWithResets(@TempDir Path dir) throws Exception {
+		AddressBlockType blk = uartSheet(dir);
+		String xlsx = dir.resolve("ctrl.xlsx").toString();
 
 		XLS2IPXACTRegister2009 reader = new XLS2IPXACTRegister2009(xlsx, null, null, false);
 		Path out = dir.resolve("ctrl.xml");
@@ -70,12 +77,8 @@ public class xls2ipxactTest {
 	 */
 	@Test
 	public void numericRegisterNameKeepsItsFields(@TempDir Path dir) throws Exception {
-		LogMessages.instance().setLogFileName(dir.resolve("xls.log").toString());
-		String infile = new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath();
-		ComponentType comp = (ComponentType) IPXACTSaveRestore2009.instance().loadIPXACTFile(infile);
-		AddressBlockType blk = (AddressBlockType) comp.getMemoryMaps().getMemoryMap().get(0).getMemoryMap().get(0);
+		AddressBlockType blk = uartSheet(dir);
 		String xlsx = dir.resolve("ctrl.xlsx").toString();
-		new IPXACT2009Register2XLSX(xlsx).saveTableViewersIntoExcel(xlsx, blk);
 		XSSFWorkbook wb;
 		try (FileInputStream in = new FileInputStream(xlsx)) {
 			wb = new XSSFWorkbook(in);
