@@ -129,23 +129,13 @@ public class Verilog2Design2009 {
         // The command script always goes to this fixed name in the working directory.
         String cmdFile = "commands.ipxact.design.tcl";
         File file = new File(cmdFile);
-        BufferedWriter output = null;
-        try {
-            output = new BufferedWriter(new FileWriter(file));
+        try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
             output.write(result);
             output.close();
             LogMessages.instance().print(3412, LogMessages.MSG_SEVERITY.NOTE, "You can also exectute the command : 'ipxact-shell " + cmdFile
                     + "' to generate the same IP-XACT Design XML file ");
         } catch (IOException e) {
             Utils.printExceptionWithStackTrace(e);
-        } finally {
-            if (output != null) {
-                try {
-                    output.close();
-                } catch (IOException e) {
-                    Utils.printExceptionWithStackTrace(e);
-                }
-            }
         }
         return design;
     }

@@ -127,28 +127,14 @@ public class Verilog2Design2014
     // any existing file.
     String cmdFile = "commands.ipxact.design.tcl";
     File file = new File(cmdFile);
-    BufferedWriter output = null;
-    try
+    try (BufferedWriter output = new BufferedWriter(new FileWriter(file)))
     {
-      output = new BufferedWriter(new FileWriter(file));
       output.write(str);
       output.close();
       LogMessages.instance().print(3412, MSG_SEVERITY.NOTE, "You can also exectute the command : 'ipxact-shell "+cmdFile+"' to generate the same IP-XACT Design XML file ");
     } catch(IOException e)
     {
       Utils.printExceptionWithStackTrace(e);
-    } finally
-    {
-      if (output != null)
-      {
-        try
-        {
-          output.close();
-        } catch(IOException e)
-        {
-          Utils.printExceptionWithStackTrace(e);
-        }
-      }
     }
     
     

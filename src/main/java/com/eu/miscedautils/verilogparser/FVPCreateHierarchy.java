@@ -472,10 +472,8 @@ public class FVPCreateHierarchy
        
        // A write failure is only logged. The module then keeps its previous file and the method
        // carries on.
-       BufferedWriter output = null;
-       try
+       try (BufferedWriter output = new BufferedWriter( new FileWriter( outfile ) ))
        {
-           output = new BufferedWriter( new FileWriter( outfile ) );
            newMod.printIntoFileStream(output);
            output.write("\n\n");
            output.close();
@@ -483,18 +481,6 @@ public class FVPCreateHierarchy
        } catch (Exception e)
        {
            Utils.printExceptionWithStackTrace(e);
-       } finally
-       {
-           if ( output != null )
-           {
-               try
-               {
-                   output.close();
-               } catch (IOException e)
-               {
-                   Utils.printExceptionWithStackTrace(e);
-               }
-           }
        }
        
        // The instance master is refreshed again after writing and re-registered by name, replacing

@@ -171,10 +171,8 @@ public class FVPDumpRestoreManager {
     if ((null==entries) || entries.isEmpty() == true) {
         return; 
     }
-    BufferedWriter output = null;
-    try {
-      File fileObj =  new File(mapfile);
-      output = new BufferedWriter(new FileWriter(fileObj));
+    File fileObj =  new File(mapfile);
+    try (BufferedWriter output = new BufferedWriter(new FileWriter(fileObj))) {
       Iterator<Map.Entry<String, String>> entryItr = entries.iterator();
       while(entryItr.hasNext()) {
         Map.Entry<String, String> data = entryItr.next();
@@ -184,15 +182,8 @@ public class FVPDumpRestoreManager {
         String line = data.getKey() + "=" + data.getValue()+"\n";
         output.write(line);
       }
-      output.close();
     } catch ( IOException e ) {
       LogMessages.instance().print(3535, LogMessages.MSG_SEVERITY.ERROR, "Failed to open file '" + mapfile + "' for writing: " + e.getMessage());
-    } finally {
-      if (output != null) {
-        try { output.close();
-        } catch (IOException e1) {
-        }
-      }
     }
   }
   

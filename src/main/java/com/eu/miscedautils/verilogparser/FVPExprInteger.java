@@ -75,6 +75,12 @@ public class FVPExprInteger extends FVPExprBase {
 		this.specfiedSize = specfiedSize;
 	}
 
+	/** Sign-extends a value read unsigned from the top bit of the specified width (32 when unsized). */
+	protected int signExtend(int raw) {
+		int shift = 32 - (this.specfiedSize != null ? this.specfiedSize : 32);
+		return (raw << shift) >> shift;
+	}
+
 	public boolean isSigned() {
 		return signed;
 	}

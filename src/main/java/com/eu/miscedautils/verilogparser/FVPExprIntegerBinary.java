@@ -85,9 +85,7 @@ public class FVPExprIntegerBinary extends FVPExprInteger  {
 				this.bigIntValue = new BigInteger(onlyIntStr, 2);
 			}else {
 				if(this.signed) {
-					// Sign-extend from the top bit of the specified width (32 when unsized).
-					int shift = 32 - (this.specfiedSize != null ? this.specfiedSize : 32);
-					val = (Integer.parseUnsignedInt(onlyIntStr, 2) << shift) >> shift;
+					val = signExtend(Integer.parseUnsignedInt(onlyIntStr, 2));
 				}else {
 					// parseUnsignedInt accepts all 32 bits, so a 32-bit literal with only the top
 					// bit set is stored as Integer.MIN_VALUE.

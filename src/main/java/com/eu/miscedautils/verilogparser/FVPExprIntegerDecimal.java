@@ -75,9 +75,7 @@ public class FVPExprIntegerDecimal extends FVPExprInteger {
 				this.bigIntValue = new BigInteger(onlyIntStr, 10);
 			}else { // max 32 bit
 				if(this.signed) {
-					// Sign-extend from the top bit of the specified width (32 when unsized).
-					int shift = 32 - (this.specfiedSize != null ? this.specfiedSize : 32);
-					val = (Integer.parseUnsignedInt(onlyIntStr) << shift) >> shift;
+					val = signExtend(Integer.parseUnsignedInt(onlyIntStr));
 				}else {
 					// Up to 4294967295 is accepted, and that value is stored as -1.
 					val = Integer.parseUnsignedInt(onlyIntStr);

@@ -85,9 +85,7 @@ public class FVPExprIntegerHex extends FVPExprInteger {
 				this.bigIntValue = new BigInteger(onlyIntStr, 16);
 			}else { // max 32 bit
 				if(this.signed) {
-					// Sign-extend from the top bit of the specified width (32 when unsized).
-					int shift = 32 - (this.specfiedSize != null ? this.specfiedSize : 32);
-					val = (Integer.parseUnsignedInt(onlyIntStr, 16) << shift) >> shift;
+					val = signExtend(Integer.parseUnsignedInt(onlyIntStr, 16));
 				}else {
 					// 32'hFFFF_FFFF is accepted and stored as -1.
 					val = Integer.parseUnsignedInt(onlyIntStr, 16);

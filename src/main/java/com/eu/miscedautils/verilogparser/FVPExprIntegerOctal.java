@@ -83,9 +83,7 @@ public class FVPExprIntegerOctal extends FVPExprInteger{
 				this.bigIntValue = new BigInteger(onlyIntStr, 8);
 			}else { //max 32 bit
 				if(this.signed) {
-					// Sign-extend from the top bit of the specified width (32 when unsized).
-					int shift = 32 - (this.specfiedSize != null ? this.specfiedSize : 32);
-					val = (Integer.parseUnsignedInt(onlyIntStr, 8) << shift) >> shift;
+					val = signExtend(Integer.parseUnsignedInt(onlyIntStr, 8));
 				}else {
 					// 32'o37777777777 is accepted and stored as -1.
 					val = Integer.parseUnsignedInt(onlyIntStr, 8);

@@ -1576,29 +1576,14 @@ public class FVPInterfaceDecl extends FVPNamedBase
 
 		// Also, write the SC module to CPP file
 		File fileName = new File(cppFileName);
-		BufferedWriter cppFile = null;
-		try 
+		try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(fileName)))
 		{
 			// FileWriter replaces any existing file of the same name. An IOException is only
 			// logged.
-			cppFile = new BufferedWriter(new FileWriter(fileName));
-
 			cppFile.write(str);
 		} catch (IOException e)
 		{
 			Utils.printExceptionWithStackTrace(e);
-		} finally
-		{
-			if (cppFile != null)
-			{
-				try
-				{
-					cppFile.close();
-				} catch (IOException e)
-				{
-					Utils.printExceptionWithStackTrace(e);
-				}
-			}
 		}
 
 		// The file is registered even when writing it failed.
@@ -1905,27 +1890,12 @@ public class FVPInterfaceDecl extends FVPNamedBase
 
 		// Also, write the SC module to the header file
 		File fileName = new File(hearderFileName);
-		BufferedWriter headerFile = null;
-		try 
+		try (BufferedWriter headerFile = new BufferedWriter(new FileWriter(fileName)))
 		{
-			headerFile = new BufferedWriter(new FileWriter(fileName));
-
 			headerFile.write(str);
 		} catch (IOException e)
 		{
 			Utils.printExceptionWithStackTrace(e);
-		} finally
-		{
-			if (headerFile != null)
-			{
-				try
-				{
-					headerFile.close();
-				} catch (IOException e)
-				{
-					Utils.printExceptionWithStackTrace(e);
-				}
-			}
 		}
 
 		return str;

@@ -2737,20 +2737,10 @@ public class FVPModule extends FVPNamedBase {
         FVPSCUtil.setModuleTranslated(this.getName());
 
         File fileName = new File(cppFileName);
-        BufferedWriter cppFile = null;
-        try {
-            cppFile = new BufferedWriter(new FileWriter(fileName));
+        try (BufferedWriter cppFile = new BufferedWriter(new FileWriter(fileName))) {
             cppFile.write(str);
         } catch (IOException e) {
             Utils.printExceptionWithStackTrace(e);
-        } finally {
-            if (cppFile != null) {
-                try {
-                    cppFile.close();
-                } catch (IOException e) {
-                    Utils.printExceptionWithStackTrace(e);
-                }
-            }
         }
 
         FVPSCUtil.addCxxFiles(cppFileName);
@@ -3168,20 +3158,10 @@ public class FVPModule extends FVPNamedBase {
         FVPSCUtil.setModuleTranslated(this.getName());
 
         File fileNameObj = new File(hearderFileName);
-        BufferedWriter headerFile = null;
-        try {
-            headerFile = new BufferedWriter(new FileWriter(fileNameObj));
+        try (BufferedWriter headerFile = new BufferedWriter(new FileWriter(fileNameObj))) {
             headerFile.write(str);
         } catch (IOException e) {
             Utils.printExceptionWithStackTrace(e);
-        } finally {
-            if (headerFile != null) {
-                try {
-                    headerFile.close();
-                } catch (IOException e) {
-                    Utils.printExceptionWithStackTrace(e);
-                }
-            }
         }
         return str;
     }

@@ -1448,6 +1448,15 @@ public class FVPRemoveHierarchy
 	
 	
 	/**
+	 * Adds a flattened declaration to the current scope. Nets and genvars are left out, as
+	 * flattenNet and flattenGenVar have already declared them.
+	 */
+	private static void declareFlattened(FVPBase flattened_decl) {
+		if (!(flattened_decl instanceof FVPNet) && !(flattened_decl instanceof FVPGenVar))
+			FVPDescription.instance().addDeclaration(flattened_decl);
+	}
+
+	/**
 	 * Genvars are shared per full hierarchical name: an existing symbol is returned and no second
 	 * declaration is added.
 	 */
@@ -1509,8 +1518,7 @@ public class FVPRemoveHierarchy
 				}
 
 				FVPBase flattened_decl = flattenBase(decl);
-				if (flattened_decl != null && !(flattened_decl instanceof FVPNet) && !(flattened_decl instanceof FVPGenVar))
-					FVPDescription.instance().addDeclaration(flattened_decl);
+				declareFlattened(flattened_decl);
 			}
 		}
 
@@ -1610,8 +1618,7 @@ public class FVPRemoveHierarchy
 				}
 
 				FVPBase flattened_decl = flattenBase(decl);
-				if (flattened_decl != null && !(flattened_decl instanceof FVPNet) && !(flattened_decl instanceof FVPGenVar))
-					FVPDescription.instance().addDeclaration(flattened_decl);
+				declareFlattened(flattened_decl);
 			}
 		}
 
@@ -2036,8 +2043,7 @@ public class FVPRemoveHierarchy
 				if(decl == null) continue;
 
 				FVPBase flattened_decl = flattenBase(decl);
-				if (flattened_decl != null && !(flattened_decl instanceof FVPNet))
-					FVPDescription.instance().addDeclaration(flattened_decl);
+				declareFlattened(flattened_decl);
 			}
 		}
 
@@ -2180,9 +2186,7 @@ public class FVPRemoveHierarchy
                     continue;
 
                 FVPBase flattened_decl = flattenBase(decl);
-                if (flattened_decl != null && !(flattened_decl instanceof FVPNet) && !(flattened_decl instanceof FVPGenVar)) {
-                    FVPDescription.instance().addDeclaration(flattened_decl);
-                }
+                declareFlattened(flattened_decl);
             }
         }
         
@@ -2285,8 +2289,7 @@ public class FVPRemoveHierarchy
 	            if (decl == null) continue;
 
 	            FVPBase flattened_decl = flattenBase(decl);
-	            if (!(flattened_decl instanceof FVPNet))
-	                FVPDescription.instance().addDeclaration(flattened_decl);
+	            declareFlattened(flattened_decl);
 	        }
 	    }
 	    
@@ -2338,8 +2341,7 @@ public class FVPRemoveHierarchy
                 if (decl == null) continue;
 
                 FVPBase flattened_decl = flattenBase(decl);
-                if (!(flattened_decl instanceof FVPNet))
-                    FVPDescription.instance().addDeclaration(flattened_decl);
+                declareFlattened(flattened_decl);
             }
         }
 
@@ -2451,8 +2453,7 @@ public class FVPRemoveHierarchy
 					continue;
 				
 				FVPBase flattened_decl = flattenBase(decl);
-				if(flattened_decl != null && !(flattened_decl instanceof FVPNet))
-					FVPDescription.instance().addDeclaration(flattened_decl);
+				declareFlattened(flattened_decl);
 			}
 		}
 		
@@ -2545,8 +2546,7 @@ public class FVPRemoveHierarchy
 	                continue;           
 
 	            FVPBase flattened_decl = flattenBase(decl);
-	            if(flattened_decl != null && !(flattened_decl instanceof FVPNet))
-	            	FVPDescription.instance().addDeclaration(flattened_decl);
+	            declareFlattened(flattened_decl);
 			}
 		}
 		
@@ -2593,8 +2593,7 @@ public class FVPRemoveHierarchy
 					continue;
 				
 				FVPBase flattened_decl = flattenBase(decl);
-				if(flattened_decl != null && !(flattened_decl instanceof FVPNet))
-					FVPDescription.instance().addDeclaration(flattened_decl);
+				declareFlattened(flattened_decl);
 
 			}
 			

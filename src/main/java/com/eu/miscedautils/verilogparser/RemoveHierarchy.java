@@ -151,12 +151,10 @@ public class RemoveHierarchy
             if (no_braced_expr) {
                 FVPDescription.instance().setEmbedEveryBinaryExprWithBrace(false);
             }
-            BufferedWriter out     = null;
-            try {
-                // The output file is created, truncating any existing one, before the top module
-                // is looked up. It is therefore replaced even when the lookup fails.
-                File  of = new File(outfile);
-                out = new BufferedWriter(new FileWriter(of));
+            // The output file is created, truncating any existing one, before the top module
+            // is looked up. It is therefore replaced even when the lookup fails.
+            File  of = new File(outfile);
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(of))) {
                 FVPModule topMod = (FVPModule)FVPDescription.instance().getRoot().findModuleOrUDP(top);
                 if (topMod == null) {
                     LogMessages.instance().print(1687, LogMessages.MSG_SEVERITY.ERROR, "The top module named "+top+" not found ...");
@@ -180,14 +178,6 @@ public class RemoveHierarchy
             } catch (IOException e) {
               LogMessages.instance().print(1688, LogMessages.MSG_SEVERITY.ERROR, "Failed to open file '" + outfile + "' for writing: " + e.getMessage());
               return;
-            } finally {
-                if (out != null) {
-                    try {
-                        out.close();
-                    } catch (IOException e) {
-                        // already reported or nothing more to do
-                    }
-                }
             }
 
             LogMessages.instance().print(1689, LogMessages.MSG_SEVERITY.NOTE, "Memory usage after printing ...");

@@ -1314,6 +1314,30 @@ public class vhdl2verilog {
 	}
 	
 	/**
+	 * Every net read in the expression is added to the sensitivity list without an edge, so the
+	 * block is level sensitive.
+	 */
+	private static void addNetsToSensitivityList (FVPAlwaysBlock always, FVPExprBase expr, Integer line)
+	{
+		LinkedList<FVPBase> netList = FVPUtils.retrieveNetListFromExpression (expr, null, null);
+		if (null != netList && !netList.isEmpty())
+		{
+			for (Iterator iterator2 = netList.iterator(); iterator2.hasNext();)
+			{
+				FVPBase net = (FVPBase) iterator2.next();
+				if (null == net)
+				{
+					continue;
+				}
+				FVPLvalue lvnet = new FVPLvalue (line, net);
+				FVPExprBase lvnetexpr = FVPExprBase.buildExprLValue (line, lvnet);
+				FVPExprEdge edge = new FVPExprEdge(net.getLine(), EdgeType.NOEDGE, lvnetexpr);
+				always.addSensitivityElement (edge);
+			}
+		}
+	}
+	
+	/**
 	 * Builds one combinational always block holding an if / else-if chain. Waveform i becomes the
 	 * if inside the else of waveform i-1.
 	 */
@@ -1359,22 +1383,7 @@ public class vhdl2verilog {
 			
 			// Every net read in a condition or a value is added to the sensitivity list without an
 			// edge, so the block is level sensitive.
-			LinkedList<FVPBase> netList = FVPUtils.retrieveNetListFromExpression (cond, null, null);
-			if (null != netList && !netList.isEmpty())
-			{
-				for (Iterator iterator2 = netList.iterator(); iterator2.hasNext();)
-				{
-					FVPBase net = (FVPBase) iterator2.next();
-					if (null == net)
-					{
-						continue;
-					}
-					FVPLvalue lvnet = new FVPLvalue (line, net);
-					FVPExprBase lvnetexpr = FVPExprBase.buildExprLValue (line, lvnet);
-					FVPExprEdge edge = new FVPExprEdge(net.getLine(), EdgeType.NOEDGE, lvnetexpr);
-					always.addSensitivityElement (edge);
-				}
-			}
+			addNetsToSensitivityList (always, cond, line);
 			
 			if (null != ifstmt)
 			{
@@ -1406,22 +1415,7 @@ public class vhdl2verilog {
 			FVPSeqAssignment seqassgn = new FVPSeqAssignment (stmt.getLine(), vlogstmt);
 			FVPDescription.instance().addStatement(seqassgn);
 			
-			netList = FVPUtils.retrieveNetListFromExpression (rval, null, null);
-			if (null != netList && !netList.isEmpty())
-			{
-				for (Iterator iterator2 = netList.iterator(); iterator2.hasNext();)
-				{
-					FVPBase net = (FVPBase) iterator2.next();
-					if (null == net)
-					{
-						continue;
-					}
-					FVPLvalue lvnet = new FVPLvalue (line, net);
-					FVPExprBase lvnetexpr = FVPExprBase.buildExprLValue (line, lvnet);
-					FVPExprEdge edge = new FVPExprEdge(net.getLine(), EdgeType.NOEDGE, lvnetexpr);
-					always.addSensitivityElement (edge);
-				}
-			}
+			addNetsToSensitivityList (always, rval, line);
 		}
 		
 		for (;pushCount > 0; pushCount--)
@@ -1571,22 +1565,7 @@ public class vhdl2verilog {
 			FVPSeqAssignment seqassgn = new FVPSeqAssignment (stmt.getLine(), vlogstmt);
 			FVPDescription.instance().addStatement(seqassgn);
 			
-			LinkedList<FVPBase> valNetList = FVPUtils.retrieveNetListFromExpression (rval, null, null);
-			if (null != valNetList && !valNetList.isEmpty())
-			{
-				for (Iterator iterator2 = valNetList.iterator(); iterator2.hasNext();)
-				{
-					FVPBase valnet = (FVPBase) iterator2.next();
-					if (null == valnet)
-					{
-						continue;
-					}
-					FVPLvalue lvnet = new FVPLvalue (line, valnet);
-					FVPExprBase lvnetexpr = FVPExprBase.buildExprLValue (line, lvnet);
-					FVPExprEdge edge = new FVPExprEdge(valnet.getLine(), EdgeType.NOEDGE, lvnetexpr);
-					always.addSensitivityElement (edge);
-				}
-			}
+			addNetsToSensitivityList (always, rval, line);
 		}
 		
 		for (;pushCount > 0; pushCount--)

@@ -1898,14 +1898,10 @@ public class FVhPDescription  {
 		// is logged through the stack trace.
 		if(outxmlfile == null || outxmlfile.isEmpty() || root == null) return false;
 		XStream stream = new XStream(new StaxDriver());
-		FileOutputStream fos = null;
-		try {
-			fos = new FileOutputStream (outxmlfile);
+		try (FileOutputStream fos = new FileOutputStream (outxmlfile)) {
 			stream.toXML(root, fos);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
-		} finally {
-			closeStream(fos);
 		}
 		return true;
 	}
@@ -1913,14 +1909,10 @@ public class FVhPDescription  {
 	boolean saveXMLDesignUnit(FVhPBase du, String outxmlfile) {
 		if(outxmlfile == null || outxmlfile.isEmpty() || du == null) return false;
 		XStream stream = new XStream(new StaxDriver());
-		FileOutputStream fos = null;
-		try {
-			fos = new FileOutputStream (outxmlfile);
+		try (FileOutputStream fos = new FileOutputStream (outxmlfile)) {
 			stream.toXML(du, fos);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
-		} finally {
-			closeStream(fos);
 		}
 		return true;
 	}
@@ -1932,15 +1924,11 @@ public class FVhPDescription  {
 		XStream stream = new XStream();
 		XStream.setupDefaultSecurity(stream);
 		stream.allowTypesByWildcard(new String[] { "com.eu.miscedautils.**" });
-		FileReader reader = null;
-		try {
-			reader = new FileReader (inxmlfile);
+		try (FileReader reader = new FileReader (inxmlfile)) {
 			FVhPRoot prevRoot  = (FVhPRoot)stream.fromXML(reader);
 			return prevRoot;
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
-		} finally {
-			closeStream(reader);
 		}
 		return null;
 	}
@@ -1950,15 +1938,11 @@ public class FVhPDescription  {
 		XStream stream = new XStream();
 		XStream.setupDefaultSecurity(stream);
 		stream.allowTypesByWildcard(new String[] { "com.eu.miscedautils.**" });
-		FileReader reader = null;
-		try {
-			reader = new FileReader (inxmlfile);
+		try (FileReader reader = new FileReader (inxmlfile)) {
 			FVhPBase du  = (FVhPBase)stream.fromXML(reader);
 			return du;
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			Utils.printExceptionWithStackTrace(e);
-		} finally {
-			closeStream(reader);
 		}
 		return null;
 	}

@@ -2109,7 +2109,7 @@ public class XLS2IPXACTRegister2009
 				// register opened on an earlier row.
 				if( indexOffset == cellIndex )
 				{
-					if( null == lastOffsetStr || !(cellStr.indexOf('.') > 0 ? cellStr.substring(0,cellStr.indexOf('.')) : cellStr).equals(lastOffsetStr))
+					if( null == lastOffsetStr || !offsetText(cellStr).equals(lastOffsetStr))
 					{
 						reg = new RegisterFile.Register();
 						
@@ -2415,7 +2415,7 @@ public class XLS2IPXACTRegister2009
 
 				if( indexOffset == cellIndex )
 				{
-					if( null == lastOffsetStr || !(cellStr.indexOf('.') > 0 ? cellStr.substring(0,cellStr.indexOf('.')) : cellStr).equals(lastOffsetStr))
+					if( null == lastOffsetStr || !offsetText(cellStr).equals(lastOffsetStr))
 					{
 						reg = new RegisterFile.Register();
 						
@@ -2900,6 +2900,13 @@ public class XLS2IPXACTRegister2009
 	public void setInputFile(String inputFile)
 	{
 		this.inputFile = inputFile;
+	}
+
+	/** The offset text cut at its dot, as lastOffsetStr holds it. */
+	private static String offsetText(String cellStr)
+	{
+		int indexofDot = cellStr.indexOf('.');
+		return (indexofDot > 0) ? cellStr.substring(0, indexofDot) : cellStr;
 	}
 
 	/**
