@@ -470,6 +470,18 @@ public class FVPExprBinary extends FVPExprBase {
 	}
 
 	/**
+	 * Logs that a missing operand left the expression unconverted, and gives the placeholder text
+	 * that can be searched for in the generated output.
+	 */
+	private String unconvertedOperands() {
+		LogMessages
+				.instance()
+				.print(671, MSG_SEVERITY.PROGRAMMING_ERROR,
+						"Could not convert binary expresseion, search for text <UnknownValueEdaUtils> in the generated output and manually correct it ...");
+		return " <UnknownValueEdaUtils> ";
+	}
+
+	/**
 	 * Renders the expression as SystemC text. Each operand is parenthesized and converted to an
 	 * unsigned integer or a bool, depending on its width and kind.
 	 */
@@ -480,11 +492,7 @@ public class FVPExprBinary extends FVPExprBase {
 		String ltStr = "";
 
 		if (left == null || right == null) {
-			LogMessages
-					.instance()
-					.print(671, MSG_SEVERITY.PROGRAMMING_ERROR,
-							"Could not convert binary expresseion, search for text <UnknownValueEdaUtils> in the generated output and manually correct it ...");
-			return " <UnknownValueEdaUtils> ";
+			return unconvertedOperands();
 		}
 		ltStr += "( " + left.printSystemC() + " )";
 		// This branch applies only to multi-bit operands under four-valued logic that are not
@@ -668,11 +676,7 @@ public class FVPExprBinary extends FVPExprBase {
 		// Missing operands yield placeholder text that can be searched for in the generated
 		// output.
 		if (left == null || right == null) {
-			LogMessages
-					.instance()
-					.print(671, MSG_SEVERITY.PROGRAMMING_ERROR,
-							"Could not convert binary expresseion, search for text <UnknownValueEdaUtils> in the generated output and manually correct it ...");
-			return " <UnknownValueEdaUtils> ";
+			return unconvertedOperands();
 		}
 		else {
 			String ltStr = "( " + left.printSystemC(printType) + " )";
