@@ -274,11 +274,11 @@ public class CompareFilesIPXACT2014 {
 		// A three-way comparison happens only when an origin file was given and loaded with
 		// content. Otherwise the origin is null.
 		if (originRes != null && !originRes.getContents().isEmpty()) {
-			originObj = (EObject) originRes.getContents().get(0);
+			originObj = originRes.getContents().get(0);
 		}
 		IPXACTCompare comp = new IPXACTCompare();
 		IProgressMonitor pmonitor = new NullProgressMonitor();
-		Comparison result = comp.compare((EObject) ltRes.getContents().get(0), (EObject) rtRes.getContents().get(0),
+		Comparison result = comp.compare(ltRes.getContents().get(0), rtRes.getContents().get(0),
 				originObj, pmonitor);
 		return result;
 	}

@@ -467,13 +467,13 @@ public class IPXACT2TLM extends EdaUtilsBase
 		{
 			Map.Entry<String, Boolean> entry = (Map.Entry<String, Boolean>) iterator.next();
 			str += "#include ";
-			if ((entry.getValue() != null) && ((Boolean) entry.getValue()))
+			if ((entry.getValue() != null) && entry.getValue())
 			{
-				str += "<" + (String) entry.getKey() + ">";
+				str += "<" + entry.getKey() + ">";
 			}
 			else
 			{
-				str += "\"" + (String) entry.getKey() + "\"";
+				str += "\"" + entry.getKey() + "\"";
 			}
 			str += "\n";
 		}

@@ -303,7 +303,7 @@ public class lib2verilog {
 		Integer	right = type.getBitTo();
 		Integer width = type.getBitWidth();
 		if(right == null && width != null) {
-			right = (int) Math.abs(left - width + 1);
+			right = Math.abs(left - width + 1);
 		}
 		// With neither an end bit nor a width, the range is a single bit [n:n].
 		if(right == null) {

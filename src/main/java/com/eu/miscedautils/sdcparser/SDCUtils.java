@@ -302,7 +302,7 @@ public class SDCUtils {
 		if (diff instanceof AttributeChange) 
 		{
 			AttributeChange attribChng = (AttributeChange) diff;
-			EAttribute attrib = (EAttribute) attribChng.getAttribute();
+			EAttribute attrib = attribChng.getAttribute();
 			String attribName = attrib.getName();
 			String context = getScopeContextForRefChange(golden)+attribName;
 			EStructuralFeature gldFeature = golden.eClass().getEStructuralFeature(attribName);

@@ -1873,7 +1873,7 @@ public class BayaBackBone {
 			// net first, with warning 389. This happens for any caller, including parameter
 			// values, so a misspelt name silently becomes a wire.
 			if(Utils.isValidIdentifier(id)) {
-				FVPBase decl = (FVPBase) getCurrentDesign().getSymbolTable().get(id);
+				FVPBase decl = getCurrentDesign().getSymbolTable().get(id);
 				if(decl == null) {
 					LogMessages.instance().print(
 							389, LogMessages.MSG_SEVERITY.WARNING, 
@@ -2505,7 +2505,7 @@ public class BayaBackBone {
             FVPInterfaceReference intfRef = null;
             if(inst == null)
             {
-                FVPBase obj = (FVPBase)getCurrentModule().getSymbolTable().get(instName);
+                FVPBase obj = getCurrentModule().getSymbolTable().get(instName);
                 if(obj instanceof FVPInterfaceReference)
                 {
                     intfRef = (FVPInterfaceReference)obj;
@@ -2621,7 +2621,7 @@ public class BayaBackBone {
             // module, any name is accepted here.
             if(current_module!=null)
             {
-                sym = (FVPBase)current_module.getSymbolTable().get(name);
+                sym = current_module.getSymbolTable().get(name);
             }
             if( sym!=null)
             {
@@ -3662,9 +3662,9 @@ public class BayaBackBone {
 			myVLNV += "/"+vlnvArr[3];
 			
 			// OK, since we are here, let's find the IP-XACT component ...
-			ComponentType ipxactComp2009 = (ComponentType) 
+			ComponentType ipxactComp2009 =
 					IPXACTSaveRestore2009.instance().getLoadedComponents().get( myVLNV );
-			com.eu.miscedautils.ipxact2014.Component.ComponentType ipxactComp2014 = (com.eu.miscedautils.ipxact2014.Component.ComponentType)
+			com.eu.miscedautils.ipxact2014.Component.ComponentType ipxactComp2014 =
 					IPXACTSaveRestore2014.instance().getLoadedComponents().get( myVLNV );
 			
 			if ( ipxactComp2009 == null && ipxactComp2014 == null ) {
@@ -5892,7 +5892,7 @@ public class BayaBackBone {
 
 						// searching in the symbol table
 						// the wire can be a part of the top part
-						net = (FVPBase)this.getCurrentModule().getSymbolTable().get(netName) ;
+						net = this.getCurrentModule().getSymbolTable().get(netName) ;
 					}
 				}
 
@@ -8364,7 +8364,7 @@ public class BayaBackBone {
 			ConfigurableLibraryRefType libRef = srcADRef.getAbstractionRef();
 			String VLNV = libRef.getVendor();
 			VLNV = VLNV + "/" + libRef.getLibrary() + "/" + libRef.getVersion() + "/" + libRef.getName();
-			srcAD = (com.eu.miscedautils.ipxact2014.AbstractionDefinition.AbstractionDefinition) IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(VLNV);
+			srcAD = IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(VLNV);
 			if(srcAD==null){
 				LogMessages.instance().print(631, LogMessages.MSG_SEVERITY.ERROR, 
                 "Could not find the IP-XACT Abstraction definitions corresponding " +
@@ -8377,7 +8377,7 @@ public class BayaBackBone {
 			libRef = destADRef.getAbstractionRef();
 			VLNV = libRef.getVendor();
 			VLNV = VLNV + "/" + libRef.getLibrary() + "/" + libRef.getVersion() + "/" + libRef.getName();
-			destAD = (com.eu.miscedautils.ipxact2014.AbstractionDefinition.AbstractionDefinition) IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(VLNV);
+			destAD = IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(VLNV);
 			if(destAD==null){
 				LogMessages.instance().print(331, LogMessages.MSG_SEVERITY.ERROR, 
                 "Could not find the IP-XACT Abstraction definitions corresponding " +
@@ -9409,7 +9409,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 		srcVLNV += "/" + libRef.getName ();
 		srcVLNV += "/" + libRef.getVersion ();
 		com.eu.miscedautils.ipxact2014.AbstractionDefinition.AbstractionDefinition abstDef =
-				(com.eu.miscedautils.ipxact2014.AbstractionDefinition.AbstractionDefinition) IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(srcVLNV);
+				IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(srcVLNV);
 
 		ConfigurableElementValues paramOverrides = libRef.getConfigurableElementValues ();
 		com.eu.miscedautils.ipxact2014.Component.BusInterfaceType.Master master = intf.getMaster ();
@@ -10082,7 +10082,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 					dumpDir.mkdir();
 				}
 				while(itr.hasNext()){
-					du = (FVhPBase)itr.next();
+					du = itr.next();
 					// Only entities and architectures are printed; other design unit kinds are
 					// skipped.
 					if(du == null || (FVhPBase.ObjType.ENTITY != du.getObjType() && FVhPBase.ObjType.ARCHITECTURE != du.getObjType())){
@@ -10821,7 +10821,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 		    // The exact key is vendor/library/name/version, for example "a/b/c/1". When that
 		    // misses, the lookup falls back to the plain name.
 		    String vlnv = compRef.getVendor() + "/" + compRef.getLibrary() + "/" + compRef.getName() + "/" + compRef.getVersion() ;
-		    com.eu.miscedautils.ipxact2014.Component.ComponentType ipxactComp = (com.eu.miscedautils.ipxact2014.Component.ComponentType) IPXACTSaveRestore2014.instance().getLoadedComponents().get(vlnv);
+		    com.eu.miscedautils.ipxact2014.Component.ComponentType ipxactComp = IPXACTSaveRestore2014.instance().getLoadedComponents().get(vlnv);
 		    if (ipxactComp == null) {
 			ipxactComp = IPXACTSaveRestore2014.instance().getComponentFromLoadedDB(masterName) ;
 		    }
@@ -11126,19 +11126,19 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			{
 				loadedComp2009 = (ComponentType)compObj;
 				mergedComp2009 = loadedComp2009;
-				myVLNV = ((ComponentType) loadedComp2009).getVendor();
-				myVLNV += "/" + ((ComponentType) loadedComp2009).getLibrary();
-				myVLNV += "/" + ((ComponentType) loadedComp2009).getName();
-				myVLNV += "/" + ((ComponentType) loadedComp2009).getVersion();
+				myVLNV = loadedComp2009.getVendor();
+				myVLNV += "/" + loadedComp2009.getLibrary();
+				myVLNV += "/" + loadedComp2009.getName();
+				myVLNV += "/" + loadedComp2009.getVersion();
 			}
 			else if (compObj instanceof com.eu.miscedautils.ipxact2014.Component.ComponentType)
 			{
 				loadedComp2014 = (com.eu.miscedautils.ipxact2014.Component.ComponentType)compObj;
 				mergedComp2014 = loadedComp2014;
-				myVLNV = ((com.eu.miscedautils.ipxact2014.Component.ComponentType) loadedComp2014).getVendor();
-				myVLNV += "/" + ((com.eu.miscedautils.ipxact2014.Component.ComponentType) loadedComp2014).getLibrary();
-				myVLNV += "/" + ((com.eu.miscedautils.ipxact2014.Component.ComponentType) loadedComp2014).getName();
-				myVLNV += "/" + ((com.eu.miscedautils.ipxact2014.Component.ComponentType) loadedComp2014).getVersion();
+				myVLNV = loadedComp2014.getVendor();
+				myVLNV += "/" + loadedComp2014.getLibrary();
+				myVLNV += "/" + loadedComp2014.getName();
+				myVLNV += "/" + loadedComp2014.getVersion();
 			}
 
 
@@ -11148,7 +11148,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 				{
 					// The earlier component is looked up by the full VLNV first, then by name
 					// alone in the loaded database.
-					oldComp2009 = (ComponentType)IPXACTSaveRestore2009.instance().getLoadedComponents().get(myVLNV);
+					oldComp2009 = IPXACTSaveRestore2009.instance().getLoadedComponents().get(myVLNV);
 					if(oldComp2009 == null) oldComp2009 = IPXACTSaveRestore2009.instance().getComponentFromLoadedDB(loadedComp2009.getName());
 					if(oldComp2009 == null)
 					{
@@ -11168,10 +11168,10 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 				// object actually stored. An existing entry under that key is replaced.
 				if(mergedComp2009 != null)
 				{
-					myVLNV = ((ComponentType)mergedComp2009).getVendor();
-					myVLNV += "/" + ((ComponentType)mergedComp2009).getLibrary();
-					myVLNV += "/" + ((ComponentType)mergedComp2009).getName();
-					myVLNV += "/" + ((ComponentType)mergedComp2009).getVersion();
+					myVLNV = mergedComp2009.getVendor();
+					myVLNV += "/" + mergedComp2009.getLibrary();
+					myVLNV += "/" + mergedComp2009.getName();
+					myVLNV += "/" + mergedComp2009.getVersion();
 					// A missing module does not stop the merged component from being registered
 					// below.
 					if(mod != null)mod.setIpxactReferenceComponent(mergedComp2009);
@@ -11183,7 +11183,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			{
 				if(mergeMemoryMap&&myVLNV!=null)
 				{
-					oldComp2014 = (com.eu.miscedautils.ipxact2014.Component.ComponentType)IPXACTSaveRestore2014.instance().getLoadedComponents().get(myVLNV);
+					oldComp2014 = IPXACTSaveRestore2014.instance().getLoadedComponents().get(myVLNV);
 					if(oldComp2014 == null) oldComp2014 = IPXACTSaveRestore2014.instance().getComponentFromLoadedDB(loadedComp2014.getName());
 					if(oldComp2014 == null)
 					{
@@ -11197,10 +11197,10 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 					mod = (FVPModule)FVPDescription.instance().getRoot().findModuleOrUDP(loadedComp2014.getName());
 				if(mergedComp2014 != null)
 				{
-					myVLNV = ((com.eu.miscedautils.ipxact2014.Component.ComponentType)mergedComp2014).getVendor();
-					myVLNV += "/" + ((com.eu.miscedautils.ipxact2014.Component.ComponentType)mergedComp2014).getLibrary();
-					myVLNV += "/" + ((com.eu.miscedautils.ipxact2014.Component.ComponentType)mergedComp2014).getName();
-					myVLNV += "/" + ((com.eu.miscedautils.ipxact2014.Component.ComponentType)mergedComp2014).getVersion();
+					myVLNV = mergedComp2014.getVendor();
+					myVLNV += "/" + mergedComp2014.getLibrary();
+					myVLNV += "/" + mergedComp2014.getName();
+					myVLNV += "/" + mergedComp2014.getVersion();
 					if(mod != null)mod.setIpxactReferenceComponent(mergedComp2014);
 
 					IPXACTSaveRestore2014.instance().getLoadedComponents().put(myVLNV, mergedComp2014);
@@ -11565,7 +11565,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			// caller gets null back.
 			if (mergeMemoryMap){
 				// look for the previous loaded component in the database
-				oldComp = (ComponentType) IPXACTSaveRestore2009.instance().getLoadedComponents().get(myVLNV);
+				oldComp = IPXACTSaveRestore2009.instance().getLoadedComponents().get(myVLNV);
 				// Lookup tries the exact VLNV first and falls back to a lookup by name only. A
 				// component with the same name but a different vendor, library or version can
 				// therefore be the merge target.
@@ -11642,7 +11642,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			// 2014 database and uses the 2014 traverser.
 			if (mergeMemoryMap){
 				// look for the previous loaded component in the database
-				oldComp = (com.eu.miscedautils.ipxact2014.Component.ComponentType) IPXACTSaveRestore2014.instance().getLoadedComponents().get(myVLNV);
+				oldComp = IPXACTSaveRestore2014.instance().getLoadedComponents().get(myVLNV);
 				// The name-only fallback can match a component whose VLNV differs from the
 				// incoming one.
 				if (oldComp==null){
@@ -13945,7 +13945,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 				desc.popScope();
 			}
 
-			return (FVPAlwaysBlock) ctx.obj;
+			return ctx.obj;
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createAlwaysBlock()");	

@@ -4311,7 +4311,7 @@ public class IPXACTBackBone2009 {
 		cmdStr += "set segmentList [ $segments getSegment ] \n";
 		for(Integer i=0;i<segmentList.size();i++)
 		{
-			AddressSpaces.AddressSpace.Segments.Segment segment = (AddressSpaces.AddressSpace.Segments.Segment)segmentList.get(i);
+			AddressSpaces.AddressSpace.Segments.Segment segment = segmentList.get(i);
 			// Null entries are skipped and produce no Tcl lines.
 			if(segment == null)
 			{
@@ -4423,7 +4423,7 @@ public class IPXACTBackBone2009 {
 			cmdStr += "set cfgGrpList [ $addroffset getConfigGroups ] \n";
 			for(Integer j=0;j<cfgGrpList.size();j++)
 			{
-				String cfgGrp = (String)cfgGrpList.get(j);
+				String cfgGrp = cfgGrpList.get(j);
 				if(cfgGrp != null && !cfgGrp.isEmpty())
 				{
 					cmdStr += "$cfgGrpList add \""+tclEscape(cfgGrp)+"\" \n";
@@ -4513,7 +4513,7 @@ public class IPXACTBackBone2009 {
 			cmdStr += "set cfgGrpList [ $range getConfigGroups ] \n";
 			for(Integer j=0;j<cfgGrpList.size();j++)
 			{
-				String cfgGrp = (String)cfgGrpList.get(j);
+				String cfgGrp = cfgGrpList.get(j);
 				if(cfgGrp != null && !cfgGrp.isEmpty())
 				{
 					cmdStr += "$cfgGrpList add \""+tclEscape(cfgGrp)+"\" \n";
@@ -4604,7 +4604,7 @@ public class IPXACTBackBone2009 {
 			cmdStr += "set cfgGrpList [ $width getConfigGroups ] \n";
 			for(Integer j=0;j<cfgGrpList.size();j++)
 			{
-				String cfgGrp = (String)cfgGrpList.get(j);
+				String cfgGrp = cfgGrpList.get(j);
 				if(cfgGrp != null && !cfgGrp.isEmpty())
 				{
 					cmdStr += "$cfgGrpList add \""+tclEscape(cfgGrp)+"\" \n";
@@ -4693,7 +4693,7 @@ public class IPXACTBackBone2009 {
 			cmdStr += "set cfgGrpList [ $range getConfigGroups ] \n";
 			for(Integer j=0;j<cfgGrpList.size();j++)
 			{
-				String cfgGrp = (String)cfgGrpList.get(j);
+				String cfgGrp = cfgGrpList.get(j);
 				if(cfgGrp != null && !cfgGrp.isEmpty())
 				{
 					cmdStr += "$cfgGrpList add \""+tclEscape(cfgGrp)+"\" \n";

@@ -171,7 +171,7 @@ public class IPXACTComponent2RTL2009 {
 			
 			// The abstraction definition must already be loaded, keyed as
 			// vendor/library/name/version.
-			AbstractionDefinition abstractionDef = (AbstractionDefinition) IPXACTSaveRestore2009.instance().getLoadedAbstractionDefinitions().get(myVLNV);
+			AbstractionDefinition abstractionDef = IPXACTSaveRestore2009.instance().getLoadedAbstractionDefinitions().get(myVLNV);
 			if (abstractionDef == null) continue;
 			List<BusInterfaceType.PortMaps.PortMap> portMapList = portMaps.getPortMap();
 			for (BusInterfaceType.PortMaps.PortMap pmap : portMapList) {
@@ -232,7 +232,7 @@ public class IPXACTComponent2RTL2009 {
     	Iterator<NameValuePairType> paramListItr = paramList.iterator();
 		
 		while (paramListItr.hasNext()) {
-			NameValuePairType param = (NameValuePairType)paramListItr.next();
+			NameValuePairType param = paramListItr.next();
 			traverseNameValuePairType(param);
 			
 		}
@@ -265,7 +265,7 @@ public class IPXACTComponent2RTL2009 {
 	    Iterator<ViewType> viewListItr = viewList.iterator();
 			
 		while (viewListItr.hasNext()) {
-			ViewType view = (ViewType)viewListItr.next();
+			ViewType view = viewListItr.next();
 			traverseViewType(view);
 		}
 	}
@@ -290,7 +290,7 @@ public class IPXACTComponent2RTL2009 {
 		
 		Iterator<PortType> portListItr = portList.iterator();
 		while (portListItr.hasNext()) {
-			PortType port = (PortType)portListItr.next();
+			PortType port = portListItr.next();
 			traversePortType(port);
 		}
 	}

@@ -235,7 +235,7 @@ public class IPXACTComponent2RTL2014
 				
 				// The key is vendor/library/name/version, for example "v/l/bus/1.0". Only
 				// abstraction definitions already loaded by IPXACTSaveRestore2014 can be found.
-				AbstractionDefinition abstractionDef = (AbstractionDefinition) IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(myVLNV);
+				AbstractionDefinition abstractionDef = IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(myVLNV);
 				if (abstractionDef == null)
 					continue;
 						

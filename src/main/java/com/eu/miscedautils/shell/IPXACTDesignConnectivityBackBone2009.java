@@ -61,7 +61,7 @@ public class IPXACTDesignConnectivityBackBone2009
             Interconnection connIntf = (Interconnection) conn;
             List<Interface> intfList = connIntf.getActiveInterface();
             for (int i = 0; i < intfList.size(); i++) {
-            	Interface intf = (Interface)intfList.get(i);
+            	Interface intf = intfList.get(i);
                 if (intf != null) {
                     if (i != 0) {
                         result += " -> ";
@@ -80,7 +80,7 @@ public class IPXACTDesignConnectivityBackBone2009
             AdHocConnection connIntf = (AdHocConnection) conn;
             List<ExternalPortReference> extPortRefList = connIntf.getExternalPortReference();
             for (int i = 0; i < extPortRefList.size(); i++) {
-            	ExternalPortReference intf = (ExternalPortReference)extPortRefList.get(i);
+            	ExternalPortReference intf = extPortRefList.get(i);
                 if (intf != null) {
                     if (i != 0) {
                         result += " -> ";
@@ -99,7 +99,7 @@ public class IPXACTDesignConnectivityBackBone2009
             // The first internal reference gets " -> " before it only when external references
             // were printed.
             for (int i = 0; i < intPortRefList.size(); i++) {
-            	InternalPortReference intf = (InternalPortReference)intPortRefList.get(i);
+            	InternalPortReference intf = intPortRefList.get(i);
                 if (intf != null) {
                     if (i != 0 || !result.isEmpty()) {
                         result += " -> ";

@@ -494,7 +494,7 @@ public class MergeModules {
 			
 			
 			
-			instToMove  = (FVPModuleInstance) entry.getValue();
+			instToMove  = entry.getValue();
 			
 			mod =  mergeModules ();
 			

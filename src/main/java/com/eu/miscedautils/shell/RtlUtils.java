@@ -118,7 +118,7 @@ public class RtlUtils {
       
       Interp tclInterpreter = RtlUtilsBackBone.instance().getTclInterpreter();
       
-      ConsoleThread consoleThread = new ConsoleThread(tclInterpreter, initFile, (String) cmdFile, prompt, verbose);
+      ConsoleThread consoleThread = new ConsoleThread(tclInterpreter, initFile, cmdFile, prompt, verbose);
       // A daemon thread, so this thread on its own does not keep the JVM alive.
       consoleThread.setDaemon(true);
       consoleThread.start();

@@ -381,7 +381,7 @@ public class Verilog2BayaDB {
             if (insts != null && ! insts.isEmpty()) {
                 Iterator<FVPBase> instItr = insts.iterator();
                 while (instItr.hasNext()) {
-                    FVPBase inst = (FVPBase)(instItr.next());
+                    FVPBase inst = (instItr.next());
                     if (inst == null) {
                         continue;
                     }
@@ -409,7 +409,7 @@ public class Verilog2BayaDB {
 
         // All splitting, merging and connection building below works on the object returned by
         // copy(false), not on myMod itself.
-        FVPModule mod = (FVPModule)(myMod.copy(false));
+        FVPModule mod = (myMod.copy(false));
         LogMessages.instance().print(1991, LogMessages.MSG_SEVERITY.NOTE, "Generating connection DB corresponding to the  module "+ mod.getName());
         // Every connection below is added to getCurrentModule(), so the module entry is created
         // before any of them.
@@ -721,7 +721,7 @@ public class Verilog2BayaDB {
         }
 
         for (Iterator<FVPParamMap> itr = parammaps.iterator(); itr.hasNext();) {
-            FVPParamMap pmap = (FVPParamMap)(itr.next());
+            FVPParamMap pmap = (itr.next());
             if (pmap == null) {
                 continue;
             }

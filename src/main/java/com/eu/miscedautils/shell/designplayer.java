@@ -166,7 +166,7 @@ public class designplayer
       
       Interp tclInterpreter = DesignPlayerBackBone.instance().getTclInterpreter();
       
-      ConsoleThread consoleThread = new ConsoleThread(tclInterpreter, initFile, (String) cmdFile, prompt, verbose);
+      ConsoleThread consoleThread = new ConsoleThread(tclInterpreter, initFile, cmdFile, prompt, verbose);
       consoleThread.setDaemon(true);
       consoleThread.start();
       

@@ -144,7 +144,7 @@ public class ipxact
           tclInterpreter = IPXACTBackBone2014.instance().getTclInterpreter();
       }
       
-      ConsoleThread consoleThread = new ConsoleThread(tclInterpreter, initFile, (String) cmdFile, prompt, verbose);
+      ConsoleThread consoleThread = new ConsoleThread(tclInterpreter, initFile, cmdFile, prompt, verbose);
       // A daemon thread, so the console thread on its own does not keep the JVM alive.
       consoleThread.setDaemon(true);
       consoleThread.start();

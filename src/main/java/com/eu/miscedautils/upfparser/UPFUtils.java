@@ -622,7 +622,7 @@ public class UPFUtils {
 						attr == UPFModelPackage.eINSTANCE.getUPFBase_Line()) {
 					continue;
 				}
-				attrVal = ((EObject)value).eGet(attr);
+				attrVal = value.eGet(attr);
 				if(null == attrVal) {
 					continue;
 				}

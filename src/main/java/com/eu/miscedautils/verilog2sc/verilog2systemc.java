@@ -299,7 +299,7 @@ public class verilog2systemc {
       Iterator<FVPPort> itr = portList.iterator();
       while ( itr.hasNext() )
       {
-        FVPPort port = (FVPPort)itr.next();
+        FVPPort port = itr.next();
         if ( port == null )
         {
           continue;
@@ -333,7 +333,7 @@ public class verilog2systemc {
       Indentation.increaseIndent();
       while ( itr.hasNext() )
       {
-        FVPPort port = (FVPPort)itr.next();
+        FVPPort port = itr.next();
         if ( port == null )
         {
           continue;
@@ -359,7 +359,7 @@ public class verilog2systemc {
 
         while ( itr.hasNext() )
         {
-          FVPPort port = (FVPPort)itr.next();
+          FVPPort port = itr.next();
 
           // Only non-output ports are bound to the driver, matching printPortDeclForDriver, which
           // declares no d_ port for outputs. The two rules must stay in step.
@@ -383,7 +383,7 @@ public class verilog2systemc {
         Indentation.increaseIndent();
         while ( itr.hasNext() )
         {
-          FVPPort port = (FVPPort)itr.next();
+          FVPPort port = itr.next();
           if ( port == null )
           {
             continue;
@@ -463,7 +463,7 @@ public class verilog2systemc {
       Indentation.increaseIndent();
       while ( itr.hasNext() )
       {
-        FVPPort port = (FVPPort)itr.next();
+        FVPPort port = itr.next();
         if ( port == null )
         {
           continue;
@@ -489,7 +489,7 @@ public class verilog2systemc {
         {
           ctorSensitive = "sensitive";
         }
-        FVPPort port = (FVPPort)itr.next();
+        FVPPort port = itr.next();
         if ( port == null )
         {
           continue;
@@ -582,7 +582,7 @@ public class verilog2systemc {
     String outputStr = "";
     while ( itr.hasNext() )
     {
-      FVPPort port = (FVPPort)itr.next();
+      FVPPort port = itr.next();
       if ( port == null )
       {
         continue;
@@ -660,7 +660,7 @@ public class verilog2systemc {
       Iterator<FVPPort> itr = portList.iterator();
       while ( itr.hasNext() )
       {
-        FVPPort port = (FVPPort)itr.next();
+        FVPPort port = itr.next();
         if ( port == null )
         {
           continue;
@@ -677,7 +677,7 @@ public class verilog2systemc {
       itr = portList.iterator();
       while ( itr.hasNext() )
       {
-        FVPPort port = (FVPPort)itr.next();
+        FVPPort port = itr.next();
         if ( port == null || port.getDirection() == EPortDirection.OUTPUT )
         {
           continue;
@@ -765,7 +765,7 @@ public class verilog2systemc {
       itr = portList.iterator();
       while ( itr.hasNext() )
       {
-        FVPPort port = (FVPPort)itr.next();
+        FVPPort port = itr.next();
         if ( port == null || port.getDirection() == EPortDirection.OUTPUT )
         {
           continue;

@@ -1344,7 +1344,7 @@ public class verilog2vhdl {
 	private static FVhPExprBase convertExprIntegerOctal (FVPExprIntegerOctal val) {
 		if (val==null)
 			return null;
-		String strval = ((FVPExprIntegerOctal)val).getOctalValue();
+		String strval = val.getOctalValue();
 		FVhPExprBase vhexpr = createExprBitString (strval, val.getLine());
 		return vhexpr;
 	}
@@ -1352,7 +1352,7 @@ public class verilog2vhdl {
 	private static FVhPExprBase convertExprIntegerHex (FVPExprIntegerHex val) {
 		if (val==null)
 			return null;
-		String strval = ((FVPExprIntegerHex)val).getHexValue();
+		String strval = val.getHexValue();
 		FVhPExprBase vhexpr = createExprBitString (strval, val.getLine());
 		return vhexpr;
 	}
@@ -1368,7 +1368,7 @@ public class verilog2vhdl {
 	private static FVhPExprBase convertExprIntegerBinary (FVPExprIntegerBinary val) {
 		if (val==null)
 			return null;
-		String strval = ((FVPExprIntegerBinary)val).getBinaryValue();
+		String strval = val.getBinaryValue();
 		FVhPExprBase vhexpr = createExprBitString (strval, val.getLine());
 		return vhexpr;
 	}
@@ -1413,7 +1413,7 @@ public class verilog2vhdl {
 		if (temp2!=null && temp2.length()<=1 && format==(Character)'B') {
 			// Single bit: convert it to an enum literal
 			String charVal = "'" + temp2 + "'";
-			retval = new FVhPExprEnumLiteral(line, (String)charVal, true);
+			retval = new FVhPExprEnumLiteral(line, charVal, true);
 		} else if (format!=0) {
 			retval = new FVhPExprBitString(line, temp2);
 			((FVhPExprBitString)retval).setBase(format);
@@ -3072,7 +3072,7 @@ public class verilog2vhdl {
 		String varName = "repeat_var_at_"+stmt.getLine();
 		if (ELoopType.REPEAT == stmt.getLoopType()) {
 			FVhPIdentifier varID = new FVhPIdentifier(-1, varName);
-			FVhPBase typemark = (FVhPBase)FVhPDescription.instance().getSymbol("INTEGER"); 
+			FVhPBase typemark = FVhPDescription.instance().getSymbol("INTEGER"); 
 			FVhPSubTypeIndication sind = new FVhPSubTypeIndication(line, typemark, null);
 			repeatVar = new FVhPVariable(stmt.getLine(), varID, sind);
 
@@ -4754,19 +4754,19 @@ public class verilog2vhdl {
 		// Return type precedence is integer, then real, then std_logic_vector when the range is
 		// not scalar, else std_logic.
 		if (subp.isIntegerRet()) {
-			typemark = (FVhPBase) FVhPDescription.instance().getSymbol("integer");
+			typemark = FVhPDescription.instance().getSymbol("integer");
 		}
 		else if (subp.isRealRet() || subp.isRealTimeRet()) {
-			typemark = (FVhPBase) FVhPDescription.instance().getSymbol("real");
+			typemark = FVhPDescription.instance().getSymbol("real");
 		}
 		else if (range != null && !isScalarRange(range)) {
 			vh_range = convertRange(range);
 			vh_ranges = new LinkedList<FVhPBase>();
 			vh_ranges.add((FVhPBase) vh_range);
-			typemark = (FVhPBase) FVhPDescription.instance().getSymbol("std_logic_vector");
+			typemark = FVhPDescription.instance().getSymbol("std_logic_vector");
 		}
 		else {
-			typemark = (FVhPBase) FVhPDescription.instance().getSymbol("std_logic");
+			typemark = FVhPDescription.instance().getSymbol("std_logic");
 		}
 		
 		FVhPSubTypeIndication rettype = new FVhPSubTypeIndication(line, typemark, vh_ranges);

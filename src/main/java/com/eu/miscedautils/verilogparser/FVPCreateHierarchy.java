@@ -553,7 +553,7 @@ public class FVPCreateHierarchy
 			  FVPNet net = newModule.getNet(param.getName());
 			  if(net != null)
 			  {
-				   FVPParamDecl p1 = ((FVPParamDecl)param.copy());
+				   FVPParamDecl p1 = param.copy();
 				   p1.setScope(newModule);
 				   
 				   FVPExprBase evaldVal,val = param.getValue();
@@ -590,7 +590,7 @@ public class FVPCreateHierarchy
 			  FVPNet net = newModule.getNet(param.getName());
 			  if(net != null )
 			  {
-				   FVPLocalParam p1 = ((FVPLocalParam)param.copy());
+				   FVPLocalParam p1 = param.copy();
 				   p1.setScope(newModule);
 
 				   FVPExprBase evaldVal,val = param.getValue();
@@ -1051,7 +1051,7 @@ public class FVPCreateHierarchy
 		  Iterator<FVPParamMap> itr = paramMaps.iterator();
 		  while ( itr.hasNext() )
 		  {
-		      FVPParamMap pmap = (FVPParamMap)itr.next();
+		      FVPParamMap pmap = itr.next();
 		         
 		      if(pmap==null)
 		         continue;
@@ -1068,7 +1068,7 @@ public class FVPCreateHierarchy
 		  Iterator<FVPPortMap> itr = portMaps.iterator();
 		  while ( itr.hasNext() )
 		  {
-		      FVPPortMap pmap = (FVPPortMap)itr.next();
+		      FVPPortMap pmap = itr.next();
 		         
 		      if(pmap==null)
 		         continue;
@@ -1109,7 +1109,7 @@ public class FVPCreateHierarchy
 		 Iterator<FVPPort> itr = portList.iterator();
 	     while ( itr.hasNext() )
 		  {
-		      FVPPort port = (FVPPort)itr.next();
+		      FVPPort port = itr.next();
 		         
 		      if(port==null)
 		         continue;

@@ -1013,7 +1013,7 @@ public class FVPCreateHierarchyOptimizer {
 			//Check for next bit connected
 			if(nextIndex <  netBitsReferred.size()){
 				
-				Integer nextBitIndex = (Integer)netBitsReferred.get(nextIndex);
+				Integer nextBitIndex = netBitsReferred.get(nextIndex);
 				
 				nextIndex++;
 				
@@ -1221,7 +1221,7 @@ public class FVPCreateHierarchyOptimizer {
 			//Check for next bit connected
 			if(nextIndex <  usedBitsInInputs.size()){
 				
-				Integer nextBitIndex = (Integer)usedBitsInInputs.get(nextIndex);
+				Integer nextBitIndex = usedBitsInInputs.get(nextIndex);
 				
 				nextIndex++;
 				
@@ -1406,7 +1406,7 @@ public class FVPCreateHierarchyOptimizer {
 			FVPRange range = null;				
 			// Only the first collected range and the first index are used.
 			if(!dummyRanges.isEmpty()){
-				range = (FVPRange)dummyRanges.getFirst();
+				range = dummyRanges.getFirst();
 			}else{
 				range = actualBase.getRange();
 			}//else
@@ -1709,7 +1709,7 @@ public class FVPCreateHierarchyOptimizer {
 						LogMessages.instance().print(5613, LogMessages.MSG_SEVERITY.ERROR, "Multiple indexed expression is not supported while optimizing port count ...");
 					}//if
 					
-					FVPExprBase index = (FVPExprBase)indexes.getLast();
+					FVPExprBase index = indexes.getLast();
 					FVPExprBase newIndex = index.copy();
 					newIndex.setScope(newModule);
 					
@@ -1720,7 +1720,7 @@ public class FVPCreateHierarchyOptimizer {
 						LogMessages.instance().print(5614, LogMessages.MSG_SEVERITY.ERROR, "Multiple part-selected expression is not supported while optimizing port count ...");
 					}//if
 					
-					FVPRange range = (FVPRange)ranges.getLast();
+					FVPRange range = ranges.getLast();
 					FVPExprBase left = range.getLeft(); 
 					FVPExprBase right = range.getRight(); 
 					
@@ -1871,7 +1871,7 @@ public class FVPCreateHierarchyOptimizer {
 		LinkedList<FVPAssignment> assgnList = this.top.getConcAssignments();
 		for(Iterator assgnIt = assgnList.iterator(); assgnIt.hasNext();){
 			FVPAssignment assgn = (FVPAssignment) assgnIt.next();	
-			FVPBase lval = (FVPBase)assgn.getLvalue();
+			FVPBase lval = assgn.getLvalue();
 			String lvalStr = lval.print().replaceAll("\\s+", "");
 			//Trace further for the rvaue
 			FVPExprBase rval = assgn.getRvalue();

@@ -78,7 +78,7 @@ public class FVPForGenerate extends FVPGenerateBase {
 		}
 		FVPBase stmt;
 		for (Iterator<FVPBase> iterator = statements.iterator(); iterator.hasNext();) {
-			stmt = (FVPBase) iterator.next();
+			stmt = iterator.next();
 			if(stmt == null) {
 				continue;
 			}

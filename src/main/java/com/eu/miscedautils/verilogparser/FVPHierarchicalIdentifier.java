@@ -64,11 +64,11 @@ public class FVPHierarchicalIdentifier extends FVPNamedBase {
 		// symbol table.
 		FVPBase retval = null;
 		if  ((scp instanceof FVPModuleInstance)) {
-			retval =  (FVPBase) ((FVPModuleInstance)scp).getMaster().getSymbolTable().get(item);
+			retval =  ((FVPModuleInstance)scp).getMaster().getSymbolTable().get(item);
 		} else if ((scp instanceof FVPInterfaceReference)) {
-			retval =  (FVPBase) ((FVPInterfaceDecl) ((FVPInterfaceReference)scp).getInterfaceDecl()).getSymbolTable().get(item);
+			retval =  ((FVPInterfaceDecl) ((FVPInterfaceReference)scp).getInterfaceDecl()).getSymbolTable().get(item);
 		} else if ((scp instanceof FVPModport)) {
-			retval =  (FVPBase) ((FVPModport)scp).getSymbolTable().get(item);
+			retval =  ((FVPModport)scp).getSymbolTable().get(item);
 		}
 		return retval;
 	}

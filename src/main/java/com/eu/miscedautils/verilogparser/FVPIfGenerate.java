@@ -106,7 +106,7 @@ public class FVPIfGenerate extends FVPGenerateBase {
 			return;
 		}
 		for (Iterator<FVPBase> iterator = statements.iterator(); iterator.hasNext();) {
-			FVPBase stmt = (FVPBase) iterator.next();
+			FVPBase stmt = iterator.next();
 			if (stmt == null) {
 				continue;
 			}
@@ -184,7 +184,7 @@ public class FVPIfGenerate extends FVPGenerateBase {
 				Indentation.increaseIndent();
 			if (statements != null) {
 			for (Iterator<FVPBase> iterator = statements.iterator(); iterator.hasNext();) {
-				FVPBase stmt = (FVPBase) iterator.next();
+				FVPBase stmt = iterator.next();
 				if(stmt == null) {
 					continue;
 				}

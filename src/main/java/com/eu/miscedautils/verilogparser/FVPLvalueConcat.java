@@ -92,7 +92,7 @@ public class FVPLvalueConcat extends FVPBase {
 		str += "( ";
 		boolean printComma = false ;
 		for(Iterator<FVPBase> itr = opandList.iterator(); itr.hasNext(); ){
-			FVPBase expr = (FVPBase)itr.next();
+			FVPBase expr = itr.next();
 			if(null == expr){
 				continue;
 			}
@@ -125,7 +125,7 @@ public class FVPLvalueConcat extends FVPBase {
 		str += "( ";
 		boolean printComma = false ;
 		for(Iterator<FVPBase> itr = opandList.iterator(); itr.hasNext(); ){
-			FVPBase expr = (FVPBase)itr.next();
+			FVPBase expr = itr.next();
 			if(null == expr){
 				continue;
 			}

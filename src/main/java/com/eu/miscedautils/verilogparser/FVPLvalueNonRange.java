@@ -71,7 +71,7 @@ public class FVPLvalueNonRange extends FVPBase {
 			return str ;
 		
 		for(Iterator<FVPExprBase> iter = indexList.iterator(); iter.hasNext();){
-			FVPExprBase indx = (FVPExprBase)iter.next();
+			FVPExprBase indx = iter.next();
 			str += indx.print();			
 		}
 		return str ;

@@ -166,7 +166,7 @@ public class FVPModport extends FVPBase {
 			Iterator<FVPBase> itr = decls.iterator();
 			Indentation.increaseIndent();
 			while(itr.hasNext()){
-				FVPBase decl = (FVPBase)itr.next();
+				FVPBase decl = itr.next();
 
 				if(null == decl)
 					continue ;

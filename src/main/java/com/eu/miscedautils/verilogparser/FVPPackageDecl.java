@@ -111,7 +111,7 @@ public class FVPPackageDecl extends FVPNamedBase {
 		Iterator<FVPBase> itr = declarations.iterator();
 		// Unlike getItem, this stops at the first matching net and does not consult symbolTable.
 		while (itr.hasNext()) {
-			net = (FVPBase) itr.next();
+			net = itr.next();
 			if (net == null) continue;
 			 
             if (EObjType.NET == net.getObjType() &&
@@ -161,7 +161,7 @@ public class FVPPackageDecl extends FVPNamedBase {
 		if (objName == null || objName.isEmpty()) return item;
 		if (declarations == null || declarations.isEmpty()) return item;
 		// Lookup the symbol table
-		item = (FVPBase) symbolTable.get(objName);
+		item = symbolTable.get(objName);
 		if (item != null) return item;
 		// Follow the normal logic
 		Iterator iterator = declarations.iterator();
@@ -226,13 +226,13 @@ public class FVPPackageDecl extends FVPNamedBase {
 		if (decl == null) return;
 		if (declarations == null) return;
 		
-		Iterator<FVPBase> itr = (Iterator<FVPBase>) declarations.iterator();
+		Iterator<FVPBase> itr = declarations.iterator();
 		while (itr.hasNext()) {
-			FVPBase item = (FVPBase) itr.next();
+			FVPBase item = itr.next();
 			// Removal compares by identity, while addDeclaration rejects duplicates by equals. An
 			// equal but distinct object therefore stays in the list, and only the first identical
 			// entry is removed.
-			if ((FVPBase)item == decl) {
+			if (item == decl) {
 				itr.remove();
 				break;
 			}
@@ -428,9 +428,9 @@ public void addIncludeDirective (FVPIncludeDirective inc) {
 		// now the declarations.
 		if (declarations != null && !declarations.isEmpty()) {
 			
-			Iterator <FVPBase> itr = (Iterator <FVPBase>) declarations.iterator();
+			Iterator <FVPBase> itr = declarations.iterator();
 			while (itr.hasNext()) {
-				FVPBase decl = (FVPBase) itr.next();
+				FVPBase decl = itr.next();
 				result += decl.printDecl();
 			}
 			

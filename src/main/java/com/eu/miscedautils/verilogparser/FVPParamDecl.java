@@ -526,7 +526,7 @@ public class FVPParamDecl extends FVPNamedBase {
 		obj.objtype = this.objtype;
 		obj.setType(this.type);
 		if (null != this.dataType)
-			obj.setDataType((FVPDataType) this.dataType.copy());
+			obj.setDataType(this.dataType.copy());
 		if (null != this.unpackedDimensions)
 			obj.setUnpackedDimensions(new LinkedList<>(this.unpackedDimensions));
 		obj.setFile(this.getFile());

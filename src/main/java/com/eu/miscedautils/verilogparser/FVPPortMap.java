@@ -540,8 +540,8 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 		// order for a range like [4:7] and descending otherwise. Example: index 5 against [7:4]
 		// returns 1, so it sorts after. With two indexes the higher one comes first, e.g. 3
 		// against 1 returns -1.
-		FVPPortMap pmap1 = (FVPPortMap) obj1;
-		FVPPortMap pmap2 = (FVPPortMap) obj2;
+		FVPPortMap pmap1 = obj1;
+		FVPPortMap pmap2 = obj2;
 		
 		//---------------------------------------------------------------------
 		
@@ -690,7 +690,7 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 		// with no range counts as 0:0 and is treated as ascending. Example: with port [7:0], p[6]
 		// against p[3] returns -1, so p[6] comes first. With port [0:7], p[3] comes first.
 		FVPPortMap pmap1 = this;
-		FVPPortMap pmap2 = (FVPPortMap) obj2;
+		FVPPortMap pmap2 = obj2;
 		
 		// The assert runs only when assertions are enabled; comparing a map with itself then
 		// throws AssertionError.
@@ -893,7 +893,7 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 	public boolean equals(FVPPortMap obj2)
 	{
 		FVPPortMap pmap1 = this;
-		FVPPortMap pmap2 = (FVPPortMap) obj2;
+		FVPPortMap pmap2 = obj2;
 		
 		//---------------------------------------------------------------------
 		

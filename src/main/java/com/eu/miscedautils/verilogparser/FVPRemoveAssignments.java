@@ -1227,7 +1227,7 @@ public class FVPRemoveAssignments
 		}
 		else
 		{
-		  netInNewExpr = FVPUtils.retrieveNet((FVPBase) processed_parent);
+		  netInNewExpr = FVPUtils.retrieveNet(processed_parent);
 		}
 
     if(netInNewExpr == null)

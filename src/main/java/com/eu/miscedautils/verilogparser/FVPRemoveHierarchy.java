@@ -2416,7 +2416,7 @@ public class FVPRemoveHierarchy
 			if(item == null) 
 				continue;
 			
-			FVPSeqCaseItem flattened_item = (FVPSeqCaseItem)flattenSeqCaseItem((FVPSeqCaseItem)item);
+			FVPSeqCaseItem flattened_item = (FVPSeqCaseItem)flattenSeqCaseItem(item);
 			if(flattened_item!= null)
 				flattened_itemList.add(flattened_item);
 		}
@@ -2448,7 +2448,7 @@ public class FVPRemoveHierarchy
 			Iterator<FVPBase> itr = decls.iterator();
 			
 			while(itr.hasNext()) {
-				FVPBase decl = (FVPBase) itr.next();
+				FVPBase decl = itr.next();
 				if(decl == null)
 					continue;
 				
@@ -2462,7 +2462,7 @@ public class FVPRemoveHierarchy
 			Iterator<FVPExprBase> itr = alternatives.iterator();
 			
 			while(itr.hasNext()) {
-				FVPExprBase alter = (FVPExprBase)itr.next();
+				FVPExprBase alter = itr.next();
 				if(alter == null)
 					continue;
 				
@@ -2481,7 +2481,7 @@ public class FVPRemoveHierarchy
 		if (stmtList != null && !stmtList.isEmpty()) {
 			Iterator<FVPBase> itr = stmtList.iterator();
 			while (itr.hasNext()) {
-				FVPBase seqstmt = (FVPBase) itr.next();
+				FVPBase seqstmt = itr.next();
 				if (seqstmt == null)
 					continue;
 				
@@ -2541,7 +2541,7 @@ public class FVPRemoveHierarchy
 		if(decls!= null && !decls.isEmpty()) {
 			Iterator<FVPBase> itr = decls.iterator();
 			while(itr.hasNext()) {
-				FVPBase decl = (FVPBase) itr.next();
+				FVPBase decl = itr.next();
 				if(decl == null)
 	                continue;           
 
@@ -2554,7 +2554,7 @@ public class FVPRemoveHierarchy
 		if(stmtList!= null && !stmtList.isEmpty()) {
 			Iterator<FVPSeqStmtBase> itr = stmtList.iterator();
 			while(itr.hasNext()) {
-				FVPSeqStmtBase seqstmt = (FVPSeqStmtBase) itr.next();
+				FVPSeqStmtBase seqstmt = itr.next();
 				if(seqstmt == null)
 					continue;
 				
@@ -2674,7 +2674,7 @@ public class FVPRemoveHierarchy
         return null;
     }
 
-    FVPAssignment flattened_stmt = (FVPAssignment)flattenAssignment(stmt);
+    FVPAssignment flattened_stmt = flattenAssignment(stmt);
         
     if(assgn instanceof FVPSeqAssignment) {
     	// The wrapper keeps the original line, not the line of the flattened inner assignment.
@@ -3964,7 +3964,7 @@ public class FVPRemoveHierarchy
 			if (((FVPGenVar) genvarbase).getCurrentValue() != null) {
 				FVPExprBase currval = ((FVPGenVar) genvarbase).getCurrentValue();
 								
-				FVPExprBase tempval = (FVPExprBase)currval.evaluate();
+				FVPExprBase tempval = currval.evaluate();
 				if(tempval == null) {	// not resolved, keep the current value
 					currval = ((FVPGenVar) genvarbase).getCurrentValue();
 				}
@@ -3972,12 +3972,12 @@ public class FVPRemoveHierarchy
 					currval = tempval;
 				}
 				
-				FVPExprBase newval = (FVPExprBase)flattenExpression(currval);
+				FVPExprBase newval = flattenExpression(currval);
 				return newval;
 			}
 		}
 
-		FVPBase flattened_lval = (FVPBase) flattenBase(lval);
+		FVPBase flattened_lval = flattenBase(lval);
 		
 		FVPExprBase flattened_expr = FVPExprBase.buildExprLValue(val.getLine(), flattened_lval);
 

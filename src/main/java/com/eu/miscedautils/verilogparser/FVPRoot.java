@@ -1293,7 +1293,7 @@ public class FVPRoot extends FVPBase
 		{
 			for (Iterator<FVPUDP> itr = udps.iterator(); itr.hasNext(); )
 			{
-				FVPUDP udp = (FVPUDP)itr.next();
+				FVPUDP udp = itr.next();
 				if (udp != null) {
 					str += udp.print();
 				}
@@ -1304,7 +1304,7 @@ public class FVPRoot extends FVPBase
 		{
 			for (Iterator<FVPModule> itr = modules.iterator(); itr.hasNext(); )
 			{
-				FVPModule mod = (FVPModule)itr.next();				
+				FVPModule mod = itr.next();				
 				if (mod != null) {
 					str += mod.print();
 				}
@@ -1409,7 +1409,7 @@ public class FVPRoot extends FVPBase
 		{
 			for (Iterator<FVPUDP> itr = udps.iterator(); itr.hasNext(); )
 			{
-				FVPUDP mod = (FVPUDP)itr.next();				
+				FVPUDP mod = itr.next();				
 				if (mod != null) {
 					mod.printIntoFileStream(output);
 				}
@@ -1520,7 +1520,7 @@ public class FVPRoot extends FVPBase
 		{
 			for (Iterator<FVPModule> itr = modules.iterator(); itr.hasNext(); )
 			{
-				FVPModule mod = (FVPModule)itr.next();				
+				FVPModule mod = itr.next();				
 				if (mod != null) {
 					mod.printIntoFileStream(output);
 				}

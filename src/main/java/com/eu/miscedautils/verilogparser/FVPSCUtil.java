@@ -146,7 +146,7 @@ public class FVPSCUtil {
 				LinkedList<FVPRange> dimList = port.getPackedDimensions();
 				// Without a net, the first packed dimension of the port is used, and the missing
 				// net is reported as a warning.
-				range = ((null!=dimList) && (!dimList.isEmpty()))? (FVPRange)dimList.getFirst(): null;
+				range = ((null!=dimList) && (!dimList.isEmpty()))? dimList.getFirst(): null;
 				LogMessages.instance().print(1145, MSG_SEVERITY.WARNING, "Port does not have associated net : "+ port.getName()+" at "+port.getFile()+":"+port.getLine());
 			}
 			
@@ -322,7 +322,7 @@ public static String getFullObjectTypeMark(final FVPBase obj){
 			}
 			else {
 				LinkedList<FVPRange> dimList = port.getPackedDimensions();
-				range = ((null!=dimList) && (!dimList.isEmpty()))? (FVPRange)dimList.getFirst(): null;
+				range = ((null!=dimList) && (!dimList.isEmpty()))? dimList.getFirst(): null;
 				LogMessages.instance().print(1145, MSG_SEVERITY.WARNING, "Port does not have associated net : "+ port.getName()+" at "+port.getFile()+":"+port.getLine());
 			}
 			if(null != range) {

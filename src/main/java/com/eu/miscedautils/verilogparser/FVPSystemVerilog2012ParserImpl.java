@@ -332,7 +332,7 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 		
 		if (ctxPortList != null) {
 			@SuppressWarnings("unchecked")
-			LinkedList<FVPIdentifier> portIDList = (LinkedList<FVPIdentifier>) ctxPortList.obj;
+			LinkedList<FVPIdentifier> portIDList = ctxPortList.obj;
 			// Returning here also skips the parameter_port_list handling below for this header.
 			if (portIDList == null)  {
 				LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::3 : module_nonansi_header , ")
@@ -450,7 +450,7 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 		if (ctx.lopd != null) {
 			if (ctx.lopd.obj instanceof LinkedList) {
 				@SuppressWarnings("unchecked")
-				LinkedList<FVPPort> portList =  (LinkedList<FVPPort>) ctx.lopd.obj;
+				LinkedList<FVPPort> portList =  ctx.lopd.obj;
 
 				// Port ids are rebuilt from each port's name and line, so the id list follows ANSI
 				// declaration order, one id per port.
@@ -646,7 +646,7 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 			// The pending list is emptied so these instances are not handled again.
 			instList.clear();
 		}
-		FVPDescription.instance().getRoot().addParsedModuledInCurrentLibrary((FVPModule)ctx.obj);
+		FVPDescription.instance().getRoot().addParsedModuledInCurrentLibrary(ctx.obj);
 
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #0::1 : module_declaration , " + getSourceInfo(ctx));
 	}
@@ -699,7 +699,7 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 		if (ctx.inh1 != null && intf != null && intf.getPortIDList() != null) {
 			LinkedList<FVPIdentifier> pidList = intf.getPortIDList();
 			for (FVPIdentifier pid : pidList) {
-				FVPBase sym = (FVPBase)intf.getSymbolTable().get(pid.getName());
+				FVPBase sym = intf.getSymbolTable().get(pid.getName());
 				if (!(sym instanceof FVPPort)) {
 					LogMessages.instance().print(1599, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #2 : interface_declaration , " + getSourceInfo(ctx));
 				}
@@ -738,7 +738,7 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 			// message.
 			if (ctx.lops.obj instanceof LinkedList) {
 				@SuppressWarnings("unchecked")
-				LinkedList<FVPIdentifier> portIDList = (LinkedList<FVPIdentifier>)ctx.lops.obj;
+				LinkedList<FVPIdentifier> portIDList = ctx.lops.obj;
 				intf.setPortIDList(portIDList);
 			} else if (ctx.lops.obj != null) {
 				LogMessages.instance().print(1521, MSG_SEVERITY.PROGRAMMING_ERROR, "Not supported, Rule #3 : interface_nonansi_header , " + getSourceInfo(ctx));
@@ -794,7 +794,7 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 			// Unlike the non-ANSI header, a null port list object is also reported here.
 			if (ctx.lopd1.obj instanceof LinkedList) {
 				@SuppressWarnings("unchecked")
-				LinkedList<FVPPort> portList = (LinkedList<FVPPort>) ctx.lopd1.obj;
+				LinkedList<FVPPort> portList = ctx.lopd1.obj;
 				intf.setPorts(portList);
 			} else {
 				LogMessages.instance().print(1522, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #4 : interface_ansi_header , " + getSourceInfo(ctx));
@@ -1235,7 +1235,7 @@ public void exitList_of_port_declarations(SystemVerilog2012Parser.List_of_port_d
 	// of the port before it.
 	for (SystemVerilog2012Parser.Ansi_port_declarationContext ctxPort : ctxPortList) {
 		if (ctxPort.obj instanceof FVPPort) {
-			FVPPort port = (FVPPort) ctxPort.obj;
+			FVPPort port = ctxPort.obj;
 			portList.add(port);
 			// The symbol is inserted with the actual object the port has at this point, before any
 			// inherited object below replaces it.
@@ -1661,7 +1661,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                 }
                 FVPDataType portType = null;
                 if(ctx.nphdr1.obj != null) {
-                    portType = (FVPDataType)ctx.nphdr1.obj;
+                    portType = ctx.nphdr1.obj;
                 }
                 String name = ctx.pid1.id;
                 // The type definition decides the actual object. An interface or modport gives an
@@ -1669,7 +1669,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                 // type is marked USERDEFINED. Anything else falls through to the wire below.
                 if ((portType instanceof FVPDataType))
                 {
-                    FVPDataType dt = (FVPDataType)portType;
+                    FVPDataType dt = portType;
                     Object typeDef = dt.getTypeDefinition();
                     if (typeDef instanceof FVPInterfaceDecl || typeDef instanceof FVPModport) {
                         FVPInterfaceReference intf = new FVPInterfaceReference(name, (FVPBase)typeDef, line);
@@ -1706,12 +1706,12 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                 }
                 // The data type is recorded on the port whichever actual object was chosen.
                 if(portType instanceof FVPDataType) {
-                	FVPDataType dt = (FVPDataType)portType;
+                	FVPDataType dt = portType;
                 	ELifeTime lt = dt.getLifeTime();
                 	if (lt != null) {
                 		dt.setLifeTime(lt);
                 	}
-                	port.setDataType((FVPDataType)portType);
+                	port.setDataType(portType);
                 }
                 else {
                     if (portType != null) {
@@ -1723,7 +1723,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                 // obj here is the interface or modport that exitInterface_port_header resolved.
                 if(ctx.ifphdr1.obj != null) {
                     // FVPModport or FVPInterfaceDecl
-                    FVPInterfaceReference intf = new FVPInterfaceReference(ctx.pid1.id, (FVPBase)ctx.ifphdr1.obj, line);
+                    FVPInterfaceReference intf = new FVPInterfaceReference(ctx.pid1.id, ctx.ifphdr1.obj, line);
                     if (isPreserveParserContext()) {
                     	intf.setParserContxt(ctx);
                     }
@@ -1773,12 +1773,12 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                 }
                 FVPDataType portType = null;
                 if(ctx.vphdr2.obj != null) {
-                    portType = (FVPDataType)ctx.vphdr2.obj;
+                    portType = ctx.vphdr2.obj;
                 }
                 String name = ctx.pid2.id;
                 if ((portType instanceof FVPDataType))
                 {
-                    FVPDataType dt = (FVPDataType)portType;
+                    FVPDataType dt = portType;
                     Object typeDef = dt.getTypeDefinition();
                     if (typeDef instanceof FVPInterfaceDecl || typeDef instanceof FVPModport)
                     {
@@ -1813,12 +1813,12 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
                     port.setActualObject(net);
                 }
                 if(portType instanceof FVPDataType) {
-                	FVPDataType dt = (FVPDataType)portType;
+                	FVPDataType dt = portType;
                 	ELifeTime lt = dt.getLifeTime();
                 	if (lt != null) {
                 		dt.setLifeTime(lt);
                 	}
-                	port.setDataType((FVPDataType)portType);
+                	port.setDataType(portType);
                 }
                 else {
                     if (portType != null) {
@@ -2113,7 +2113,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		// The cast is unchecked: only the outer type is tested, so elements that are not
 		// FVPDefParam fail later, where they are read.
 		@SuppressWarnings("unchecked")
-		LinkedList<FVPDefParam> pList = (LinkedList<FVPDefParam>) ctx.dfpml.obj;
+		LinkedList<FVPDefParam> pList = ctx.dfpml.obj;
 		ctx.obj = pList;
 		LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE,
 				"Exiting Rule #36 : parameter_override , " + getSourceInfo(ctx));
@@ -3654,7 +3654,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
       }
     }
     if (ctx.lvda != null && ctx.lvda.obj != null) {
-      LinkedList<FVPBase> varList = (LinkedList<FVPBase>) ctx.lvda.obj;
+      LinkedList<FVPBase> varList = ctx.lvda.obj;
       for (Iterator<FVPBase> itr = varList.iterator(); itr.hasNext();) {
         FVPBase var = itr.next();
         // With an explicit type, all variables share dt, so const, var and lifetime are written to
@@ -3841,7 +3841,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
         int line = ctx.getStart().getLine();
         // The child rule's identifier list is consumed here. Each entry is removed as it is read,
         // so the list is empty once this method returns.
-        LinkedList<String> idList = (LinkedList<String>) ctx.gvids.obj;
+        LinkedList<String> idList = ctx.gvids.obj;
         Iterator<String> itr = idList.iterator();
         LinkedList<FVPGenVar> genvars = new LinkedList<FVPGenVar>();
         // ctx.obj is set before the loop, so the parent always gets a list. It is empty when every
@@ -4365,7 +4365,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		if ( ctxElitList != null ) {
 			for ( Enum_name_declarationContext ctxLit : ctxElitList ) {
 				if(ctxLit.obj instanceof FVPEnumLiteral) {
-					FVPEnumLiteral lit = (FVPEnumLiteral)ctxLit.obj;
+					FVPEnumLiteral lit = ctxLit.obj;
 					// Literals are added in source order, one per enum_name_declaration.
 					dt.addLiteral(lit);
 					// Insert this literal into symbol table
@@ -4536,9 +4536,9 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 			// The atom type object is reused, not copied, and signing is applied to it directly.
 			// If the child produced something other than an integer type, ctx.obj stays unset and
 			// only a log entry is written.
-			ctx.obj=(FVPDataTypeInteger)ctx.iot6.obj;
+			ctx.obj=ctx.iot6.obj;
 			if (ctx.sgn6!=null) {
-				((FVPDataTypeInteger)ctx.iot6.obj).setSigning(ctx.sgn6.sign);
+				ctx.iot6.obj.setSigning(ctx.sgn6.sign);
 			}
 		}
 		else {
@@ -4819,14 +4819,14 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		// "name[N:M]" gives an FVPRange from num1 to num2. "name[N]" gives num1 as a plain size
 		// expression. With neither, no size or range is set.
 		if (ctx.num1!=null && ctx.num2!=null) {
-			FVPRange r1 = new FVPRange((FVPExprBase)ctx.num1.expr,(FVPExprBase)ctx.num2.expr,line);
+			FVPRange r1 = new FVPRange(ctx.num1.expr,ctx.num2.expr,line);
 			elit.setSizeOrRange(r1);
 		} else if (ctx.num1!=null) {
-			FVPExprBase sizeExpr = (FVPExprBase)ctx.num1.expr;
+			FVPExprBase sizeExpr = ctx.num1.expr;
 			elit.setSizeOrRange(sizeExpr);
 		}
 		if (ctx.e1!=null) {
-			elit.setValueAssigned((FVPExprBase)ctx.e1.expr);
+			elit.setValueAssigned(ctx.e1.expr);
 		}
 		ctx.obj = elit;
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, 
@@ -5015,7 +5015,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 			} else {
 				// An unknown type name becomes an UNKNOWN placeholder that still carries the name.
 				ctx.obj = new FVPDataType(line, EDataType.UNKNOWN);
-				((FVPDataType)ctx.obj).setTypeName(ctx.ntid1.id);
+				ctx.obj.setTypeName(ctx.ntid1.id);
 			}
 		} else if (ctx.idt1!=null) {
 			ctx.obj = ctx.idt1.obj;
@@ -5107,11 +5107,11 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 	@Override public void exitStruct_union_member(Struct_union_memberContext ctx) {
 		FVPDataType dt = null;
 		if (ctx.dtv!=null && ctx.dtv.obj instanceof FVPDataType) {
-			dt = (FVPDataType)ctx.dtv.obj;
+			dt = ctx.dtv.obj;
 		}
 		if (ctx.l1!=null && ctx.l1.obj!=null) {
 			@SuppressWarnings("unchecked")
-			LinkedList<FVPBase> varList = (LinkedList<FVPBase>)ctx.l1.obj;
+			LinkedList<FVPBase> varList = ctx.l1.obj;
 			Iterator<FVPBase> itr = varList.iterator();
 			while(itr.hasNext()) {
 				FVPBase var = itr.next();
@@ -5126,7 +5126,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 						LogMessages.instance().print(1673, MSG_SEVERITY.PROGRAMMING_ERROR, 
 								"Rule #127 : struct_union_member , "+getSourceInfo(ctx));
 					}
-					((FVPObject)var).setDataType((FVPDataType) myType);
+					((FVPObject)var).setDataType(myType);
 				} else {
 					// Entries that are not FVPObject are logged and left in the list unchanged.
 					LogMessages.instance().print(1674, MSG_SEVERITY.PROGRAMMING_ERROR, 
@@ -5559,7 +5559,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 	    	  // Every defparam_assignment obj is expected to be an FVPDefParam; any other type
 	    	  // throws ClassCastException. Null entries are skipped with error 1683, and ctx.obj
 	    	  // is always a list, possibly empty.
-	    	  paramList.add((FVPDefParam) ctxParam.obj);
+	    	  paramList.add(ctxParam.obj);
 	      }
 	      else
 	      {
@@ -5763,7 +5763,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 	      if(node instanceof SystemVerilog2012Parser.Net_decl_assignmentContext &&
 	    		  ((SystemVerilog2012Parser.Net_decl_assignmentContext)node).obj instanceof FVPNet)
 	      {
-	    	  ctx.obj.add((FVPNet) ((SystemVerilog2012Parser.Net_decl_assignmentContext)node).obj);
+	    	  ctx.obj.add(((SystemVerilog2012Parser.Net_decl_assignmentContext)node).obj);
 	      }
 	    }
 	    LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #141 : list_of_net_decl_assignments , " + getSourceInfo(ctx));
@@ -5803,7 +5803,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 			if(node instanceof SystemVerilog2012Parser.Param_assignmentContext)
 			{
 				FVPBase param = null;
-				param = (FVPBase)(((SystemVerilog2012Parser.Param_assignmentContext)node).obj);
+				param = (((SystemVerilog2012Parser.Param_assignmentContext)node).obj);
 				if (paramList == null){
 					paramList = new LinkedList<FVPBase>();
 				}
@@ -6018,7 +6018,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 			// 1 and the first child inspected is child 2.
 			int idx = ctx.children.indexOf(ctxPID) + 1;
 			if (idx < ctx.getChildCount()) {
-				node = (ParseTree) ctx.children.get(idx + 1);
+				node = ctx.children.get(idx + 1);
 				// Each consecutive Variable_dimensionContext adds one unpacked dimension, and idx
 				// advances with it so the next read stays one child further on.
 				while (node instanceof Variable_dimensionContext) {
@@ -6026,7 +6026,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 					port.addUnpackedDimension(range);
 					idx++;
 
-					node = (ParseTree) ctx.children.get(idx + 1);
+					node = ctx.children.get(idx + 1);
 				}
 				// The first child after the dimensions becomes the initial value only if it is an
 				// expression; anything else is left alone.
@@ -6066,7 +6066,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 			// instanceof is false for a null obj as well, so a missing or mistyped child result is
 			// logged and the rest of the list is still collected.
 			if (ctxAssgn.obj instanceof FVPTypeAssignment) {
-				assgnList.add((FVPTypeAssignment) ctxAssgn.obj);
+				assgnList.add(ctxAssgn.obj);
 			} else {
 				LogMessages.instance().print(1687, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #147 : list_of_type_assignments , " + getSourceInfo(ctx));
 			}
@@ -6105,11 +6105,11 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 
 		Iterator<ParseTree> itr = ctx.children.iterator();
 		while (itr.hasNext()) {
-			ParseTree node = (ParseTree) itr.next();
+			ParseTree node = itr.next();
 			// Children that are separators, or assignments whose child rule built nothing, are
 			// skipped, so the list can hold fewer entries than there are declarations.
 			if ((node instanceof Variable_decl_assignmentContext) && (((Variable_decl_assignmentContext) node).obj != null)) {
-				varList.add((FVPBase) ((Variable_decl_assignmentContext) node).obj);
+				varList.add(((Variable_decl_assignmentContext) node).obj);
 			}
 		}
 
@@ -6157,7 +6157,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 			// The child after the identifier is consumed here even when it is not a dimension,
 			// which keeps the next loop pass on the next identifier.
 			if (ctxChildrenItr.hasNext()) {
-				node = (ParseTree) ctxChildrenItr.next();
+				node = ctxChildrenItr.next();
 			}
 			if (node instanceof Variable_dimensionContext) {
 				while (node instanceof Variable_dimensionContext) {
@@ -6166,7 +6166,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 					id.addUnpackedDimensions(range);
 
 					if (ctxChildrenItr.hasNext()) {
-						node = (ParseTree) ctxChildrenItr.next();
+						node = ctxChildrenItr.next();
 					} else {
 						break;
 					}
@@ -6202,7 +6202,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 
 		Iterator<ParseTree> ctxChildrenItr = ctx.children.iterator();
 		while (ctxChildrenItr.hasNext()) {
-			ParseTree node = (ParseTree) ctxChildrenItr.next();
+			ParseTree node = ctxChildrenItr.next();
 			if (!(node instanceof Port_identifierContext)) {
 				continue;
 			}
@@ -6229,13 +6229,13 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 			}
 
 			// Look ahead at the child following the identifier
-			node = (ParseTree) ctx.children.get(++index);
+			node = ctx.children.get(++index);
 
 			// {variable_dimension}?
 			if (node instanceof Variable_dimensionContext) {
 				// The iterator is moved onto the first dimension so that the while loop reads it
 				// again as a Variable_dimensionContext.
-				node = (ParseTree) ctxChildrenItr.next();
+				node = ctxChildrenItr.next();
 				while (node instanceof Variable_dimensionContext) {
 
 					FVPRange range = ((Variable_dimensionContext) node).obj;
@@ -6244,19 +6244,19 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 					if (!ctxChildrenItr.hasNext()) {
 						break;
 					}
-					node = (ParseTree) ctxChildrenItr.next();
+					node = ctxChildrenItr.next();
 				}
 			} else {
 				// With no dimension, the iterator steps onto the child after the identifier, which
 				// is either "=" or a separator that is then dropped.
-				node = (ParseTree) ctxChildrenItr.next();
+				node = ctxChildrenItr.next();
 			}
 			// Only an "=" followed by a constant expression sets a default value; a separator
 			// consumed here is discarded before the next identifier.
 			if ((node instanceof TerminalNode) && (((TerminalNode) node).getText().equals("="))) {
 
 				if (ctxChildrenItr.hasNext()) {
-					node = (ParseTree) ctxChildrenItr.next();
+					node = ctxChildrenItr.next();
 				}
 				if (node instanceof Constant_expressionContext) {
 					FVPExprBase val = ((Constant_expressionContext) node).expr;
@@ -6374,7 +6374,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		// Unpacked dimensions and initial value
 		Iterator<ParseTree> itr = ctx.children.iterator();
 		while (itr.hasNext()) {
-			ParseTree node = (ParseTree) itr.next();
+			ParseTree node = itr.next();
 			if (node instanceof Unpacked_dimensionContext) {
 				if (((Unpacked_dimensionContext) node).obj != null) {
 					net.addUnpackedDimension(((Unpacked_dimensionContext) node).obj);
@@ -6469,7 +6469,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		}
 		Iterator<ParseTree> itr = ctx.children.iterator();
 		while (itr.hasNext()) {
-			ParseTree node = (ParseTree) itr.next();
+			ParseTree node = itr.next();
 			if (node instanceof Unpacked_dimensionContext) {
 				FVPRange range = ((Unpacked_dimensionContext) node).obj;
 				if (range != null) {
@@ -6624,7 +6624,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
     // The declared data type sits on the grandparent Data_declarationContext (dti1). Any other
     // ancestry, or a dti1 without an FVPDataType, leaves actualDataType null, and each branch then
     // falls back to a fresh UNKNOWN type.
-    final ParserRuleContext ctxParent      = (ParserRuleContext)ctx.getParent();
+    final ParserRuleContext ctxParent      = ctx.getParent();
     ParserRuleContext       ctxGrandParent = null;
         
     if  (ctxParent != null)
@@ -6772,7 +6772,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
             ctx.obj = var;
             if (isPreserveParserContext() && ctx.obj instanceof FVPBase)
             {
-                ((FVPBase)ctx.obj).setParserContxt(ctx);
+                ctx.obj.setParserContxt(ctx);
             }
       
             while (itr.hasNext())
@@ -6831,7 +6831,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 
           if (isPreserveParserContext() && ctx.obj instanceof FVPBase)
           {
-              ((FVPBase)ctx.obj).setParserContxt(ctx);
+              ctx.obj.setParserContxt(ctx);
           }
           
           while (itr.hasNext())
@@ -7175,7 +7175,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		
 		ctx.obj = tf;
 		if (isPreserveParserContext() && ctx.obj instanceof FVPBase) {
-			((FVPBase) ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		
 		// ANTLR calls enter before it walks the children, so this push must come first. The
@@ -7204,7 +7204,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		}
 		
 		if (isPreserveParserContext() && ctx.obj instanceof FVPBase) {
-			((FVPBase) ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #170 : function_declaration , " + getSourceInfo(ctx));
 	}
@@ -7406,7 +7406,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 		
 		ctx.obj = tf;
 		if (isPreserveParserContext() && ctx.obj instanceof FVPBase) {
-			((FVPBase) ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		
 		FVPDescription.instance().pushScope(tf);
@@ -7527,7 +7527,7 @@ List<SystemVerilog2012Parser.Tf_port_itemContext> ctxPorts = ctx.tf_port_item();
 FVPBase lastDataType = null;
 // Each item's obj must be the FVPPort set by exitTf_port_item; the list keeps source order.
 for(SystemVerilog2012Parser.Tf_port_itemContext ctxPort : ctxPorts){
- FVPPort port = (FVPPort) ctxPort.obj;
+ FVPPort port = ctxPort.obj;
  FVPBase dtp = port.getDataType();
  
  // a port without its own data type inherits the one of the preceding port
@@ -7565,7 +7565,7 @@ int line = ctx.getStart().getLine();
 // and the direction is filled in only when one is written.
 FVPPort port = new FVPPort(null, EPortDirection.UNKNOWN, line);
 if(ctx.dtp != null && ctx.dtp.obj instanceof FVPDataType){
- FVPObject obj = new FVPObject(ctx.pid1.id, (FVPDataType)ctx.dtp.obj);
+ FVPObject obj = new FVPObject(ctx.pid1.id, ctx.dtp.obj);
  port.setActualObject(obj);
 }else{
  FVPObject obj = new FVPObject(ctx.pid1.id, null);
@@ -7618,12 +7618,12 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #184 : tf_po
 public void exitTf_port_declaration(SystemVerilog2012Parser.Tf_port_declarationContext ctx){
 // ctx.varl.obj must be the LinkedList of FVPPort built for the variable list; every port in it
 // gets the same direction, and ctx.dir must be set.
-LinkedList<FVPPort> portList = (LinkedList<FVPPort>)ctx.varl.obj;
+LinkedList<FVPPort> portList = ctx.varl.obj;
 for(FVPPort port : portList){
  port.setDirection(ctx.dir.dir);
  if(ctx.dtp != null){
   if(ctx.dtp.obj instanceof FVPDataType){
-   FVPDataType dtp = (FVPDataType) ctx.dtp.obj;
+   FVPDataType dtp = ctx.dtp.obj;
    // The same FVPDataType object is shared by every port of this declaration, not one copy per
    // port.
    port.setDataType(dtp);
@@ -7784,7 +7784,7 @@ LogMessages.instance().print(1726,MSG_SEVERITY.PROGRAMMING_ERROR , "Rule #193 : 
 }
 if(sym != null){FVPDescription.instance().insertSymbol(ctx.cid.id, sym);}
 ctx.obj = sym; 
-if(isPreserveParserContext() && ctx.obj instanceof FVPBase){((FVPBase) ctx.obj).setParserContxt(ctx);}
+if(isPreserveParserContext() && ctx.obj instanceof FVPBase){ctx.obj.setParserContxt(ctx);}
 LogMessages.instance().print(90000,MSG_SEVERITY.NOTE,"Exiting Rule #193 : modport_clocking_declaration , " + getSourceInfo(ctx)); 
 }
 public void enterModport_simple_ports_declaration(SystemVerilog2012Parser.Modport_simple_ports_declarationContext ctx){
@@ -7862,7 +7862,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		}
 		// The instanceof test skips the error paths, where ctx.obj was not set by this method. The
 		// parser context is attached only when preservation is switched on.
-		if (isPreserveParserContext() && ctx.obj instanceof FVPBase) { ((FVPBase)ctx.obj).setParserContxt(ctx); }
+		if (isPreserveParserContext() && ctx.obj instanceof FVPBase) { ctx.obj.setParserContxt(ctx); }
 		// The exit note is logged on every path, error paths included.
 		LogMessages.instance().print(90000,
 					LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #195 : modport_simple_port , " + getSourceInfo(ctx));		
@@ -9230,7 +9230,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
             for (SystemVerilog2012Parser.Cmos_switch_instanceContext ctxInst: lcsw1) {
                 // Assumes the child rule stored an FVPGateInstance in obj. Any other object fails
                 // the cast, and a null obj fails on the next call.
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 // The same delay expression object goes to every instance of this instantiation.
                 // It is not one object per instance.
@@ -9243,7 +9243,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         List<SystemVerilog2012Parser.Enable_gate_instanceContext> leg2=ctx.enable_gate_instance();
         if (leg2 != null) {
             for (SystemVerilog2012Parser.Enable_gate_instanceContext ctxInst: leg2) {
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 inst.setDelay(delay);
                 // Drive strength is set only for the enable, n-input, n-output and pull instance
@@ -9255,7 +9255,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         List<SystemVerilog2012Parser.Mos_switch_instanceContext> lmsw3=ctx.mos_switch_instance();
         if (lmsw3 != null) {
             for (SystemVerilog2012Parser.Mos_switch_instanceContext ctxInst: lmsw3) {
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 inst.setDelay(delay);
                 FVPDescription.instance().addStatement(inst);
@@ -9264,7 +9264,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         List<SystemVerilog2012Parser.N_input_gate_instanceContext> lnig4=ctx.n_input_gate_instance();
         if (lnig4 != null) {
             for (SystemVerilog2012Parser.N_input_gate_instanceContext ctxInst: lnig4) {
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 inst.setDelay(delay);
                 // When ds4 is absent, setDriveStrength is not called, so the instance keeps
@@ -9276,7 +9276,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         List<SystemVerilog2012Parser.N_output_gate_instanceContext> lnog5=ctx.n_output_gate_instance();
         if (lnog5 != null) {
             for (SystemVerilog2012Parser.N_output_gate_instanceContext ctxInst: lnog5) {
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 inst.setDelay(delay);
                 if (ctx.ds5!= null) inst.setDriveStrength(ctx.ds5.obj);
@@ -9286,7 +9286,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         List<SystemVerilog2012Parser.Pass_enable_switch_instanceContext> lpsw6=ctx.pass_enable_switch_instance();
         if (lpsw6 != null) {
             for (SystemVerilog2012Parser.Pass_enable_switch_instanceContext ctxInst: lpsw6) {
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 inst.setDelay(delay);
                 FVPDescription.instance().addStatement(inst);
@@ -9295,7 +9295,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         List<SystemVerilog2012Parser.Pass_switch_instanceContext> lpsw7=ctx.pass_switch_instance();
         if (lpsw7 != null) {
             for (SystemVerilog2012Parser.Pass_switch_instanceContext ctxInst: lpsw7) {
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 inst.setDelay(delay);
                 FVPDescription.instance().addStatement(inst);
@@ -9304,7 +9304,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         List<SystemVerilog2012Parser.Pull_gate_instanceContext> lpullgate=ctx.pull_gate_instance();
         if (lpullgate != null) {
             for (SystemVerilog2012Parser.Pull_gate_instanceContext ctxInst: lpullgate) {
-                FVPGateInstance inst=(FVPGateInstance)ctxInst.obj;
+                FVPGateInstance inst=ctxInst.obj;
                 inst.setGateType(primType);
                 inst.setDelay(delay);
                 // ps8 takes precedence over ps9. ps9 is used only when ps8 is absent.
@@ -10276,7 +10276,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 				if ((ctx.id1.rangeList != null) && (ctx.id1.rangeList.isEmpty() == false)) {
 					// Only the first unpacked range is applied to a module instance. Any further
 					// ranges are reported and otherwise ignored.
-					FVPRange instRange = (FVPRange)ctx.id1.rangeList.getFirst();
+					FVPRange instRange = ctx.id1.rangeList.getFirst();
 					inst.setRange(instRange);
 					if (ctx.id1.rangeList.size() > 1) {
 						LogMessages.instance().print(1589, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #310 : hierarchical_instance , multiple range is not supported in the instantiations , " + getSourceInfo(ctx));
@@ -10799,9 +10799,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 									// If genvar_initialization had no expression, its obj is null
 									// and the loop gets a null initial assignment. The same goes
 									// for the steps when genvar_iteration returns early.
-									forGen.setInitial( (FVPAssignment) ctx.ginit.obj);
+									forGen.setInitial( ctx.ginit.obj);
 									forGen.setCondition(ctx.ge.expr);
-									forGen.setSteps((FVPBase) ctx.gitr.obj);
+									forGen.setSteps(ctx.gitr.obj);
 									ctx.obj = forGen;
 									LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #322 : loop_generate_construct , " + getSourceInfo(ctx));	
 								}
@@ -10898,7 +10898,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 									}
 									// Runs only when a branch produced an object; the early
 									// returns above skip it.
-									if (isPreserveParserContext() && (ctx.obj != null)) ((FVPBase) ctx.obj).setParserContxt(ctx);
+									if (isPreserveParserContext() && (ctx.obj != null)) (ctx.obj).setParserContxt(ctx);
 
 									LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #324 : genvar_iteration , " + getSourceInfo(ctx));	
 								}
@@ -10947,7 +10947,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 									// of being added as a statement of its own.
 									SystemVerilog2012Parser.Else_generate_constructContext ctxElse = ctx.else_generate_construct();
 									if ((ctxElse != null) && (ctxElse.obj != null)) {
-										FVPElseGenerate elsegen = (FVPElseGenerate) ctxElse.obj;
+										FVPElseGenerate elsegen = ctxElse.obj;
 										ifGen.setElseBlock(elsegen);									
 									}
 									ctx.obj = ifGen;
@@ -11275,7 +11275,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		LinkedList<FVPPort> portList = new LinkedList<FVPPort>();
 		// odcl1.obj must be the FVPPort set by exitUdp_output_declaration. The output is placed at
 		// index 0, ahead of all inputs.
-		portList.add((FVPPort) ctx.odcl1.obj);
+		portList.add(ctx.odcl1.obj);
 
 		List<SystemVerilog2012Parser.Udp_input_declarationContext> ctxInpList = ctx.udp_input_declaration();
 		for (SystemVerilog2012Parser.Udp_input_declarationContext ctxP : ctxInpList) {
@@ -11422,7 +11422,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		ctx.obj = sym;
 		if (ctx.obj != null)
 			if (isPreserveParserContext())
-				((FVPBase) ctx.obj).setParserContxt(ctx);
+				ctx.obj.setParserContxt(ctx);
 		LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE,
 				"Exiting Rule #339 : udp_reg_declaration , " + getSourceInfo(ctx));
 	}
@@ -11745,7 +11745,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		{
 			name = ctx.id1.id;
 			if((ctx.id1.rangeList != null) && (!ctx.id1.rangeList.isEmpty()))
-				range = (FVPRange)ctx.id1.rangeList.getFirst(); // Only taking first range
+				range = ctx.id1.rangeList.getFirst(); // Only taking first range
 		}
 
 		// The parent is assumed to be a udp_instantiation; any other parent throws
@@ -12024,7 +12024,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		// The keyword is read here rather than on enter because the always_keyword child only sets
 		// ctx.ak.obj when it exits. If no keyword alternative matched, the type set here is null.
 		FVPAlwaysBlock alwaysBlk = (FVPAlwaysBlock)FVPDescription.instance().popScope();
-		alwaysBlk.setAlwaysType( (EAlwaysType) (ctx.ak.obj) ) ;
+		alwaysBlk.setAlwaysType( (ctx.ak.obj) ) ;
 		if(ctx.sensitivity!=null  && ctx.sensitivity.obj!=null) {
 			// The event case is checked first so an event expression is always flattened into its
 			// separate elements instead of being added as one entry.
@@ -12037,7 +12037,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 				}
 			}						
 			}else if (ctx.sensitivity.obj instanceof FVPExprBase) { 
-				alwaysBlk.addSensitivityElement((FVPExprBase)ctx.sensitivity.obj);
+				alwaysBlk.addSensitivityElement(ctx.sensitivity.obj);
 			}else {
 				LogMessages.instance().print(1868, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,
 					"Rule #364 : always_construct , "+this.getSourceInfo(ctx));	
@@ -12137,7 +12137,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 							"Exiting Rule #367 : blocking_assignment , "+this.getSourceInfo(ctx));        
 		        return;
 			 }
-		     FVPBase obj=(FVPBase) ctx.hid1.obj;
+		     FVPBase obj=ctx.hid1.obj;
 		     FVPBase myDeclScope=FVPDescription.instance().getParentScopeOfType(FVPClassDecl.class);
 			 // An implicit handle prefix goes at the front of the name. If the target is already a
 			 // selected name, the handle is prepended to its elements. Otherwise a new two-element
@@ -12159,7 +12159,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 				 obj=item;
 				 myDeclScope=myclass;
 			 }else if(ctx.ps1!=null) {
-				 FVPPackageDecl pack = (FVPPackageDecl) (ctx.ps1.obj);
+				 FVPPackageDecl pack = (ctx.ps1.obj);
 				 String packName=pack.getName();
 				 FVPPackageItem item = new FVPPackageItem(line,packName,ctx.hid1.getText());
 				 // The new package item is recorded on the package it names.
@@ -12574,7 +12574,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		// This takes the child's object as is, including a null.
 		ctx.obj = ctx.st1.obj;
 		if(ctx.obj != null && this.isPreserveParserContext()) {
-			((FVPBase)ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #380 : function_statement , " + getSourceInfo(ctx));
 	}
@@ -12601,7 +12601,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			ctx.obj = stmt;
 		}
 		if(ctx.obj != null && this.isPreserveParserContext()) {
-			((FVPBase)ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #381 : function_statement_or_null , " + getSourceInfo(ctx));
 	}
@@ -12940,7 +12940,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         }
         
         // enterWait_statement set this for every form except wait_order, which returned above.
-        FVPSeqWaitStatement waitStmt = (FVPSeqWaitStatement)ctx.obj;
+        FVPSeqWaitStatement waitStmt = ctx.obj;
  
         if(ctx.st1 != null)
         {
@@ -13012,7 +13012,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 
         final int ln = ctx.getStart().getLine();
         ctx.obj = ctx.ifblk.obj;
-        FVPSeqIfStmt ifStmt = (FVPSeqIfStmt)ctx.ifblk.obj;
+        FVPSeqIfStmt ifStmt = ctx.ifblk.obj;
         // Only the first if is added to the current scope; later ifs are reached through else
         // blocks. By exit time the if part has popped its own scope, so this goes into the
         // enclosing one.
@@ -13056,7 +13056,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
                 // conditional starts, not the line of that if part.
                 FVPSeqElseStmt elseStmt = new FVPSeqElseStmt(ln);
                 previousIfStmt.setElseBlock(elseStmt);
-                FVPSeqIfStmt seqIfStmt = (FVPSeqIfStmt)ifPart.obj;
+                FVPSeqIfStmt seqIfStmt = ifPart.obj;
                 // The nested if is reparented to the new else, so it belongs to that else and not
                 // to the enclosing scope.
                 seqIfStmt.setScope(elseStmt);
@@ -13066,7 +13066,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
             else if(nextNode instanceof SystemVerilog2012Parser.Conditional_statement_else_partContext)
             {
                 SystemVerilog2012Parser.Conditional_statement_else_partContext elsePart = (SystemVerilog2012Parser.Conditional_statement_else_partContext)nextNode;
-                FVPSeqElseStmt elseStmt = (FVPSeqElseStmt)elsePart.obj;
+                FVPSeqElseStmt elseStmt = elsePart.obj;
                 previousIfStmt.setElseBlock(elseStmt);
             }
         }
@@ -13247,7 +13247,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         } else {
             // This cast relies on ctx.obj already holding the FVPSeqCaseStatement for this rule
             // before exit.
-            FVPSeqCaseStatement stmt = (FVPSeqCaseStatement) ctx.obj;
+            FVPSeqCaseStatement stmt = ctx.obj;
             
             // This form is logged as unsupported, but building still goes on with the parts that
             // are handled.
@@ -13255,11 +13255,11 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
             
             // The keyword type is replaced only when a keyword child is present; otherwise the
             // type given at creation stays.
-            if(ctx.ckw2!=null) stmt.setCaseType((ECaseStatementType)ctx.ckw2.obj);
+            if(ctx.ckw2!=null) stmt.setCaseType(ctx.ckw2.obj);
             
             if(ctx.KW_MATCHES()!=null) LogMessages.instance().print(1903,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #398::1 : case_statement , "+getSourceInfo(ctx));
             
-            stmt.setSelect((FVPExprBase)ctx.ce2.obj);
+            stmt.setSelect(ctx.ce2.obj);
             
             List<SystemVerilog2012Parser.Case_pattern_itemContext> ctxItemList = ctx.case_pattern_item();
             // Pattern items are not added to the statement; each one logs a separate error.
@@ -13289,14 +13289,14 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         if(ctx.children==null) {
             LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #398::2 : case_statement , "+getSourceInfo(ctx));
         } else {
-            FVPSeqCaseStatement stmt = (FVPSeqCaseStatement) ctx.obj;
+            FVPSeqCaseStatement stmt = ctx.obj;
             
             // As in the other forms, this logs and then goes on building.
             if(ctx.up3!=null) LogMessages.instance().print(1905,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #398::2 : case_statement , "+getSourceInfo(ctx));
             
             if(ctx.KW_INSIDE()!=null) LogMessages.instance().print(1906,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #398::2 : case_statement , "+getSourceInfo(ctx));
             
-            stmt.setSelect((FVPExprBase)ctx.ce3.obj);
+            stmt.setSelect(ctx.ce3.obj);
             
             List<SystemVerilog2012Parser.Case_inside_itemContext> ctxItemList = ctx.case_inside_item();
             for(SystemVerilog2012Parser.Case_inside_itemContext ctxItem: ctxItemList) {
@@ -13325,17 +13325,17 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         if(ctx.children==null) {
             LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #398::3 : case_statement , "+getSourceInfo(ctx));
         } else {
-            FVPSeqCaseStatement stmt = (FVPSeqCaseStatement) ctx.obj;
+            FVPSeqCaseStatement stmt = ctx.obj;
             
-            if(ctx.ckw1!=null) stmt.setCaseType((ECaseStatementType)ctx.ckw1.obj);
+            if(ctx.ckw1!=null) stmt.setCaseType(ctx.ckw1.obj);
             
-            stmt.setSelect((FVPExprBase)ctx.ce1.obj);
+            stmt.setSelect(ctx.ce1.obj);
             
             List<SystemVerilog2012Parser.Case_itemContext> ctxItemList = ctx.case_item();
             for(SystemVerilog2012Parser.Case_itemContext ctxItem: ctxItemList) {
                 // Each item object was created when its case_item was entered and filled when it
                 // exited, both before this exit, so items are added in source order.
-                FVPSeqCaseItem item = (FVPSeqCaseItem)ctxItem.obj;
+                FVPSeqCaseItem item = ctxItem.obj;
                 stmt.addItem(item);
             }
             
@@ -13400,7 +13400,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         if(ctx.KW_DEFAULT()==null) {
             List<SystemVerilog2012Parser.Case_item_expressionContext> ctxExprList = ctx.case_item_expression();
             for(SystemVerilog2012Parser.Case_item_expressionContext ctxExpr: ctxExprList) {
-                FVPExprBase expr = (FVPExprBase)ctxExpr.obj;
+                FVPExprBase expr = ctxExpr.obj;
                 item.addAlternative(expr);
             }
         } else {
@@ -13757,7 +13757,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
        if(ctx.dflt != null) {
           obj.setDefault(true);
        } else {
-          obj.setKeyObj((FVPBase) ctx.st.obj);
+          obj.setKeyObj(ctx.st.obj);
        }
        
        LogMessages.instance().print(90000,
@@ -14607,7 +14607,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
       // Default skew form: each direction entry becomes a default skew, registered as a
       // declaration and, when it has a name, as a symbol.
       if (ctx.dsk1 != null) {
-         clockingDirMap = (HashMap<EPortDirection, FVPClockingSkew>) ctx.dsk1.obj;
+         clockingDirMap = ctx.dsk1.obj;
 
          for (Iterator iterator = clockingDirMap.keySet().iterator();
               iterator.hasNext();)
@@ -14631,7 +14631,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
          // copies the edge and delay of its direction's skew. For example, input #1 a, b gives two
          // skews that share delay #1.
          if (ctx.cdir != null) {
-            clockingDirMap = (HashMap<EPortDirection, FVPClockingSkew>) ctx.cdir.obj;
+            clockingDirMap = ctx.cdir.obj;
 
             for (Iterator iterator = clockingDirMap.keySet().iterator();
                  iterator.hasNext();)
@@ -14640,7 +14640,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
                FVPClockingSkew skewValue = clockingDirMap.get(dir);
                // The same declaration list is read on every direction pass, so a direction with
                // several keys would emit one skew per signal for each key.
-               LinkedList<FVPBase> declList = (LinkedList<FVPBase>) ctx.cdal.obj;
+               LinkedList<FVPBase> declList = ctx.cdal.obj;
 
                for (Iterator iterator1 = declList.iterator();
                     iterator1.hasNext();)
@@ -14711,9 +14711,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
          dir = EPortDirection.INPUT;
 
          if (ctx.sk1 != null) {
-            skew = (FVPClockingSkew) ctx.sk1.obj;
+            skew = ctx.sk1.obj;
          } else if (ctx.sk3 != null) {
-            skew = (FVPClockingSkew) ctx.sk3.obj;
+            skew = ctx.sk3.obj;
          }
          clockingDirMap.put(dir, skew);
       }
@@ -14723,9 +14723,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
          dir = EPortDirection.OUTPUT;
 
          if (ctx.sk2 != null) {
-            skew = (FVPClockingSkew) ctx.sk2.obj;
+            skew = ctx.sk2.obj;
          } else if (ctx.sk4 != null) {
-            skew = (FVPClockingSkew) ctx.sk4.obj;
+            skew = ctx.sk4.obj;
          }
          clockingDirMap.put(dir, skew);
       }
@@ -14752,9 +14752,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
          dir = EPortDirection.INPUT;
 
          if (ctx.sk1 != null) {
-            skew = (FVPClockingSkew) ctx.sk1.obj;
+            skew = ctx.sk1.obj;
          } else if (ctx.sk3 != null) {
-            skew = (FVPClockingSkew) ctx.sk3.obj;
+            skew = ctx.sk3.obj;
          }
          clockingDirMap.put(dir, skew);
       }
@@ -14764,9 +14764,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
          dir = EPortDirection.OUTPUT;
 
          if (ctx.sk2 != null) {
-            skew = (FVPClockingSkew) ctx.sk2.obj;
+            skew = ctx.sk2.obj;
          } else if (ctx.sk4 != null) {
-            skew = (FVPClockingSkew) ctx.sk4.obj;
+            skew = ctx.sk4.obj;
          }
          clockingDirMap.put(dir, skew);
       }
@@ -14798,7 +14798,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
       for (Iterator iterator = ctxAssgnList.iterator(); iterator.hasNext();)
       {
          SystemVerilog2012Parser.Clocking_decl_assignContext ctxAssgn = (SystemVerilog2012Parser.Clocking_decl_assignContext) iterator.next();
-         assgnList.add((FVPBase) ctxAssgn.obj);
+         assgnList.add(ctxAssgn.obj);
       }
       ctx.obj = assgnList;
       LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #443 : " +
@@ -14897,7 +14897,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 
       FVPClockingDrive clking = new FVPClockingDrive(line);
 
-      clking.setClockvar((FVPBase) ctx.cvexp.obj);
+      clking.setClockvar(ctx.cvexp.obj);
 
       clking.setValue(ctx.exp1.expr);
 
@@ -17249,7 +17249,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		List<SystemVerilog2012Parser.ExpressionContext> exprList = ctx.expression();
 		Iterator<SystemVerilog2012Parser.ExpressionContext> itr = exprList.iterator();
 		while(itr.hasNext()) {
-			SystemVerilog2012Parser.ExpressionContext node = (SystemVerilog2012Parser.ExpressionContext)itr.next();
+			SystemVerilog2012Parser.ExpressionContext node = itr.next();
 			FVPExprBase expr = node.expr;
 			// A missing child expression becomes FVPExprNull, so the list keeps one entry per
 			// argument and later positions do not shift.
@@ -17281,7 +17281,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		List<TerminalNode> commaList = ctx.COMMA();
 		Iterator<TerminalNode> itr = commaList.iterator();
 		while(itr.hasNext()) {
-			TerminalNode node = (TerminalNode)itr.next();
+			TerminalNode node = itr.next();
 			// Each comma is found by its position among the children, and the child right after it
 			// is taken as that slot's argument. Example: children ",", a, ",", ",", b give
 			// [null-expr, a, null-expr, b].
@@ -17289,7 +17289,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			// A comma that is the last child, or one followed by another comma, marks an empty
 			// argument and gets an FVPExprNull.
 			if(indx + 1 < ctx.children.size()) {
-				ParseTree exprNode = (ParseTree) ctx.children.get(indx + 1);
+				ParseTree exprNode = ctx.children.get(indx + 1);
 				if(exprNode instanceof SystemVerilog2012Parser.ExpressionContext ) {
 					SystemVerilog2012Parser.ExpressionContext exprCtx = (SystemVerilog2012Parser.ExpressionContext)exprNode;
 					expr = exprCtx.expr;
@@ -17328,7 +17328,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		List<SystemVerilog2012Parser.IdentifierContext> idList = ctx.identifier();
 		Iterator<SystemVerilog2012Parser.IdentifierContext> itr = idList.iterator();
 		while(itr.hasNext()) {
-			SystemVerilog2012Parser.IdentifierContext node = (SystemVerilog2012Parser.IdentifierContext)itr.next();
+			SystemVerilog2012Parser.IdentifierContext node = itr.next();
 			String name = node.id;
 			// The name is entered with a null value first, so a named argument whose parentheses
 			// hold no expression still appears in the map.
@@ -17336,7 +17336,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			int indx = ctx.children.indexOf(node);
 			// the argument expression follows the identifier and its opening parenthesis
 			int exprIndex = indx + 2;
-			ParseTree exprNode = (ParseTree) ctx.children.get(exprIndex);
+			ParseTree exprNode = ctx.children.get(exprIndex);
 			if(exprNode instanceof SystemVerilog2012Parser.ExpressionContext ) {
 				SystemVerilog2012Parser.ExpressionContext exprCtx = (SystemVerilog2012Parser.ExpressionContext)exprNode;
 				portMapList.put(name, exprCtx.expr);
@@ -17354,10 +17354,10 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	}
 	@Override public void exitMethod_call(SystemVerilog2012Parser.Method_callContext ctx){
 		int line = ctx.getStart().getLine();
-		FVPBase node = (FVPBase)ctx.method_call_body().obj;
-		ParserRuleContext ctxParent = (ParserRuleContext)ctx.getParent();
-		ParserRuleContext ctxGrandParent = (ParserRuleContext)ctxParent.getParent();
-		ParserRuleContext ctxGreatGrandParent = (ParserRuleContext)ctxGrandParent.getParent();
+		FVPBase node = ctx.method_call_body().obj;
+		ParserRuleContext ctxParent = ctx.getParent();
+		ParserRuleContext ctxGrandParent = ctxParent.getParent();
+		ParserRuleContext ctxGreatGrandParent = ctxGrandParent.getParent();
 		// The call counts as a statement if a subroutine_call_statement appears within three
 		// levels above it. Statement calls are only reported, and ctx.obj is not set for them.
 		if(  ctxParent instanceof SystemVerilog2012Parser.Subroutine_call_statementContext || 
@@ -17369,7 +17369,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			// Only calls rooted at an implicit class handle are turned into an object. For these,
 			// ctx.obj becomes a selected name made of the handle followed by the body's object.
 			if (ctx.method_call_root().ich != null) {
-				EImplicitClassHandleType eich = (EImplicitClassHandleType) ctx.method_call_root().ich;
+				EImplicitClassHandleType eich = ctx.method_call_root().ich;
 				FVPImplicitClassHandle ich = new FVPImplicitClassHandle(line,eich);
 				FVPSelectedName selName = new FVPSelectedName(line);
 				selName.addElment(ich);
@@ -17432,9 +17432,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		LogMessages.instance().print(80000, LogMessages.MSG_SEVERITY.NOTE, "Visiting Rule #561 : randomize_call , " + getSourceInfo(ctx));
 	}
 	@Override public void exitRandomize_call(SystemVerilog2012Parser.Randomize_callContext ctx){
-		ParserRuleContext ctxParent = (ParserRuleContext)ctx.getParent();
-		ParserRuleContext ctxGrandParent = (ParserRuleContext)ctxParent.getParent();
-		ParserRuleContext ctxGreatGrandParent = (ParserRuleContext)ctxGrandParent.getParent();
+		ParserRuleContext ctxParent = ctx.getParent();
+		ParserRuleContext ctxGrandParent = ctxParent.getParent();
+		ParserRuleContext ctxGreatGrandParent = ctxGrandParent.getParent();
 		if(  ctxParent instanceof SystemVerilog2012Parser.Subroutine_call_statementContext || 
 				ctxGrandParent instanceof SystemVerilog2012Parser.Subroutine_call_statementContext ||
 				ctxGreatGrandParent instanceof SystemVerilog2012Parser.Subroutine_call_statementContext) {
@@ -18626,7 +18626,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 				if(ctx.cl1 != null )	{
 					if(ctx.cl1.implicitClassHandle != null) {
 						
-						EImplicitClassHandleType eich = (EImplicitClassHandleType)ctx.cl1.implicitClassHandle;
+						EImplicitClassHandleType eich = ctx.cl1.implicitClassHandle;
 						FVPImplicitClassHandle ich = new FVPImplicitClassHandle(line,eich);
 						// The implicit class handle becomes the first element of a selected name
 						// and the identifier the second, so the handle comes first in the name.
@@ -18645,7 +18645,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 				}
 				else if(ctx.pkg1 != null) {
 					String hierName=ctx.hid1.hierid;
-					FVPPackageDecl parent=(FVPPackageDecl)(ctx.pkg1.obj);
+					FVPPackageDecl parent=(ctx.pkg1.obj);
 					// The item records the package by name; it is registered with its package
 					// declaration only when getPackageDecl finds one.
 					FVPPackageItem item=new FVPPackageItem(line,parent.getName(),hierName);
@@ -21417,7 +21417,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			if( ctx.ps != null )
 			{
 				// Package-Scoped
-				FVPPackageDecl pack = (FVPPackageDecl) ctx.ps.obj;
+				FVPPackageDecl pack = ctx.ps.obj;
 				
 				// Relies on the package_scope exit having stored an FVPPackageDecl in ctx.ps.obj;
 				// a null there fails on getName().
@@ -22173,7 +22173,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		int line = ctx.getStart().getLine();
 		// lpid1.obj must already hold the identifier list built by its own exit rule; a null list
 		// throws at the loop.
-		LinkedList<FVPIdentifier> portIDList = (LinkedList<FVPIdentifier>) (lpid1.obj);
+		LinkedList<FVPIdentifier> portIDList = (lpid1.obj);
 		for (FVPIdentifier portID : portIDList) {
 			String name = portID.getName();
 			LinkedList<FVPRange> unpackDimList = portID.getUnpackedDimensions();
@@ -22183,7 +22183,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			// A variable is created only for an explicit data type that is neither UNKNOWN nor
 			// IMPLICIT; otherwise the port wraps an implicit port wire.
 			if (npt1!=null 
-				&& npt1.obj instanceof FVPDataType && EDataType.UNKNOWN != ((FVPDataType)npt1.obj).getDataType() && EDataType.IMPLICIT != ((FVPDataType)npt1.obj).getDataType()
+				&& npt1.obj instanceof FVPDataType && EDataType.UNKNOWN != npt1.obj.getDataType() && EDataType.IMPLICIT != npt1.obj.getDataType()
 			   ) {
 				// actual object is a variable
 				FVPObject obj = new FVPObject(line, name);
@@ -22215,7 +22215,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			//#3. Update the type of the terminal when possible, and eventually the actual object
 			if (npt1!=null) {
 				if (npt1.obj instanceof FVPDataType) {
-					FVPDataType datatype= (FVPDataType)npt1.obj;
+					FVPDataType datatype= npt1.obj;
 					Object actualTPD = datatype.getTypeDefinition();
 					FVPBase actualObj = port.getActualObject();
 					if (actualTPD instanceof FVPStructUnionDecl || 
@@ -22291,9 +22291,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			// Any other context is cast to List_of_variable_port_identifiersContext and throws
 			// ClassCastException if it is neither type.
 			if (lvpid2 instanceof SystemVerilog2012Parser.List_of_variable_identifiersContext) {
-				portIDList = (LinkedList<FVPIdentifier>) (((SystemVerilog2012Parser.List_of_variable_identifiersContext)lvpid2).obj);
+				portIDList = (((SystemVerilog2012Parser.List_of_variable_identifiersContext)lvpid2).obj);
 			}else {
-				portIDList = (LinkedList<FVPIdentifier>) ((SystemVerilog2012Parser.List_of_variable_port_identifiersContext)lvpid2).obj;
+				portIDList = ((SystemVerilog2012Parser.List_of_variable_port_identifiersContext)lvpid2).obj;
 			}
 			
 			for (FVPIdentifier portID : portIDList) {

@@ -328,7 +328,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 			FVPDescription.instance().getRoot().addModule(mod);
 		}
 		if (ctx.list_of_ports() != null) {
-			LinkedList<FVPIdentifier> portIDList = (LinkedList<FVPIdentifier>)ctx.list_of_ports().obj;
+			LinkedList<FVPIdentifier> portIDList = ctx.list_of_ports().obj;
 			if (portIDList == null) {
 				LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
 										new StringBuilder()
@@ -433,7 +433,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 		}
 		if (ctx.lopd != null) {
 			if (ctx.lopd.obj instanceof LinkedList<?>) {
-				LinkedList<FVPPort> portList = (LinkedList<FVPPort>) ctx.lopd.obj;
+				LinkedList<FVPPort> portList = ctx.lopd.obj;
 				mod.setPorts(portList);
 				// A port id is built from each ANSI port at that port's line, so the id list
 				// follows the declared port order.
@@ -690,7 +690,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 
         // Registration happens after pending instances are bound. Declarations with no children
         // never reach this point.
-        FVPDescription.instance().getRoot().addParsedModuledInCurrentLibrary((FVPModule) ctx.obj);
+        FVPDescription.instance().getRoot().addParsedModuledInCurrentLibrary(ctx.obj);
         LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #0::1 : module_declaration , " + getSourceInfo(ctx));
     }
 
@@ -752,7 +752,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
                 FVPIdentifier pid = (FVPIdentifier) pidIterator.next();
                 // A name with no entry in the interface's symbol table yields null and is reported
                 // just like a non-port symbol.
-                FVPBase sym = (FVPBase) intf.getSymbolTable().get(pid.getName());
+                FVPBase sym = intf.getSymbolTable().get(pid.getName());
                 if (!(sym instanceof FVPPort)) {
                     LogMessages.instance().print(1599, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #2 : interface_declaration , " + getSourceInfo(ctx));
                 }
@@ -793,7 +793,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
         // A null port list result is skipped silently; any other non-list result is reported.
         if (ctx.lops != null) {
             if (ctx.lops.obj instanceof LinkedList) {
-                LinkedList<FVPIdentifier> portIDList = (LinkedList<FVPIdentifier>) ctx.lops.obj;
+                LinkedList<FVPIdentifier> portIDList = ctx.lops.obj;
                 intf.setPortIDList(portIDList);
             } else if (ctx.lops.obj != null) {
                 LogMessages.instance().print(1521, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Not supported, Rule #3 : interface_nonansi_header , " + getSourceInfo(ctx));
@@ -850,7 +850,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
         // Unlike the non-ANSI header, a null port list result here is reported too.
         if (ctx.lopd1 != null) {
             if (ctx.lopd1.obj instanceof LinkedList) {
-                LinkedList<FVPPort> portList = (LinkedList<FVPPort>) ctx.lopd1.obj;
+                LinkedList<FVPPort> portList = ctx.lopd1.obj;
                 intf.setPorts(portList);
             } else {
                 LogMessages.instance().print(1522, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #4 : interface_ansi_header , " + getSourceInfo(ctx));
@@ -1226,7 +1226,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
         // Only PortContext children are read; commas and other tokens among the children are
         // skipped.
         for (Iterator<ParseTree> itr = ctx.children.iterator(); itr.hasNext(); ) {
-            ParseTree treeNode = (ParseTree) itr.next();
+            ParseTree treeNode = itr.next();
             if ((treeNode instanceof SystemVerilog2012RTLParser.PortContext) && ((SystemVerilog2012RTLParser.PortContext) treeNode).obj != null) {
                 LinkedList<FVPBase> mylist = ((SystemVerilog2012RTLParser.PortContext) treeNode).obj;
                 for (FVPBase portid : mylist) {
@@ -1265,7 +1265,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
         // port. lastDir is updated after that, so in "input a, b, c" both b and c end up as input.
         for (SystemVerilog2012RTLParser.Ansi_port_declarationContext ctxPort : ctxPortList) {
             if (ctxPort.obj instanceof FVPPort) {
-                FVPPort port = (FVPPort) ctxPort.obj;
+                FVPPort port = ctxPort.obj;
                 portList.add(port);
                 FVPBase actualObj = port.getActualObject();
                 if (actualObj != null) {
@@ -1360,7 +1360,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 				if(pecntx.obj instanceof LinkedList<?>)
 				{
 					@SuppressWarnings("unchecked")
-					Iterator<Object> pexprItr = ((LinkedList<Object>)pecntx.obj).iterator(); 
+					Iterator<Object> pexprItr = pecntx.obj.iterator(); 
 					while(pexprItr.hasNext())
 					{
 						Object portObj = pexprItr.next();
@@ -2069,7 +2069,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 		// Unchecked cast: dfpml.obj must hold a LinkedList of FVPDefParam, or a ClassCastException
 		// is thrown here. A null obj passes through as a null list, and a null dfpml throws a
 		// NullPointerException.
-		final LinkedList<FVPDefParam> pList = (LinkedList<FVPDefParam>) ctx.dfpml.obj;
+		final LinkedList<FVPDefParam> pList = ctx.dfpml.obj;
 		ctx.obj = pList;
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
 				"Exiting Rule #36 : parameter_override , " + getSourceInfo(ctx));
@@ -3034,7 +3034,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				// This check runs inside the loop, so a dt1 object that is not an FVPDataType
 				// reports 1622 once per parameter.
 				if(ctx.dt1.obj instanceof FVPDataType) {
-					param.setDataType((FVPDataType) ctx.dt1.obj);
+					param.setDataType(ctx.dt1.obj);
 				} else {
 					LogMessages.instance().print(1622, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,
 							"Rule #" + 92 + " : " + "local_parameter_declaration"
@@ -3091,7 +3091,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				FVPParamDecl param = itr.next();
 				// As in rule 92, a non-FVPDataType reports 1625 once for each parameter.
 				if(ctx.dt1.obj instanceof FVPDataType) {
-					param.setDataType((FVPDataType) ctx.dt1.obj);
+					param.setDataType(ctx.dt1.obj);
 				} else {
 					LogMessages.instance().print(1625, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,
 							"Visiting Rule #" + 93 + " : " + "parameter_declaration"
@@ -3391,12 +3391,12 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		// already has.
 		FVPDataType dt = null;
 		if(ctx.dti1 != null && ctx.dti1.obj instanceof FVPDataType) {
-			dt = (FVPDataType) ctx.dti1.obj;
+			dt = ctx.dti1.obj;
 		}
 
 		if(ctx.lvda != null && ctx.lvda.obj != null) {
 			@SuppressWarnings("unchecked")
-			LinkedList<FVPBase> vars = (LinkedList<FVPBase>) ctx.lvda.obj;
+			LinkedList<FVPBase> vars = ctx.lvda.obj;
 			Iterator<FVPBase> itr = vars.iterator();
 			while(itr.hasNext()) {
 				FVPBase var = itr.next();
@@ -3574,7 +3574,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	@Override
 	public void exitGenvar_declaration(SystemVerilog2012RTLParser.Genvar_declarationContext ctx) {
 		int line = ctx.getStart().getLine();
-		LinkedList<String> idList = (LinkedList<String>) ctx.gvids.obj;
+		LinkedList<String> idList = ctx.gvids.obj;
 		Iterator<String> itr = idList.iterator();
 		LinkedList<FVPGenVar> genvars = new LinkedList<FVPGenVar>();
 		// ctx.obj is set before the loop, so the parent always sees a list; it is empty when every
@@ -3983,7 +3983,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				// A literal whose obj is not an FVPEnumLiteral, including null, is logged and
 				// skipped. The enum keeps the other literals.
 				if (ctxLit.obj instanceof FVPEnumLiteral) {
-					FVPEnumLiteral lit = (FVPEnumLiteral) ctxLit.obj;
+					FVPEnumLiteral lit = ctxLit.obj;
 					dt.addLiteral(lit);
 					// Each literal name goes into the shared symbol table when the enum is exited.
 					// Later rules can resolve the name, but code walked before this point cannot.
@@ -4237,9 +4237,9 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		// The instanceof check also sends a null child obj to the error branch. The signing is set
 		// on the child object, which is the same instance as ctx.obj.
 		if (ctx.iot6.obj instanceof FVPDataTypeInteger) {
-			ctx.obj = (FVPDataTypeInteger) ctx.iot6.obj;
+			ctx.obj = ctx.iot6.obj;
 			if (ctx.sgn6 != null) {
-				((FVPDataTypeInteger) ctx.iot6.obj).setSigning(ctx.sgn6.sign);
+				ctx.iot6.obj.setSigning(ctx.sgn6.sign);
 			}
 		} else {
 			LogMessages.instance().print(
@@ -5019,14 +5019,14 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         // dt stays null when dtv is absent or its object is not an FVPDataType; members then fall
         // back to their own types.
         if (ctx.dtv != null && (ctx.dtv.obj instanceof FVPDataType) ) {
-            dt = (FVPDataType)ctx.dtv.obj;
+            dt = ctx.dtv.obj;
         }
 
         if (ctx.l1 != null && ctx.l1.obj != null) {
             // The member list from l1 is assumed to hold FVPBase entries; the loop changes those
             // entries in place, and the same list becomes ctx.obj, so the parent sees the updated
             // members.
-            LinkedList<FVPBase> varList = (LinkedList<FVPBase>) ctx.l1.obj;
+            LinkedList<FVPBase> varList = ctx.l1.obj;
             Iterator itr = varList.iterator();
             while (itr.hasNext()) {
                 FVPBase var = (FVPBase) itr.next();
@@ -5433,7 +5433,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
       // the remaining entries, in source order.
       for( SystemVerilog2012RTLParser.Defparam_assignmentContext ctxParam : ctxParamList ) {
       if( ctxParam.obj != null )
-        paramList.add( (FVPDefParam) ctxParam.obj );
+        paramList.add( ctxParam.obj );
       else 
          LogMessages.instance().print( 1683
         , LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR
@@ -5538,7 +5538,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
               unpackDimNode = ctx.children.get( i+1 );
               if( unpackDimNode instanceof SystemVerilog2012RTLParser.Unpacked_dimensionContext ) {
               unpackDimNode = itr.next(); //bump up iterator.
-              FVPRange rng = (FVPRange) ((SystemVerilog2012RTLParser.Unpacked_dimensionContext) unpackDimNode).obj ;
+              FVPRange rng = ((SystemVerilog2012RTLParser.Unpacked_dimensionContext) unpackDimNode).obj ;
               if( rng != null )
               inst.addUnpackedDimension( rng );
               }
@@ -5563,7 +5563,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
               unpackDimNode = ctx.children.get( i+1 );
               if( unpackDimNode instanceof SystemVerilog2012RTLParser.Unpacked_dimensionContext ) {
               unpackDimNode = itr.next(); //bump up iterator.
-              FVPRange rng = (FVPRange) ((SystemVerilog2012RTLParser.Unpacked_dimensionContext) unpackDimNode).obj ;
+              FVPRange rng = ((SystemVerilog2012RTLParser.Unpacked_dimensionContext) unpackDimNode).obj ;
               if( rng != null )
               inst.setInstanceRange( rng );
               }
@@ -5648,7 +5648,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
       while( itr.hasNext() ) {
         ParseTree node = itr.next();
         if( node instanceof SystemVerilog2012RTLParser.Param_assignmentContext ){
-          FVPBase param = (FVPBase) ((SystemVerilog2012RTLParser.Param_assignmentContext) node).obj ;
+          FVPBase param = ((SystemVerilog2012RTLParser.Param_assignmentContext) node).obj ;
           //Build the paramList.
           if( paramList == null )
         paramList = new LinkedList<FVPBase>();
@@ -5835,7 +5835,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			// Entries that are not FVPTypeAssignment are dropped with a programming-error log; the
 			// others keep source order.
 			if(ctxAssgn.obj instanceof FVPTypeAssignment)
-				assgnList.add((FVPTypeAssignment)ctxAssgn.obj);
+				assgnList.add(ctxAssgn.obj);
 			else{
 				LogMessages.instance().print(1687, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #147 : list_of_type_assignments , "+getSourceInfo(ctx));
 			}
@@ -5863,7 +5863,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				// Assignments that produced no object are left out, so the list can be shorter
 				// than the number of declarations.
 				if(((SystemVerilog2012RTLParser.Variable_decl_assignmentContext)node).obj != null)
-					varList.add((FVPBase)((SystemVerilog2012RTLParser.Variable_decl_assignmentContext)node).obj);
+					varList.add(((SystemVerilog2012RTLParser.Variable_decl_assignmentContext)node).obj);
 			}
 		}
 		
@@ -6323,7 +6323,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				var.setDataType(dt);
 				ctx.obj = var;
 				if (isPreserveParserContext() && ctx.obj instanceof FVPBase)
-					((FVPBase)ctx.obj).setParserContxt(ctx);
+					ctx.obj.setParserContxt(ctx);
 				while(itr.hasNext()){
 					ParseTree node = itr.next();
 					if(node instanceof Variable_dimensionContext
@@ -6356,7 +6356,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				var.setDataType(dt);
 				ctx.obj = var;
 				if (isPreserveParserContext() && ctx.obj instanceof FVPBase)
-					((FVPBase)ctx.obj).setParserContxt(ctx);
+					ctx.obj.setParserContxt(ctx);
 				while(itr.hasNext()){
 					ParseTree node = itr.next();
 					if(node instanceof Variable_dimensionContext
@@ -6538,7 +6538,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		// An unsized dimension has no bounds, so both ends are null. The line number comes from
 		// the rule's first token.
 		ctx.obj = new FVPRange(null, null, Integer.valueOf(ctx.getStart().getLine()));
-		((FVPRange)ctx.obj).setType(ERangeType.UNSIZED);
+		ctx.obj.setType(ERangeType.UNSIZED);
 		
 		// The parser context is attached only when preservation is enabled. The same pattern
 		// repeats in the other exits.
@@ -6592,7 +6592,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		}
 		ctx.obj = tf;
 		if(isPreserveParserContext() && ctx.obj instanceof FVPBase) {
-			((FVPBase)ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		FVPDescription.instance().pushScope(tf);
 	}
@@ -6616,7 +6616,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			}
 		}
 		if(isPreserveParserContext() && ctx.obj instanceof FVPBase) {
-			((FVPBase)ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #170 : function_declaration , "+getSourceInfo(ctx));
 	}
@@ -6807,7 +6807,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		}
 		ctx.obj = tf;
 		if(isPreserveParserContext() && ctx.obj instanceof FVPBase) {
-			((FVPBase)ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		FVPDescription.instance().pushScope(tf);
 	}
@@ -6936,7 +6936,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		{
 			// Each child stored its FVPPort in obj when it exited, which happens before this
 			// parent rule exits.
-			FVPPort port = (FVPPort)ctxPort.obj;
+			FVPPort port = ctxPort.obj;
 			
 			FVPBase dtp = port.getDataType();
 			// A port without its own data type takes the most recent explicit one in this list.
@@ -7112,7 +7112,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	{
 		// varl.obj must be the port list built by exitTf_port_list. The direction and data type
 		// below apply to every port in it.
-		LinkedList<FVPPort> portList         = (LinkedList<FVPPort>)ctx.varl.obj;
+		LinkedList<FVPPort> portList         = ctx.varl.obj;
 
 		for(FVPPort port : portList)
 		{
@@ -7123,7 +7123,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			{
 				if(ctx.dtp.obj instanceof FVPDataType)
 				{
-					FVPDataType dtp = (FVPDataType)ctx.dtp.obj;
+					FVPDataType dtp = ctx.dtp.obj;
 					port.setDataType(dtp);
 				}
 				else
@@ -7464,7 +7464,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		{
 			if (ctx.obj instanceof FVPBase)
 			{
-				((FVPBase) ctx.obj).setParserContxt(ctx);
+				ctx.obj.setParserContxt(ctx);
 			}
 		}
 
@@ -7568,7 +7568,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
     // The parser context is attached only to objects that are FVPBase. When ctx.obj was left null
     // on an error path, instanceof is false and this step is skipped.
     if (isPreserveParserContext()) {
-      if (ctx.obj instanceof FVPBase) ((FVPBase) ctx.obj).setParserContxt(ctx);
+      if (ctx.obj instanceof FVPBase) (ctx.obj).setParserContxt(ctx);
     }
 
     // The exit note is logged on every path, including both error paths, so each entry note has a
@@ -9139,7 +9139,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				// FVPGateInstance. The tree walker finishes a child's subtree before it calls this
 				// parent exit, so anything the child stored in obj is available here. A different
 				// type in obj throws ClassCastException, and a null obj fails at setGateType.
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				// Statements go to the shared FVPDescription singleton in the order the instances
@@ -9150,7 +9150,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		List<SystemVerilog2012RTLParser.Enable_gate_instanceContext> ctxegi2List = ctx.enable_gate_instance();
 		if(ctxegi2List!=null) {
 			for(SystemVerilog2012RTLParser.Enable_gate_instanceContext ctxInst : ctxegi2List) {
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				// Drive strength is read from label ds2 and applied only when the declaration
@@ -9164,7 +9164,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		List<SystemVerilog2012RTLParser.Mos_switch_instanceContext> ctxmsi3List = ctx.mos_switch_instance();
 		if(ctxmsi3List!=null) {
 			for(SystemVerilog2012RTLParser.Mos_switch_instanceContext ctxInst : ctxmsi3List) {
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				FVPDescription.instance().addStatement(inst);
@@ -9173,7 +9173,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		List<SystemVerilog2012RTLParser.N_input_gate_instanceContext> ctxnigi4List = ctx.n_input_gate_instance();
 		if(ctxnigi4List!=null) {
 			for(SystemVerilog2012RTLParser.N_input_gate_instanceContext ctxInst : ctxnigi4List) {
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				// Same rule as for enable gates, using label ds4 for n-input gates.
@@ -9186,7 +9186,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		List<SystemVerilog2012RTLParser.N_output_gate_instanceContext> ctxnogi5List = ctx.n_output_gate_instance();
 		if(ctxnogi5List!=null) {
 			for(SystemVerilog2012RTLParser.N_output_gate_instanceContext ctxInst : ctxnogi5List) {
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				// Same rule again, using label ds5 for n-output gates.
@@ -9199,7 +9199,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		List<SystemVerilog2012RTLParser.Pass_enable_switch_instanceContext> ctxpswi6List = ctx.pass_enable_switch_instance();
 		if(ctxpswi6List!=null) {
 			for(SystemVerilog2012RTLParser.Pass_enable_switch_instanceContext ctxInst : ctxpswi6List) {
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				FVPDescription.instance().addStatement(inst);
@@ -9208,7 +9208,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		List<SystemVerilog2012RTLParser.Pass_switch_instanceContext> ctxpswi7List = ctx.pass_switch_instance();
 		if(ctxpswi7List!=null) {
 			for(SystemVerilog2012RTLParser.Pass_switch_instanceContext ctxInst : ctxpswi7List) {
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				FVPDescription.instance().addStatement(inst);
@@ -9217,7 +9217,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		List<SystemVerilog2012RTLParser.Pull_gate_instanceContext> ctxpgi8List = ctx.pull_gate_instance();
 		if(ctxpgi8List!=null) {
 			for(SystemVerilog2012RTLParser.Pull_gate_instanceContext ctxInst : ctxpgi8List) {
-				FVPGateInstance inst = (FVPGateInstance) ctxInst.obj;
+				FVPGateInstance inst = ctxInst.obj;
 				inst.setGateType(primType);
 				inst.setDelay(delay);
 				// A pull declaration begins with exactly one of KW_PULLUP or KW_PULLDOWN, so at
@@ -11109,13 +11109,13 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		
 		// ginit.obj is null when the genvar initialization had no expression, so a null initial
 		// value is set in that case.
-		forGen.setInitial( (FVPAssignment)ctx.ginit.obj );
+		forGen.setInitial( ctx.ginit.obj );
 		
 		forGen.setCondition( ctx.ge.expr );
 		
 		// gitr.obj stays null when the iteration named an undefined genvar, and null is then set
 		// as the step.
-		forGen.setSteps( (FVPBase)ctx.gitr.obj );
+		forGen.setSteps( ctx.gitr.obj );
 		
 		ctx.obj = forGen ;
 		
@@ -11297,7 +11297,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		// leave ctx.obj null and are skipped.
 		if( isPreserveParserContext() && ( ctx.obj != null ) )
 		{
-			((FVPBase)ctx.obj).setParserContxt( ctx );
+			ctx.obj.setParserContxt( ctx );
 		}
 		
 		LogMessages.instance().print(
@@ -11385,7 +11385,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		{
 			if( ctxElse.obj != null )
 			{
-				FVPElseGenerate elsegen = (FVPElseGenerate) ctxElse.obj ;
+				FVPElseGenerate elsegen = ctxElse.obj ;
 				
 				ifGen.setElseBlock( elsegen ) ;
 			}
@@ -11750,7 +11750,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		LinkedList<FVPPort> portList = new LinkedList<FVPPort>();
 		// The output port is first, then the inputs. An input declaration may produce one port or
 		// a list of ports.
-		portList.add((FVPPort)ctx.odcl1.obj);
+		portList.add(ctx.odcl1.obj);
 		
 		List<SystemVerilog2012RTLParser.Udp_input_declarationContext> ctxInpList = ctx.udp_input_declaration();
 		for(SystemVerilog2012RTLParser.Udp_input_declarationContext ctxP : ctxInpList) {
@@ -11878,7 +11878,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		ctx.obj = sym;
 		
 		if (isPreserveParserContext()) {
-			((FVPBase)ctx.obj).setParserContxt(ctx);
+			ctx.obj.setParserContxt(ctx);
 		}
 		LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #339 : udp_reg_declaration , " + getSourceInfo(ctx));
 	}
@@ -12417,7 +12417,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 						alwaysBlk.addSensitivityElement(senExpr);
 				}
 			} else if (ctx.sensitivity.obj instanceof FVPExprBase) {
-				alwaysBlk.addSensitivityElement((FVPExprBase) ctx.sensitivity.obj);
+				alwaysBlk.addSensitivityElement(ctx.sensitivity.obj);
 			} else {
 				LogMessages.instance().print(1868, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #364 : " + "always_construct , " + getSourceInfo(ctx));
 			}
@@ -12552,7 +12552,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				obj = item;
 				myDeclScope = myclass;
 			} else if (ctx.ps1 != null) {				
-				FVPPackageDecl pack = (FVPPackageDecl) ctx.ps1.obj;				
+				FVPPackageDecl pack = ctx.ps1.obj;				
 				String packName = pack.getName();
 				
 				FVPPackageItem item = new FVPPackageItem(line, packName, ctx.hid1.getText());
@@ -12960,7 +12960,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         // The function statement passes up its child's object unchanged. The cast below is needed
         // to reach setParserContxt.
         ctx.obj = ctx.st1.obj;
-        if (this.isPreserveParserContext()) ((FVPBase)ctx.obj).setParserContxt(ctx);
+        if (this.isPreserveParserContext()) (ctx.obj).setParserContxt(ctx);
 
         LogMessages.instance().print(90000,MSG_SEVERITY.NOTE,"Exiting Rule #380 : function_statement , " + this.getSourceInfo(ctx)); 
     }
@@ -12991,7 +12991,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
          ctx.obj = stmt;
      }
      
-     if (this.isPreserveParserContext()) ((FVPBase)ctx.obj).setParserContxt(ctx);
+     if (this.isPreserveParserContext()) (ctx.obj).setParserContxt(ctx);
      
      LogMessages.instance().print(90000,MSG_SEVERITY.NOTE,"Exiting Rule #381 : function_statement_or_null , " + this.getSourceInfo(ctx)); 
     }
@@ -13316,7 +13316,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		else
 		{
 			// The statement object was created and stored in enterWait_statement.
-			FVPSeqWaitStatement waitStmt = (FVPSeqWaitStatement)pctx.obj;
+			FVPSeqWaitStatement waitStmt = pctx.obj;
 			if (pctx.st1 != null)
 			{
 				// Pops the block pushed in enterWait_statement. Body statements were added to it
@@ -13378,7 +13378,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		}
 		int lineNum = pctx.getStart().getLine();
 		pctx.obj = pctx.ifblk.obj;
-		FVPSeqIfStmt ifStmt = (FVPSeqIfStmt)pctx.ifblk.obj;
+		FVPSeqIfStmt ifStmt = pctx.ifblk.obj;
 		// Only the head if is added to the enclosing scope. Later if parts reach the tree only
 		// through the else chain built below.
 		FVPDescription.instance().addStatement(ifStmt);
@@ -13418,7 +13418,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				}
 				FVPSeqElseStmt elseStmt = new FVPSeqElseStmt(lineNum);
 				prevIf.setElseBlock(elseStmt);
-				FVPSeqIfStmt innerIf = (FVPSeqIfStmt)((SystemVerilog2012RTLParser.Conditional_statement_if_partContext)ch).obj;
+				FVPSeqIfStmt innerIf = ((SystemVerilog2012RTLParser.Conditional_statement_if_partContext)ch).obj;
 				// The nested if is reparented to the new else block, which now holds it as its
 				// only statement.
 				innerIf.setScope(elseStmt);
@@ -13427,7 +13427,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			}
 			else if (ch instanceof SystemVerilog2012RTLParser.Conditional_statement_else_partContext)
 			{
-				FVPSeqElseStmt elseStmt = (FVPSeqElseStmt)((SystemVerilog2012RTLParser.Conditional_statement_else_partContext)ch).obj;
+				FVPSeqElseStmt elseStmt = ((SystemVerilog2012RTLParser.Conditional_statement_else_partContext)ch).obj;
 				prevIf.setElseBlock(elseStmt);
 			}
 		}
@@ -13581,21 +13581,21 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
             LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #398::1 : case_statement , " + getSourceInfo(ctx));
             return;
         }
-        FVPSeqCaseStatement stmt = (FVPSeqCaseStatement) ctx.obj;
+        FVPSeqCaseStatement stmt = ctx.obj;
         if (ctx.up2 != null) {
             LogMessages.instance().print(1902,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #398::1 : case_statement , "  + getSourceInfo(ctx));
         }
         if (ctx.ckw2 != null) {
             // ckw2.obj already holds an ECaseStatementType, because the walker exits the
             // case_keyword child (exitCase_keyword) before this parent exit runs.
-            stmt.setCaseType((ECaseStatementType)ctx.ckw2.obj);
+            stmt.setCaseType(ctx.ckw2.obj);
         }
         // The matches form is not modelled. Each pattern item below adds one more error message,
         // and no items are attached.
         if (ctx.KW_MATCHES() != null) {
             LogMessages.instance().print(1903,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #398::1 : case_statement , "  + getSourceInfo(ctx));
         }
-        stmt.setSelect((FVPExprBase)ctx.ce2.obj);
+        stmt.setSelect(ctx.ce2.obj);
         List<SystemVerilog2012RTLParser.Case_pattern_itemContext> ctxItemList = ctx.case_pattern_item();
         for(SystemVerilog2012RTLParser.Case_pattern_itemContext ctxItem : ctxItemList) {
             LogMessages.instance().print(1904,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #398::1 : case_statement , "  + getSourceInfo(ctx));
@@ -13622,7 +13622,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
             LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #398::2 : case_statement , " + getSourceInfo(ctx));
             return;
         }
-        FVPSeqCaseStatement stmt = (FVPSeqCaseStatement) ctx.obj;
+        FVPSeqCaseStatement stmt = ctx.obj;
         if (ctx.up3 != null) {
             LogMessages.instance().print(1905,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #398::2 : case_statement , "  + getSourceInfo(ctx));
         }
@@ -13631,7 +13631,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         }
         // The select is still recorded, although inside items are only reported and never
         // attached.
-        stmt.setSelect((FVPExprBase) ctx.ce3.obj);
+        stmt.setSelect(ctx.ce3.obj);
         List<SystemVerilog2012RTLParser.Case_inside_itemContext> ctxItemList = ctx.case_inside_item();
         for(SystemVerilog2012RTLParser.Case_inside_itemContext ctxItem : ctxItemList) {
             LogMessages.instance().print(1907,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #398::2 : case_statement , "  + getSourceInfo(ctx));
@@ -13658,19 +13658,19 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
             LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #398::3 : case_statement , " + getSourceInfo(ctx));
             return;
         }
-        FVPSeqCaseStatement stmt = (FVPSeqCaseStatement) ctx.obj;
+        FVPSeqCaseStatement stmt = ctx.obj;
         
         if (ctx.ckw1 != null) {
-            stmt.setCaseType((ECaseStatementType)ctx.ckw1.obj);
+            stmt.setCaseType(ctx.ckw1.obj);
         }
-        stmt.setSelect((FVPExprBase) ctx.ce1.obj);
+        stmt.setSelect(ctx.ce1.obj);
         
         List<SystemVerilog2012RTLParser.Case_itemContext> ctxItemList = ctx.case_item();
         
         for(SystemVerilog2012RTLParser.Case_itemContext ctxItem : ctxItemList) {
             // ctxItem.obj was set in enterCase_item and filled in exitCase_item, which both ran
             // before this exit. Items are added in source order.
-            FVPSeqCaseItem item = (FVPSeqCaseItem) ctxItem.obj;
+            FVPSeqCaseItem item = ctxItem.obj;
             stmt.addItem(item);
         }
         LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #398::3 : case_statement , " + getSourceInfo(ctx));
@@ -13743,7 +13743,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         if (ctx.KW_DEFAULT() == null) {
             List<SystemVerilog2012RTLParser.Case_item_expressionContext> ctxExprList = ctx.case_item_expression();
             for(SystemVerilog2012RTLParser.Case_item_expressionContext ctxExpr : ctxExprList) {
-                FVPExprBase expr = (FVPExprBase) ctxExpr.obj;
+                FVPExprBase expr = ctxExpr.obj;
                 item.addAlternative(expr);
             }
         } else {
@@ -14149,7 +14149,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
     if (ctx.dflt != null) {
       obj.setDefault(true);
     } else {
-      obj.setKeyObj((FVPBase) ctx.st.obj);
+      obj.setKeyObj(ctx.st.obj);
     }
 
     LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
@@ -15014,11 +15014,11 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	    // that is its map key. A direction given without a skew maps to null and is skipped.
 	    if ( ctx.dsk1 != null ) {
 	        @SuppressWarnings("unchecked")
-            HashMap<EPortDirection, FVPClockingSkew> clockingDirMap = (HashMap<EPortDirection, FVPClockingSkew>)ctx.dsk1.obj;
+            HashMap<EPortDirection, FVPClockingSkew> clockingDirMap = ctx.dsk1.obj;
 	        // HashMap iteration order is not defined, so the order of declarations across INPUT
 	        // and OUTPUT is not fixed.
 	        for( EPortDirection dir : clockingDirMap.keySet() ) {
-	            FVPClockingSkew skew = (FVPClockingSkew)clockingDirMap.get(dir);
+	            FVPClockingSkew skew = clockingDirMap.get(dir);
 	            if ( skew != null ) {
 	                skew.setDefault(true); 
 	                skew.setDirection(dir);
@@ -15033,12 +15033,12 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	        }
 	    } else if ( ctx.cdir != null ) {
 	        @SuppressWarnings("unchecked")
-            HashMap<EPortDirection, FVPClockingSkew> clockingDirMap = (HashMap<EPortDirection, FVPClockingSkew>)ctx.cdir.obj;
+            HashMap<EPortDirection, FVPClockingSkew> clockingDirMap = ctx.cdir.obj;
 	        // One skew is made for each pair of direction and signal. For example, "input #1
 	        // output #2 a, b" gives 2 directions times 2 signals, so 4 skews.
 	        for( EPortDirection dir : clockingDirMap.keySet() ) {
-	            FVPClockingSkew skewValue = (FVPClockingSkew)clockingDirMap.get(dir);
-	            LinkedList<FVPBase> declList = (LinkedList<FVPBase>)ctx.cdal.obj;
+	            FVPClockingSkew skewValue = clockingDirMap.get(dir);
+	            LinkedList<FVPBase> declList = ctx.cdal.obj;
 	            // An entry can be null when exitClocking_decl_assign failed its lookup. A null
 	            // matches no instanceof test and ends in the 1947 branch.
 	            for ( FVPBase decl : declList ) {
@@ -15100,9 +15100,9 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	        FVPClockingSkew skew = null;
 	        dir = EPortDirection.INPUT;
 	        if ( ctx.sk1 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk1.obj;
+	            skew = ctx.sk1.obj;
 	        } else if ( ctx.sk3 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk3.obj;
+	            skew = ctx.sk3.obj;
 	        }
 	        clockingDirMap.put(dir, skew);
 	    } 
@@ -15110,9 +15110,9 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	        FVPClockingSkew skew = null;
 	        dir = EPortDirection.OUTPUT;
 	        if ( ctx.sk2 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk2.obj;
+	            skew = ctx.sk2.obj;
 	        } else if ( ctx.sk4 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk4.obj;
+	            skew = ctx.sk4.obj;
 	        }
 	        clockingDirMap.put(dir, skew);
 	    }
@@ -15133,9 +15133,9 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	        FVPClockingSkew skew = null;
             dir = EPortDirection.INPUT;
 	        if ( ctx.sk1 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk1.obj;
+	            skew = ctx.sk1.obj;
 	        } else if ( ctx.sk3 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk3.obj;
+	            skew = ctx.sk3.obj;
 	        }
 	        clockingDirMap.put(dir, skew);
 	    } 
@@ -15143,9 +15143,9 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	        FVPClockingSkew skew = null;
 	        dir = EPortDirection.OUTPUT;
 	        if ( ctx.sk2 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk2.obj;
+	            skew = ctx.sk2.obj;
 	        } else if ( ctx.sk4 != null ) {
-	            skew = (FVPClockingSkew)ctx.sk4.obj;
+	            skew = ctx.sk4.obj;
 	        }
 	        clockingDirMap.put(dir, skew);
 	    } 
@@ -15171,7 +15171,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	    LinkedList<FVPBase> assgnList = new LinkedList<FVPBase>();
 	    List<SystemVerilog2012RTLParser.Clocking_decl_assignContext> ctxAssgnList = ctx.clocking_decl_assign();
 	    for ( SystemVerilog2012RTLParser.Clocking_decl_assignContext ctxAssgn : ctxAssgnList ) {
-	        assgnList.add((FVPBase) ctxAssgn.obj);
+	        assgnList.add(ctxAssgn.obj);
 	    }
 	    ctx.obj = assgnList;
 	    LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule #443 : list_of_clocking_decl_assign , " + getSourceInfo(ctx));
@@ -15251,7 +15251,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	public void exitClocking_drive(SystemVerilog2012RTLParser.Clocking_driveContext ctx) {
 	    int line = (ctx.getStart().getLine());
 	    FVPClockingDrive clking = new FVPClockingDrive(line);
-	    clking.setClockvar((FVPBase)ctx.cvexp.obj);
+	    clking.setClockvar(ctx.cvexp.obj);
 	    clking.setValue(ctx.exp1.expr);
 	    // The cycle delay may arrive as a bare expression or as an FVPCycleDelay. The latter is
 	    // unwrapped, so the drive always stores a plain expression.
@@ -16839,7 +16839,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         int line = ctx.getStart().getLine();
         // This is set by exitMethod_call_body, which has already run. It is null when that rule
         // found no method identifier.
-        FVPBase node = (FVPBase) (ctx.method_call_body().obj);
+        FVPBase node = (ctx.method_call_body().obj);
 
         // A call that is used as a statement can sit up to three levels below
         // Subroutine_call_statement, so all three ancestors are checked.
@@ -18065,7 +18065,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			// lvalue, wrapped in a new lvalue.
 			if (ctx.cl1 != null) {
 				if (ctx.cl1.implicitClassHandle != null) {
-					EImplicitClassHandleType eich = (EImplicitClassHandleType) ctx.cl1.implicitClassHandle;
+					EImplicitClassHandleType eich = ctx.cl1.implicitClassHandle;
 					FVPImplicitClassHandle ich = new FVPImplicitClassHandle(line, eich);
 					FVPSelectedName selName = new FVPSelectedName(line);
 					selName.addElment(ich);
@@ -18079,7 +18079,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				// The cast requires pkg1.obj to be an FVPPackageDecl. The lvalue built from
 				// hid1.obj is replaced here by a package item keyed on the package name and the
 				// hierarchical name text.
-				FVPPackageDecl parent = (FVPPackageDecl) ctx.pkg1.obj;
+				FVPPackageDecl parent = ctx.pkg1.obj;
 				FVPPackageItem item = new FVPPackageItem(line,
 						parent.getName(), hierName);
 				lv = new FVPLvalue(line, item);
@@ -20659,7 +20659,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			if(ctx.ps != null) {
 				// Children exit before their parent, so the package_scope's obj is already set. It
 				// must be an FVPPackageDecl or the cast fails.
-				FVPPackageDecl pack = (FVPPackageDecl) ctx.ps.obj;
+				FVPPackageDecl pack = ctx.ps.obj;
 				FVPPackageItem item = new FVPPackageItem(line, pack.getName(), tfname);
 				ctx.obj = item;
 			}
@@ -21114,7 +21114,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 					FVPDescription.instance().getRoot().addModule(mod);
 				}
 			}
-			((SystemVerilog2012RTLParser.Udp_instantiationContext)ctxParent).master = (FVPBase)ctx.objdecl;
+			((SystemVerilog2012RTLParser.Udp_instantiationContext)ctxParent).master = ctx.objdecl;
 		}
 		
 		LogMessages.instance().print(90000 , MSG_SEVERITY.NOTE, "Exiting Rule #700 : udp_identifier , " + getSourceInfo(ctx));
@@ -21291,7 +21291,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 	{
 		int line = ctx.getStart().getLine();
 		
-		LinkedList<FVPIdentifier> portIDList = (LinkedList<FVPIdentifier>)lpid1.obj;
+		LinkedList<FVPIdentifier> portIDList = lpid1.obj;
 		for(FVPIdentifier portID : portIDList )
 		{
 			String name = portID.getName();
@@ -21344,11 +21344,11 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			{
 				if(npt1.obj instanceof FVPDataType)
 				{
-					FVPDataType datatype = (FVPDataType)npt1.obj;
-					Object actualTPD = (Object)datatype.getTypeDefinition();
+					FVPDataType datatype = npt1.obj;
+					Object actualTPD = datatype.getTypeDefinition();
 					// The current actual is read before it is replaced, so its declaration can be
 					// removed below.
-					FVPBase actualObj = (FVPBase)port.getActualObject();
+					FVPBase actualObj = port.getActualObject();
 					
 					// Struct, union, class and typedef types replace the actual with a fresh
 					// object that carries the data type.
@@ -21356,7 +21356,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 							(actualTPD instanceof FVPClassDecl)             ||
 							(actualTPD instanceof FVPTypeDef )              )
 					{
-						FVPObject  obj = new FVPObject(line,(String)port.getName());
+						FVPObject  obj = new FVPObject(line,port.getName());
 						obj.setDataType(datatype);
 						
 						// ----------------------------------------------------------------------------------------
@@ -21460,11 +21460,11 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			// Both list contexts hold a list of FVPIdentifier in obj.
 			if(lvpid2 instanceof SystemVerilog2012RTLParser.List_of_variable_identifiersContext )
 			{
-				portIDList = (LinkedList<FVPIdentifier>)((SystemVerilog2012RTLParser.List_of_variable_identifiersContext)lvpid2).obj;
+				portIDList = ((SystemVerilog2012RTLParser.List_of_variable_identifiersContext)lvpid2).obj;
 			}
 			else
 			{
-				portIDList = (LinkedList<FVPIdentifier>)((SystemVerilog2012RTLParser.List_of_variable_port_identifiersContext)lvpid2).obj;
+				portIDList = ((SystemVerilog2012RTLParser.List_of_variable_port_identifiersContext)lvpid2).obj;
 			}
 			
 			

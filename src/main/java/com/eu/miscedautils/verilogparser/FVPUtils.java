@@ -303,7 +303,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				HashMap<FVPPortMap, FVPPortMap> mySrcDestMap = (HashMap<FVPPortMap, FVPPortMap>) mapIt.next();
 				// Each stored map must hold at least one entry, or next() throws
 				// NoSuchElementException. Port maps are compared by identity, not equals.
-				FVPPortMap myPortMapKey = (FVPPortMap) mySrcDestMap.keySet().iterator().next();
+				FVPPortMap myPortMapKey = mySrcDestMap.keySet().iterator().next();
 				FVPPortMap myPortMapValue = mySrcDestMap.get(myPortMapKey);
 				if(myPortMapKey == old)
 				{
@@ -593,7 +593,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 					if(netList.size() > 1)
 						LogMessages.instance().print(724, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "More than one net/object while processing expression in the method : retrieveObjIndexesAndRanges() , at " + obj.getSourceInfo() + " ...");
 					
-					retval = (FVPBase) netList.getFirst();
+					retval = netList.getFirst();
 
 				}
 				break;
@@ -955,13 +955,13 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				FVPRange range = null;
 				if(!formalRanges.isEmpty())
 				{
-					range = (FVPRange) formalRanges.getFirst();
+					range = formalRanges.getFirst();
 				}
 				else
 				{
 					LinkedList<FVPRange> dimList = formalport.getPackedDimensions();
 					if(dimList != null && !dimList.isEmpty())
-						range = (FVPRange) dimList.getFirst();
+						range = dimList.getFirst();
 				}
 				
 				// Formals with no range, or with a negative total width, are left as a single
@@ -1092,13 +1092,13 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		FVPRange range = null;
 		if(!formalRanges.isEmpty())
 		{
-			range = (FVPRange) formalRanges.getFirst();
+			range = formalRanges.getFirst();
 		}
 		else
 		{
 			LinkedList<FVPRange> dimList = formalport.getPackedDimensions();
 			if(dimList != null && !dimList.isEmpty())
-				range = (FVPRange) dimList.getFirst();
+				range = dimList.getFirst();
 		}
 
 		// A formal range whose width cannot be evaluated leaves the mapping as it is.
@@ -1118,7 +1118,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				return newpmaplist;
 			}
 			LogMessages.instance().print(8819, LogMessages.MSG_SEVERITY.WARNING, "Illegal port mapping : '"  + pmap.print() + "', concatenated expression in the portmap of a scalar formal port at " + pmap.getFile() + ":" + pmap.getLine() + ", proceeding with the first element of the concatenation");
-			FVPPortMap newpmap = new FVPPortMap(pmap.getLine(), (FVPPort)formal, (FVPExprBase) ((FVPExprConcat)actual).getOperands().get(0));
+			FVPPortMap newpmap = new FVPPortMap(pmap.getLine(), (FVPPort)formal, ((FVPExprConcat)actual).getOperands().get(0));
 			newpmaplist.add(newpmap);
 			return newpmaplist;
 		}
@@ -1144,8 +1144,8 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			if(range == null && !opands.isEmpty())
 			{
 				LogMessages.instance().print(7772, LogMessages.MSG_SEVERITY.WARNING, "Illegal portmap, concatenated expression is associated in portmap of the a scalar port at " + rvalconcat.getFile() + ":" + rvalconcat.getLine());
-				FVPPortMap newpmap = new FVPPortMap(1, (FVPPort)formalport);
-				newpmap.setActual((FVPExprBase)opands.getFirst());
+				FVPPortMap newpmap = new FVPPortMap(1, formalport);
+				newpmap.setActual(opands.getFirst());
 				newpmaplist.add(newpmap);
 				
 				return newpmaplist;
@@ -1237,7 +1237,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			FVPRange range = null;
 			if(!ranges.isEmpty())
 			{
-				range = (FVPRange) ranges.getFirst();
+				range = ranges.getFirst();
 			}
 			if(range == null)
 				range = net.getPackedDimension();
@@ -1407,7 +1407,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			FVPRange range = null;
 			if(!lvalnetRanges.isEmpty())
 			{
-				range = (FVPRange) lvalnetRanges.getFirst();
+				range = lvalnetRanges.getFirst();
 			}
 			if(range == null)
 				range = lvalnet.getPackedDimension();
@@ -1497,7 +1497,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			FVPRange range = null;
 			if(!lvalnetRanges.isEmpty())
 			{
-				range = (FVPRange) lvalnetRanges.getFirst();
+				range = lvalnetRanges.getFirst();
 			}
 			if(range == null)
 				range = lvalnet.getPackedDimension();
@@ -1568,7 +1568,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			FVPRange range = null;
 			if(rvalnetRanges.size() > 0)
 			{
-				range = (FVPRange) rvalnetRanges.getFirst();
+				range = rvalnetRanges.getFirst();
 			}
 			if(range == null)
 				range = rvalnet.getPackedDimension();
@@ -1649,7 +1649,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		FVPExprInteger effectiveIndexExpr = null;
 		FVPRange range = null;
 		if(!ranges.isEmpty())
-			range = (FVPRange) ranges.getFirst();
+			range = ranges.getFirst();
 		
 		if(range == null)
 			range = ((FVPNet)net).getPackedDimension();
@@ -1664,7 +1664,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		// like q[3] drives every bit of the target. Only the first collected index is looked at.
 		if(!indexes.isEmpty())
 		{
-			FVPExprBase indexexpr = (FVPExprBase) indexes.getFirst();
+			FVPExprBase indexexpr = indexes.getFirst();
 			bitIndex = indexexpr.getEvaluatedIntegerValue();
 		}
 	
@@ -2808,7 +2808,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				if(indexes.size() > 1)
 					LogMessages.instance().print(2341, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Only Verilog-95 is supported in the extractNetBitsInExpression() ...");
 				
-				FVPExprBase indx = (FVPExprBase) indexes.getFirst();
+				FVPExprBase indx = indexes.getFirst();
 				if(indx != null)
 				{
 					Integer indxInt = indx.getEvaluatedIntegerValue();
@@ -2900,7 +2900,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 				if(indexes.size() > 1)
 					LogMessages.instance().print(2341, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Only Verilog-95 is supported in the extractNetBitsInExpression() ...");
 				
-				FVPExprBase indx = (FVPExprBase) indexes.getFirst();
+				FVPExprBase indx = indexes.getFirst();
 				if(indx != null)
 				{
 					Integer indxInt = indx.getEvaluatedIntegerValue();
@@ -3015,7 +3015,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		if(newModReturn != null)
 		{
 			// The populator stores the built module in the context's obj field.
-			newMod = (FVPModule) newModReturn.obj;
+			newMod = newModReturn.obj;
 		}
 		
 		LogMessages.instance().removeSuppressedMessageID(51816); 

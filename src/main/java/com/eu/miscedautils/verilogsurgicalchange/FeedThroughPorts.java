@@ -431,7 +431,7 @@ public class FeedThroughPorts
                             LinkedList<FVPRange> dimList = p.getPackedDimensions();
 
                             if (dimList != null && !dimList.isEmpty()) {
-                                range = (FVPRange) dimList.getFirst();
+                                range = dimList.getFirst();
                             }
 
                             if (range != null) {

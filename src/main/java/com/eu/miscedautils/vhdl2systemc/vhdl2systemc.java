@@ -300,7 +300,7 @@ public class vhdl2systemc {
 
 				Iterator<FVhPBase> itr = modules.iterator();
 				while (itr.hasNext()) {
-					mod = (FVhPBase) itr.next();
+					mod = itr.next();
 					if (mod == null)
 						continue;
 					if (ObjType.ENTITY == mod.getObjType()
@@ -584,7 +584,7 @@ public class vhdl2systemc {
 		if (portList != null && !portList.isEmpty()) {
 			Iterator<FVPPort> itr = portList.iterator();
 			while (itr.hasNext()) {
-				FVPPort port = (FVPPort) itr.next();
+				FVPPort port = itr.next();
 				if (port == null)
 					continue;
 				str += Indentation.indent() + "sc_signal< "
@@ -611,7 +611,7 @@ public class vhdl2systemc {
 			Iterator<FVPPort> itr = portList.iterator();
 			Indentation.increaseIndent();
 			while (itr.hasNext()) {
-				FVPPort port = (FVPPort) itr.next();
+				FVPPort port = itr.next();
 				if (port == null)
 					continue;
 				str += Indentation.indent() + instName + "." + port.getName() + "( " + "t_"
@@ -628,7 +628,7 @@ public class vhdl2systemc {
 				Iterator<FVPPort> itr = portList.iterator();
 				Indentation.increaseIndent();
 				while (itr.hasNext()) {
-					FVPPort port = (FVPPort) itr.next();
+					FVPPort port = itr.next();
 					if (port == null || port.getDirection() == EPortDirection.OUTPUT) {
 						continue;
 					}
@@ -644,7 +644,7 @@ public class vhdl2systemc {
 				Iterator<FVPPort> itr = portList.iterator();
 				Indentation.increaseIndent();
 				while (itr.hasNext()) {
-					FVPPort port = (FVPPort) itr.next();
+					FVPPort port = itr.next();
 					if (port == null)
 						continue;
 					str += Indentation.indent() + instName + ".m_" + port.getName() + "( " + "t_"
@@ -715,7 +715,7 @@ public class vhdl2systemc {
 
 			Indentation.increaseIndent();
 			while (itr.hasNext()) {
-				FVPPort port = (FVPPort) itr.next();
+				FVPPort port = itr.next();
 				if (port == null)
 					continue;
 				str += printPortDeclForMonitor(port);
@@ -734,7 +734,7 @@ public class vhdl2systemc {
 				if (ctorSensitive.isEmpty()) {
 					ctorSensitive = "sensitive";
 				}
-				FVPPort port = (FVPPort) itr.next();
+				FVPPort port = itr.next();
 				if (port == null)
 					continue;
 
@@ -819,7 +819,7 @@ public class vhdl2systemc {
 		String inputStr = "";
 		String outputStr = "";
 		while (itr.hasNext()) {
-			FVPPort port = (FVPPort) itr.next();
+			FVPPort port = itr.next();
 			if (port == null)
 				continue;
 			if (port.getDirection() != EPortDirection.OUTPUT) {
@@ -893,7 +893,7 @@ public class vhdl2systemc {
 			Indentation.increaseIndent();
 			Iterator<FVPPort> itr = portList.iterator();
 			while (itr.hasNext()) {
-				FVPPort port = (FVPPort) itr.next();
+				FVPPort port = itr.next();
 				if (port == null)
 					continue;
 				str += printPortDeclForDriver(port);
@@ -904,7 +904,7 @@ public class vhdl2systemc {
 			String ctorSensitive = "";
 			itr = portList.iterator();
 			while (itr.hasNext()) {
-				FVPPort port = (FVPPort) itr.next();
+				FVPPort port = itr.next();
 
 				if (port == null || port.getDirection() == EPortDirection.OUTPUT) {
 					continue;
@@ -985,7 +985,7 @@ public class vhdl2systemc {
 			Indentation.increaseIndent();
 			itr = portList.iterator();
 			while (itr.hasNext()) {
-				FVPPort port = (FVPPort) itr.next();
+				FVPPort port = itr.next();
 				if (port == null || port.getDirection() == EPortDirection.OUTPUT) {
 					continue;
 				}

@@ -1118,7 +1118,7 @@ public class vhdl2verilog {
 			Iterator<FVhPBase> declItr = declList.iterator();
 			while (declItr.hasNext())
 			{
-				FVhPBase decl = (FVhPBase)declItr.next(); 
+				FVhPBase decl = declItr.next(); 
 				if (null == decl)
 				{
 					continue;
@@ -1140,7 +1140,7 @@ public class vhdl2verilog {
 			Iterator<FVhPBase> stmtItr = stmtList.iterator();
 			while (stmtItr.hasNext())
 			{
-				FVhPBase stmt = (FVhPBase)stmtItr.next(); 
+				FVhPBase stmt = stmtItr.next(); 
 				if (null == stmt)
 				{
 					continue;
@@ -1635,7 +1635,7 @@ public class vhdl2verilog {
 			Iterator<FVhPExprBase> argListItr = argList.iterator();
 			while (argListItr.hasNext())
 			{
-				FVhPExprBase arg = (FVhPExprBase)argListItr.next();
+				FVhPExprBase arg = argListItr.next();
 				if (null == arg)
 				{
 					continue;
@@ -1644,7 +1644,7 @@ public class vhdl2verilog {
 				Integer size = null;
 				if (null != intfEleListItr && intfEleListItr.hasNext())
 				{
-					FVhPInterfaceElement intf = (FVhPInterfaceElement)intfEleListItr.next();
+					FVhPInterfaceElement intf = intfEleListItr.next();
 					if (null == intf)
 					{
 						continue;
@@ -2654,13 +2654,13 @@ public class vhdl2verilog {
                 }
             }
             
-            FVhPSeqElse elseblk = (FVhPSeqElse)ifstmt.getElseStmtBlock();
+            FVhPSeqElse elseblk = ifstmt.getElseStmtBlock();
             if (elseblk != null) {
                 FVPSeqElseStmt vlelse = new FVPSeqElseStmt(elseblk.getLine());
                 vlifstmt.setElseBlock(vlelse);
                 FVPDescription.instance().pushScope(vlelse);
                 
-                LinkedList<FVhPBase> elseStmtList = ((FVhPSeqElse)elseblk).getStatements();
+                LinkedList<FVhPBase> elseStmtList = elseblk.getStatements();
                 if (elseStmtList != null && !elseStmtList.isEmpty()) {
                     for (FVhPBase stmt : elseStmtList) {
                         if (stmt == null) {
@@ -3839,7 +3839,7 @@ public class vhdl2verilog {
 		if (modScope != null) {
 			// A second lookup in the module's own table catches a body converted earlier in this
 			// module.
-			symbol = (FVPBase) modScope.getSymbolTable().get(mangledname.toLowerCase());
+			symbol = modScope.getSymbolTable().get(mangledname.toLowerCase());
 			if (symbol != null) {
 				if (EObjType.TASK_OR_FUNCTION_DECL == symbol.getObjType() && !symbol.isDummy()) {
 					FVPDescription.instance().popScope();
@@ -5756,7 +5756,7 @@ public class vhdl2verilog {
 		// A single explicit range written in the source takes priority over the node's flattened
 		// range. An attribute range is resolved through its own flattened range.
 		if((node.getRangeList() != null) && (node.getRangeList().size() == 1) ) {
-			FVhPBase vhrng = (FVhPBase) node.getRangeList().getFirst();
+			FVhPBase vhrng = node.getRangeList().getFirst();
 			if(vhrng instanceof FVhPRange) {
 			  flatrange = (FVhPRange) vhrng;
 			}

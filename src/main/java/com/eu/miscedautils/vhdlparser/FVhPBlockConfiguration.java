@@ -71,7 +71,7 @@ public class FVhPBlockConfiguration extends FVhPBase {
     boolean retval = true;
     if ((null != this.configurationItems) && (! this.configurationItems.isEmpty())) {
       for (Iterator< FVhPBase >itr = this.configurationItems.iterator(); itr.hasNext();) {
-        FVhPBase item = (FVhPBase)itr.next();
+        FVhPBase item = itr.next();
         // Non-short-circuit &= elaborates every item even after a failure.
         retval &= item.elaborate();
       }
@@ -90,7 +90,7 @@ public class FVhPBlockConfiguration extends FVhPBase {
       str +="\n";
     if ((null != this.configurationItems) && (! this.configurationItems.isEmpty())) {
       for (Iterator< FVhPBase >itr = this.configurationItems.iterator(); itr.hasNext();) {
-        FVhPBase item = (FVhPBase)itr.next();
+        FVhPBase item = itr.next();
         // Indentation is shared state, so each increase must be matched by the decrease before the
         // next item prints.
         Indentation.increaseIndent();

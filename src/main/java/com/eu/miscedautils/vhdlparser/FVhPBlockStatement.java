@@ -150,7 +150,7 @@ public class FVhPBlockStatement extends FVhPBase {
 
     if (! this.declarations.isEmpty()) {
       for (Iterator< FVhPBase >itr = this.declarations.iterator(); itr.hasNext();) {
-        FVhPBase decl = (FVhPBase)itr.next();
+        FVhPBase decl = itr.next();
         // Declarations use printDecl() rather than print(), at the block's own indent level.
         str += decl.printDecl();
       }
@@ -160,7 +160,7 @@ public class FVhPBlockStatement extends FVhPBase {
     if (! this.stmts.isEmpty()) {
       Indentation.increaseIndent();
       for (Iterator< FVhPBase >itr = this.stmts.iterator(); itr.hasNext();) {
-        FVhPBase item = (FVhPBase)itr.next();
+        FVhPBase item = itr.next();
         // Null statements are skipped, so a list with gaps still prints.
         if (null != item) {
           str += item.print();

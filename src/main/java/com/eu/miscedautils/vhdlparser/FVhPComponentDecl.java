@@ -82,7 +82,7 @@ public class FVhPComponentDecl extends FVhPBase {
 		if (!this.ports.isEmpty()){
 			Iterator<FVhPPort> itr = this.ports.iterator();
 			while(itr.hasNext()){
-				FVhPPort port =(FVhPPort) itr.next();
+				FVhPPort port =itr.next();
 				String pname = port.getName();
 				// Port names match case-insensitively, since VHDL identifiers are
 				// case-insensitive. The first match in declaration order is returned, or null if
@@ -116,7 +116,7 @@ public class FVhPComponentDecl extends FVhPBase {
 		if (!this.generics.isEmpty()){
 			Iterator<FVhPGeneric> itr = this.generics.iterator();
 			while(itr.hasNext()){
-				FVhPGeneric gen =(FVhPGeneric) itr.next();
+				FVhPGeneric gen =itr.next();
 				String gname = gen.getName();
 				if (gname.equalsIgnoreCase(genname))
 					return gen;
@@ -189,7 +189,7 @@ public class FVhPComponentDecl extends FVhPBase {
 		{
 			Iterator<FVhPPort> itr = this.ports.iterator();
 			while(itr.hasNext()){
-				FVhPPort port = (FVhPPort) itr.next();
+				FVhPPort port = itr.next();
 				// The &= keeps elaborating the remaining ports and generics after a failure. The
 				// result is false if any one fails, and true when both lists are empty.
 				retval &= port.elaborate();
@@ -200,7 +200,7 @@ public class FVhPComponentDecl extends FVhPBase {
 		{
 			Iterator<FVhPGeneric> itr = this.generics.iterator();
 			while(itr.hasNext()){
-				FVhPGeneric param = (FVhPGeneric) itr.next();
+				FVhPGeneric param = itr.next();
 				retval &= param.elaborate();
 			}
 		}
@@ -236,7 +236,7 @@ public class FVhPComponentDecl extends FVhPBase {
 			Indentation.increaseIndent();
 			boolean printSemiColon = false;
 			while(itr.hasNext()){
-				FVhPGeneric gen = (FVhPGeneric) itr.next();
+				FVhPGeneric gen = itr.next();
 				// The separator goes before every item except the first, so the last item has no
 				// trailing ';'. For example, two generics print as "a;\nb\n);".
 				if(printSemiColon)
@@ -258,7 +258,7 @@ public class FVhPComponentDecl extends FVhPBase {
 			Indentation.increaseIndent();
 			boolean printSemiColon = false;
 			while(itr.hasNext()){
-				FVhPPort port = (FVhPPort) itr.next();
+				FVhPPort port = itr.next();
 				if(printSemiColon)
 					str += ";\n";
 				else

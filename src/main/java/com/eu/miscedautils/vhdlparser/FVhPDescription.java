@@ -542,18 +542,18 @@ public class FVhPDescription  {
 				if(retobj == null && FVhPBase.ObjType.ARCHITECTURE == currScope.getObjType()) {
 					FVhPEntity entity = ((FVhPArchitecture)currScope).getEntity();
 					if(entity != null) {
-						retobj = (FVhPBase)entity.getSymbolTable().get(symbol);
+						retobj = entity.getSymbolTable().get(symbol);
 					}
 				} 
 				if(retobj == null && FVhPBase.ObjType.CONFIGURATIONDECLARATION == currScope.getObjType()) {
 					FVhPEntity entity = ((FVhPConfigurationDeclaration)currScope).getEntity();
 					if(entity != null) {
-						retobj = (FVhPBase)entity.getSymbolTable().get(symbol);
+						retobj = entity.getSymbolTable().get(symbol);
 					}					
 				} else 	if(retobj == null && FVhPBase.ObjType.PACKAGEBODY == currScope.getObjType()) {
 					FVhPPackage pack = ((FVhPPackageBody)currScope).getPackage();
 					if(pack != null) {
-						retobj = (FVhPBase)pack.getSymbolTable().get(symbol);
+						retobj = pack.getSymbolTable().get(symbol);
 					}					
 				}				
 			}
@@ -602,14 +602,14 @@ public class FVhPDescription  {
 				if(selObj instanceof FVhPSimpleName) {
 					duname = (FVhPSimpleName)selObj;
 				} else if(selObj instanceof FVhPEntity) {
-					retobj = (FVhPBase)((FVhPEntity)selObj).getSymbolTable().get(symbol);
+					retobj = ((FVhPEntity)selObj).getSymbolTable().get(symbol);
 				} else if(selObj instanceof FVhPPackage) {
 					pack = (FVhPPackage)selObj;
 				} else if(selObj instanceof FVhPPackageBody) {
 					pack =((FVhPPackageBody)selObj).getPackage();
 				}
 				if(pack != null) {
-					retobj = (FVhPBase)pack.getSymbolTable().get(symbol);
+					retobj = pack.getSymbolTable().get(symbol);
 				}
 				if(retobj != null) {
 					return retobj;
@@ -631,17 +631,17 @@ public class FVhPDescription  {
 				
 				switch(du.getObjType()) {
 				case CONFIGURATIONDECLARATION:
-					retobj = (FVhPBase)((FVhPConfigurationDeclaration)du).getSymbolTable().get(symbol);
+					retobj = ((FVhPConfigurationDeclaration)du).getSymbolTable().get(symbol);
 					break;
 				case ENTITY:
-					retobj = (FVhPBase)((FVhPEntity)du).getSymbolTable().get(symbol);
+					retobj = ((FVhPEntity)du).getSymbolTable().get(symbol);
 			       	break;
 				case PACKAGE :
-					retobj = (FVhPBase)((FVhPPackage)du).getSymbolTable().get(symbol);
+					retobj = ((FVhPPackage)du).getSymbolTable().get(symbol);
 					break;
 				case PACKAGEBODY:
 					FVhPPackage packDecl = ((FVhPPackageBody)du).getPackage();
-					retobj = (FVhPBase)packDecl.getSymbolTable().get(symbol);
+					retobj = packDecl.getSymbolTable().get(symbol);
 					break; } 
 	  			
 			}
@@ -703,14 +703,14 @@ public class FVhPDescription  {
 					if(selObj instanceof FVhPSimpleName) {
 						duname = (FVhPSimpleName)selObj;
 					} else if(selObj instanceof FVhPEntity) {
-						retobj = (FVhPBase)((FVhPEntity)selObj).getSymbolTable().get(symbol);
+						retobj = ((FVhPEntity)selObj).getSymbolTable().get(symbol);
 					} else if(selObj instanceof FVhPPackage) {
 						pack = (FVhPPackage)selObj;
 					} else if(selObj instanceof FVhPPackageBody) {
 						pack =((FVhPPackageBody)selObj).getPackage();
 					}
 					if(pack != null) {
-						retobj = (FVhPBase)pack.getSymbolTable().get(symbol);
+						retobj = pack.getSymbolTable().get(symbol);
 					}
 					if(retobj != null) {
 						return retobj;
@@ -725,16 +725,16 @@ public class FVhPDescription  {
 					
 					switch(du.getObjType()) {
 					case CONFIGURATIONDECLARATION:
-						retobj = (FVhPBase)((FVhPConfigurationDeclaration)du).getSymbolTable().get(symbol);
+						retobj = ((FVhPConfigurationDeclaration)du).getSymbolTable().get(symbol);
 						break;
 					case ENTITY:
-						retobj = (FVhPBase)((FVhPEntity)du).getSymbolTable().get(symbol);
+						retobj = ((FVhPEntity)du).getSymbolTable().get(symbol);
 				       	break;
 					case PACKAGE :
-						retobj = (FVhPBase)((FVhPPackage)du).getSymbolTable().get(symbol);
+						retobj = ((FVhPPackage)du).getSymbolTable().get(symbol);
 						break;
 					case PACKAGEBODY:
-						retobj = (FVhPBase)((FVhPPackageBody)du).getPackage().getSymbolTable().get(symbol);
+						retobj = ((FVhPPackageBody)du).getPackage().getSymbolTable().get(symbol);
 						break;
 					} 
 		  			
@@ -750,7 +750,7 @@ public class FVhPDescription  {
 			// loaded into the root.
 			FVhPPackage std = (FVhPPackage)getRoot().findDesignUnit("standard");
 			if(std != null) {
-				retobj = (FVhPBase)std.getSymbolTable().get(symbol);
+				retobj = std.getSymbolTable().get(symbol);
 			}
 		}
 		
@@ -1457,7 +1457,7 @@ public class FVhPDescription  {
 		}
 		FVhPArchitecture arch = null;
 		if(archName != null && !archName.isEmpty()) {
-			arch = (FVhPArchitecture)((FVhPBase) restoreDesignUnit(workLibName, entityName+":"+archName));
+			arch = (FVhPArchitecture)(restoreDesignUnit(workLibName, entityName+":"+archName));
 		}
 		return arch ;
 	}
@@ -1510,7 +1510,7 @@ public class FVhPDescription  {
 				if(archs[i].isDirectory()) {
 					archName = name ;
 					FVhPArchitecture arch = null;
-					arch = (FVhPArchitecture)((FVhPBase) restoreDesignUnit(workLibName, entityName+":"+archName));
+					arch = (FVhPArchitecture)(restoreDesignUnit(workLibName, entityName+":"+archName));
 					if(arch != null) {
 						archList.add(arch) ;
 					}
@@ -1580,7 +1580,7 @@ public class FVhPDescription  {
 			dudirname = temp[0] ;
 			duname = temp[1];
 			/// look in root first 
-			FVhPBase entity = (FVhPBase)FVhPDescription.instance().getRoot().findDesignUnit(dudirname);
+			FVhPBase entity = FVhPDescription.instance().getRoot().findDesignUnit(dudirname);
 			if(entity == null) {
 				/// not yet in memory, load it from disk
 				entity = restoreDesignUnit(workLib, dudirname); 
@@ -1600,7 +1600,7 @@ public class FVhPDescription  {
 		
 		FVhPBase alreadyLoadedDU = null;
 		
-		LinkedList<FVhPBase> duList = (LinkedList<FVhPBase>) FVhPDescription.instance().getRoot().getDesignUnits();
+		LinkedList<FVhPBase> duList = FVhPDescription.instance().getRoot().getDesignUnits();
 		if(duList != null && !duList.isEmpty()){
 			Iterator<FVhPBase> duItr = duList.iterator();
 			while(duItr.hasNext()) {

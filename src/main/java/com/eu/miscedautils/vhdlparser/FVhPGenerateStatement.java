@@ -185,7 +185,7 @@ public class FVhPGenerateStatement extends FVhPBase {
 		if ( !declarations.isEmpty() ){
 			Iterator< FVhPBase > itr = declarations.iterator();
 			while (itr.hasNext()) {
-				FVhPBase decl = ( FVhPBase ) itr.next();
+				FVhPBase decl = itr.next();
 				str += decl.printDecl();
 			}
 		}
@@ -197,7 +197,7 @@ public class FVhPGenerateStatement extends FVhPBase {
 			Indentation.increaseIndent();
 			Iterator< FVhPBase > itr = stmts.iterator();
 			while (itr.hasNext()) {
-				FVhPBase item = ( FVhPBase ) itr.next();
+				FVhPBase item = itr.next();
 				// Null statements are skipped silently.
 				if(item!=null)
 					str += item.print();

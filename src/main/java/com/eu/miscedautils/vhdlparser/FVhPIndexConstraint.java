@@ -53,7 +53,7 @@ public class FVhPIndexConstraint extends FVhPConstraint {
 			Iterator< FVhPBase > itr = constraints.iterator();
 			boolean printComma = false;
 			while (itr.hasNext()) {
-				FVhPBase cons = ( FVhPBase ) itr.next();
+				FVhPBase cons = itr.next();
 				if (printComma) 
 				{
 					str += ", ";
@@ -73,7 +73,7 @@ public class FVhPIndexConstraint extends FVhPConstraint {
 		if (!constraints.isEmpty()) {
 			Iterator< FVhPBase > itr = constraints.iterator();
 			while (itr.hasNext()) {
-				FVhPBase cons = ( FVhPBase ) itr.next();
+				FVhPBase cons = itr.next();
 				cons.elaborate();
 			}
 			return true;

@@ -53,7 +53,7 @@ public class FVhPPackage extends FVhPDesignUnit {
 			
 			while (itr.hasNext()) {
 				
-				FVhPLibrary lib = (FVhPLibrary) itr.next();
+				FVhPLibrary lib = itr.next();
 				
 				if ( lib != null ) {
 					result += "library " +  lib.print() + ";" + "\n";
@@ -68,7 +68,7 @@ public class FVhPPackage extends FVhPDesignUnit {
 			
 			while (itr.hasNext()) {
 				
-				FVhPSelectedName useclause = (FVhPSelectedName) itr.next();
+				FVhPSelectedName useclause = itr.next();
 				
 				if ( useclause != null ) {
 					result += "use " + useclause.print() + ";" + "\n";
@@ -89,7 +89,7 @@ public class FVhPPackage extends FVhPDesignUnit {
 			
 			while ( itr.hasNext() ) {
 				
-				FVhPBase decl = (FVhPBase) itr.next();
+				FVhPBase decl = itr.next();
 				// Declarations are concatenated as returned; no separator is added here.
 				result += decl.printDecl();				
 			

@@ -53,7 +53,7 @@ public class FVhPPackageBody extends FVhPDesignUnit {
 			
 			while (itr.hasNext()) {
 				
-				FVhPLibrary lib = (FVhPLibrary) itr.next();
+				FVhPLibrary lib = itr.next();
 				
 				if ( lib != null ) {
 					result += "library " +  lib.print() + ";" + "\n";
@@ -70,7 +70,7 @@ public class FVhPPackageBody extends FVhPDesignUnit {
 			
 			while (itr.hasNext()) {
 				
-				FVhPSelectedName useclause = (FVhPSelectedName) itr.next();
+				FVhPSelectedName useclause = itr.next();
 				
 				if ( useclause != null ) {
 					result += "use " + useclause.print() + ";" + "\n";
@@ -92,7 +92,7 @@ public class FVhPPackageBody extends FVhPDesignUnit {
 			
 			while ( itr.hasNext() ) {
 				
-				FVhPBase decl = (FVhPBase	) itr.next();
+				FVhPBase decl = itr.next();
 				
 				result += decl.printDecl();
 			}

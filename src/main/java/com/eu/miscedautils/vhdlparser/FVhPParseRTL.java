@@ -386,7 +386,7 @@ public class FVhPParseRTL {
 
 		for (int i=0; i<sz; i++) {
 
-			Token tok = (Token) toklist.get(i);
+			Token tok = toklist.get(i);
 
 			// Only default-channel tokens are listed; hidden-channel tokens are skipped.
 			if (tok.getChannel() == 0) {

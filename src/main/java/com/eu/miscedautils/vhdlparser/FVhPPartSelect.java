@@ -61,7 +61,7 @@ public class FVhPPartSelect extends FVhPBase {
 				else {
 					printComma = true;
 				}
-                FVhPBase range = (FVhPBase)iterator.next();
+                FVhPBase range = iterator.next();
 				result += "("+range.print()+")";
 			}
 		}
@@ -73,7 +73,7 @@ public class FVhPPartSelect extends FVhPBase {
 		if( rangelist != null && !rangelist.isEmpty() ) {
             Iterator<FVhPBase> iterator = rangelist.iterator();
 			while( iterator.hasNext() ) {
-                FVhPBase range = (FVhPBase)iterator.next();
+                FVhPBase range = iterator.next();
                 // The &= does not short-circuit, so every range and the parent are elaborated even
                 // after one fails. The result is true only if all of them succeed.
                 retval &= range.elaborate();
@@ -142,7 +142,7 @@ public class FVhPPartSelect extends FVhPBase {
          */
         FVhPExprInteger elesize = new FVhPExprInteger(-1, width);
         FVhPExprInteger one = new FVhPExprInteger(-1, 1);
-        FVhPRange newrange = (FVhPRange) range;
+        FVhPRange newrange = range;
         // A single index is computed as index * elementWidth plus the flat count, minus 1.
         if (rangelist != null && 1 == rangelist.size() && parentRange != null
                 && (rangelist.getFirst() == null || rangelist.getFirst() instanceof FVhPRange)) { // case of single index

@@ -66,7 +66,7 @@ public class FVhPPhysicalType extends FVhPTypeDefBase {
 		if( secondaryUnits != null && !secondaryUnits.isEmpty() ) {
             Iterator<FVhPPhysicalTypeSecondaryUnit> itr = secondaryUnits.iterator();
 			while( itr.hasNext() ) {
-                FVhPPhysicalTypeSecondaryUnit unit = (FVhPPhysicalTypeSecondaryUnit)itr.next();
+                FVhPPhysicalTypeSecondaryUnit unit = itr.next();
 				result += unit.printDecl();
 			}
 		}

@@ -102,7 +102,7 @@ public class FVhPSelectedName extends FVhPBase {
 			return null;
 		}else	if (scope instanceof FVhPLibrary){
 			String workLibName = ((FVhPLibrary)scope).getName();
-			FVhPBase primUnit = (FVhPBase) FVhPDescription.instance().restoreDesignUnit(workLibName,name);
+			FVhPBase primUnit = FVhPDescription.instance().restoreDesignUnit(workLibName,name);
 			// A package body is swapped for its package, so the next element is looked up in the
 			// package.
 			if (primUnit instanceof FVhPPackageBody){

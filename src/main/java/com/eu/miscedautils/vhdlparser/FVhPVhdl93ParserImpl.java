@@ -4244,7 +4244,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 				expr = itr.next();
 				formal = null;
 				if (itr2 != null && itr2.hasNext())
-					formal = (FVhPPort)itr2.next();
+					formal = itr2.next();
 				// Actuals beyond the master's port count get a new port named by their zero-based
 				// position: a third actual against a two-port master becomes "port_2".
 				if (formal == null) {
@@ -4967,7 +4967,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
         // With no identifiers, ctx.sigs stays an empty list and no symbols are added.
         if ((ids != null) && !ids.isEmpty()) {
             for (Iterator<Token> iterator = ids.iterator(); iterator.hasNext(); ) {
-                tok = (Token) iterator.next();
+                tok = iterator.next();
                 signame = tok.getText();
                 ident = new FVhPIdentifier(tok.getLine(), signame);
                 sig = new FVhPSignal(tok.getLine(), ident, sind);
@@ -5041,7 +5041,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
         // without arguments.
         if (ctxNameList != null) {
             for (Iterator<Vhdl93Parser.NameContext> iterator = ctxNameList.iterator(); iterator.hasNext(); ) {
-                Vhdl93Parser.NameContext ctxName = (Vhdl93Parser.NameContext) iterator.next();
+                Vhdl93Parser.NameContext ctxName = iterator.next();
                 objName = this.getNameString(ctxName.obj);
                 ctx.sign.addArgument(objName);
             }
@@ -5432,7 +5432,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
                 }
 
                 for (Iterator<FVhPExprBase> iterator = indexes.iterator(); iterator.hasNext(); ) {
-                    FVhPExprBase attrib = (FVhPExprBase) iterator.next();
+                    FVhPExprBase attrib = iterator.next();
                     ranges.add(attrib);
                 }
             }
@@ -5535,16 +5535,16 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 
 		List<Vhdl93Parser.FactorContext> ctxFactorList                         = ctx.factor();
 		// With no multiplying operator, the term's expression is just its first factor.
-		lhs = ((Vhdl93Parser.FactorContext)ctxFactorList.get(0)).expr;
-		ctx.expr = ((Vhdl93Parser.FactorContext)ctxFactorList.get(0)).expr;
+		lhs = ctxFactorList.get(0).expr;
+		ctx.expr = ctxFactorList.get(0).expr;
 
 		List<Vhdl93Parser.Multiplying_operatorContext> ctxOpList        = ctx.multiplying_operator();
 		if (ctxOpList != null) {
 			for (int i=0; i < ctxOpList.size(); i++){
-				op = ((Vhdl93Parser.Multiplying_operatorContext)ctxOpList.get(i)).op;
+				op = ctxOpList.get(i).op;
 				// There is always one more factor than operator, so operator i joins the result so
 				// far with factor i+1.
-				rhs = ((Vhdl93Parser.FactorContext)ctxFactorList.get(i+1)).expr;
+				rhs = ctxFactorList.get(i+1).expr;
 				// Operators fold left to right, so a * b / c builds ((a * b) / c). The node gets
 				// line 0 when the left operand is null.
 				ctx.expr = new FVhPExprBinary(lhs==null?0:line, lhs, rhs, op);
@@ -5676,10 +5676,10 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 		ctx.useClauses = new LinkedList<FVhPSelectedName>();
 		for (int i=0; i < ctxNameList.size(); i++){
 
-			ctx.uses.add(((Vhdl93Parser.NameContext)ctxNameList.get(i)).fullname);
+			ctx.uses.add(ctxNameList.get(i).fullname);
 			// Both lists are filled at the same index, so uses and useClauses stay parallel. The
 			// cast throws ClassCastException if the selected name is not an FVhPSelectedName.
-			ctx.useClauses.add((FVhPSelectedName)((Vhdl93Parser.NameContext)ctxNameList.get(i)).selectedName);
+			ctx.useClauses.add((FVhPSelectedName)(ctxNameList.get(i)).selectedName);
 		}
 
 		// Each use clause replaces the field with its own list, so only the latest clause's names

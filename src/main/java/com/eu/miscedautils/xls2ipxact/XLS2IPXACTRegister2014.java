@@ -925,7 +925,7 @@ public class XLS2IPXACTRegister2014
         {
           if (!cellStr.isEmpty())
           {
-            reg = (RegisterFile.Register)regMapByName.get(cellStr);
+            reg = regMapByName.get(cellStr);
             if (reg == null)
             {
               reg = new RegisterFile.Register();
@@ -1304,7 +1304,7 @@ public class XLS2IPXACTRegister2014
           try {
             if (!cellStr.isEmpty())
             {
-              reg = (RegisterFile.Register)regMapByName.get(cellStr);
+              reg = regMapByName.get(cellStr);
               if (reg == null)
               {
                 reg = new RegisterFile.Register();
@@ -1388,7 +1388,7 @@ public class XLS2IPXACTRegister2014
 	LinkedList<Object> orgRegList = new LinkedList<Object>(regList);
   	 for (Iterator iterator = orgRegList.iterator(); iterator.hasNext();) 
   	 {
-  		Object regObj = (Object) iterator.next();
+  		Object regObj = iterator.next();
   		RegisterFile.Register  reg = (RegisterFile.Register) regObj;
 	    if (reg != null)
 	    {
@@ -1673,13 +1673,13 @@ public class XLS2IPXACTRegister2014
 		
 		AddressBlockType blk = new AddressBlockType();
 		
-		Integer  indexRegName = (Integer) columnMap.get(REGNAMEID);
-		Integer  indexName = (Integer) columnMap.get(FIELDNAMEID);
-		Integer  indexOffset = (Integer) columnMap.get(FIELDOFFSETID);
-		Integer  indexValue = (Integer) columnMap.get(FIELDVALUEID);
-		Integer  indexAccess = (Integer) columnMap.get(FIELDACCESSID);
-		Integer  indexRange = (Integer) columnMap.get(FIELDRANGEID);
-		Integer  indexDesc = (Integer) columnMap.get(FIELDDESCID);
+		Integer  indexRegName = columnMap.get(REGNAMEID);
+		Integer  indexName = columnMap.get(FIELDNAMEID);
+		Integer  indexOffset = columnMap.get(FIELDOFFSETID);
+		Integer  indexValue = columnMap.get(FIELDVALUEID);
+		Integer  indexAccess = columnMap.get(FIELDACCESSID);
+		Integer  indexRange = columnMap.get(FIELDRANGEID);
+		Integer  indexDesc = columnMap.get(FIELDDESCID);
 		
 		// The register-name column is optional here. The six field columns are mandatory, and
 		// every missing one is logged before returning null.
@@ -1937,13 +1937,13 @@ public class XLS2IPXACTRegister2014
 		
 		AddressBlockType blk = new AddressBlockType();
 		
-		Integer  indexRegName = (Integer) columnMap.get(REGNAMEID);
-		Integer  indexName = (Integer) columnMap.get(FIELDNAMEID);
-		Integer  indexOffset = (Integer) columnMap.get(FIELDOFFSETID);
-		Integer  indexValue = (Integer) columnMap.get(FIELDVALUEID);
-		Integer  indexAccess = (Integer) columnMap.get(FIELDACCESSID);
-		Integer  indexRange = (Integer) columnMap.get(FIELDRANGEID);
-		Integer  indexDesc = (Integer) columnMap.get(FIELDDESCID);
+		Integer  indexRegName = columnMap.get(REGNAMEID);
+		Integer  indexName = columnMap.get(FIELDNAMEID);
+		Integer  indexOffset = columnMap.get(FIELDOFFSETID);
+		Integer  indexValue = columnMap.get(FIELDVALUEID);
+		Integer  indexAccess = columnMap.get(FIELDACCESSID);
+		Integer  indexRange = columnMap.get(FIELDRANGEID);
+		Integer  indexDesc = columnMap.get(FIELDDESCID);
 		
 		// The register-name column is optional here. The six field columns are mandatory, and
 		// every missing one is logged before returning null.

@@ -1370,7 +1370,7 @@ public class GenDocIPXACT2009 {
 		ig2.setFont(font); 
 		// measure the component name
 		FontMetrics fontMetrics = ig2.getFontMetrics();
-		int stringLen = (int)
+		int stringLen =
 		fontMetrics.stringWidth(compName); 
 		@SuppressWarnings("unused")
 		int stringHeight  = fontMetrics.getAscent();

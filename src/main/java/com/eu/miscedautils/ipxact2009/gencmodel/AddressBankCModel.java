@@ -344,7 +344,7 @@ public class AddressBankCModel extends AddressBank2Model
 	  // listed. The member type must match the typedef written in that child's header.
 	  for(Iterator blockIterator = blockCModelList.iterator(); blockIterator.hasNext(); )
 	  {
-	    Object obj = (Object) blockIterator.next();
+	    Object obj = blockIterator.next();
 	    if(isUndefinedChild(obj))
 	    {
 	      continue;

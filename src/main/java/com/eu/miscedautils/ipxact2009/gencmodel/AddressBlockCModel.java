@@ -472,7 +472,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 						continue;
 					}
 
-					int size = (int) r2c.getRegisterSize();
+					int size = r2c.getRegisterSize();
 					long offset = r2c.getOffset();
 
 					// Add base address
@@ -489,7 +489,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 				} else if (reg instanceof RegisterFile.Register) {
 
 					RegisterCModel r2c = new RegisterCModel(addressBlock, (RegisterFile.Register) reg);
-					int size = (int) r2c.getRegisterSize();
+					int size = r2c.getRegisterSize();
 					long offset = r2c.getOffset();
 
 					// Add base address
@@ -527,7 +527,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 						RegisterFile.Register r = (RegisterFile.Register) regIter.next();
 
 						RegisterCModel r2c = new RegisterCModel(regFile, r);
-						int size = (int) r2c.getRegisterSize();
+						int size = r2c.getRegisterSize();
 						long offset = r2c.getOffset();
 
 						// Add base address + offset + rfoffset
@@ -809,13 +809,13 @@ public class AddressBlockCModel extends AddressBlock2Model {
 				// Any decode failure, including a null value, leaves out only the register-level
 				// macro.
 				long longVal = Long.decode(valStr);
-				registerMaskValStr = CommonUtilsC.createPaddedHexValue((int) r2c.getRegisterSize(), '0', longVal);
+				registerMaskValStr = CommonUtilsC.createPaddedHexValue(r2c.getRegisterSize(), '0', longVal);
 			} catch (Exception e) {
 				// Non-numeric mask values are ignored
 			}
 		}
 
-		int regSize = (int) r2c.getRegisterSize();
+		int regSize = r2c.getRegisterSize();
 		String blkName = prefix;
 
 		String macroNameRegister = "MASK_" + blkName.toUpperCase().replaceAll("\\.", "_") + "_" + register.getName().toUpperCase();
@@ -835,8 +835,8 @@ public class AddressBlockCModel extends AddressBlock2Model {
 					continue;
 				}
 
-				int offset = (int) f2c.getOffset();
-				int width = (int) f2c.getWidth();
+				int offset = f2c.getOffset();
+				int width = f2c.getWidth();
 
 
 
@@ -854,7 +854,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 				String macroNameField = macroNameRegister + "__" + f2c.getField().getName().toUpperCase();
 
 
-				String fieldMaskValStr = CommonUtilsC.createBitMaskHex(offset, width, (int) r2c.getRegisterSize(), '0');
+				String fieldMaskValStr = CommonUtilsC.createBitMaskHex(offset, width, r2c.getRegisterSize(), '0');
 
 				text += Indentation.indent() + "#define " + macroNameField + " " + fieldMaskValStr + "\n" ;
 
@@ -1234,7 +1234,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 
 	public long getEndAddressOfThisBlock() {
 		// Example: base 0x1000 + 64 rows * (32 / 8) = 0x1100.
-		long endAddr = getBaseAddress() + ((long)(getRowCount() * (long)(getAddressBlockWidth()/getAddressUnitBits().intValue())));
+		long endAddr = getBaseAddress() + (getRowCount() * (long)(getAddressBlockWidth()/getAddressUnitBits().intValue()));
 		return endAddr;
 	}
 	

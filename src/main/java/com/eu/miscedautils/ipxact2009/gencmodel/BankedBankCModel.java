@@ -115,7 +115,7 @@ public class BankedBankCModel extends BankedBank2Model {
 						// This is the local declared before the loop, which shadows the field, so
 						// the bank's own base address is unchanged for later children.
 						baseAddr = new BaseAddress();
-						((BaseAddress)baseAddr).setValue(baseAddress);
+						baseAddr.setValue(baseAddress);
 						model.setBaseAddr(baseAddr);
 					}
 					catch (Exception e)
@@ -175,7 +175,7 @@ public class BankedBankCModel extends BankedBank2Model {
 					try {
 						Long.decode(baseAddress);
 						baseAddr = new BaseAddress();
-						((BaseAddress)baseAddr).setValue(baseAddress);
+						baseAddr.setValue(baseAddress);
 						model.setBaseAddr(baseAddr);
 					}
 					catch (Exception e)

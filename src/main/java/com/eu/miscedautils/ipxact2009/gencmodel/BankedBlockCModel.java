@@ -798,7 +798,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
     String lastRegName = "";
 
     for (Iterator iterator = reg2CList.iterator(); iterator.hasNext();) {
-      Object reg = (Object) iterator.next();
+      Object reg = iterator.next();
       if (reg == null)
         continue;
       

@@ -370,8 +370,8 @@ public class AlternateRegister2Model extends EdaUtilsBase {
 		{
 			for (Field2Model f2c : f2cList) {
 				if(f2c != null && f2c.getField() != null){
-					int offset = (int) f2c.getOffset();
-					int width = (int) f2c.getWidth();
+					int offset = f2c.getOffset();
+					int width = f2c.getWidth();
 				
 					//Checking the delaration of field width and offset 
 					if(offset >= regSize)

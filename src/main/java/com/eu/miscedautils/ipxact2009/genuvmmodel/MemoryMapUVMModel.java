@@ -119,7 +119,7 @@ public class MemoryMapUVMModel  extends MemoryMap2Model {
 				
 		//Each Object should be a Address Block		
 		for (Iterator iterator = mmapList.iterator(); iterator.hasNext();) {
-			Object obj = (Object) iterator.next();
+			Object obj = iterator.next();
 			// Entries that are not address blocks are warned about and skipped; generation goes on
 			// with the rest.
 			if ( !(obj instanceof AddressBlockType) ) {
@@ -183,7 +183,7 @@ public class MemoryMapUVMModel  extends MemoryMap2Model {
 				
 		//Each Object should be a Address Block		
 		for (Iterator iterator = mmapList.iterator(); iterator.hasNext();) {
-			Object obj = (Object) iterator.next();
+			Object obj = iterator.next();
 			if ( !(obj instanceof AddressBlockType) ) {
 				LogMessages.instance().print(201, LogMessages.MSG_SEVERITY.WARNING,
 						"Only Address Blocks are supported in the Memory Map - found object of calss : " + obj.getClass().getSimpleName());

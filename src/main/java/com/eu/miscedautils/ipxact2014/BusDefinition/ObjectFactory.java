@@ -1515,7 +1515,7 @@ public class ObjectFactory {
         // The String cast has no effect, because value is already a String. Passing null gives an
         // element whose isNil() is true, which JAXB marshals as an xsi:nil element rather than
         // leaving it out.
-        return new JAXBElement<String>(_DisplayName_QNAME, String.class, null, ((String) value));
+        return new JAXBElement<String>(_DisplayName_QNAME, String.class, null, value);
     }
 
     /**
@@ -1528,7 +1528,7 @@ public class ObjectFactory {
     public JAXBElement<String> createDescription(String value) {
         // This has the same shape as displayName, and only the QName differs. As with displayName,
         // no whitespace adapter is applied, so text keeps its spacing on both read and write.
-        return new JAXBElement<String>(_Description_QNAME, String.class, null, ((String) value));
+        return new JAXBElement<String>(_Description_QNAME, String.class, null, value);
     }
 
     /**
@@ -1608,7 +1608,7 @@ public class ObjectFactory {
         // u0\t\tcore  " is read as "u0 core", while displayName and description keep their
         // whitespace as written. Marshalling passes the value through as is. To compare values
         // after a round trip, collapse them the same way first.
-        return new JAXBElement<String>(_InstanceName_QNAME, String.class, null, ((String) value));
+        return new JAXBElement<String>(_InstanceName_QNAME, String.class, null, value);
     }
 
     /**
@@ -1800,7 +1800,7 @@ public class ObjectFactory {
         // CollapsedStringAdapter trims the text and collapses inner whitespace runs to one space,
         // so "  link   a  " becomes "link a". On marshal it writes the string unchanged, so
         // spacing set in Java is kept on output.
-        return new JAXBElement<String>(_InterconnectionName_QNAME, String.class, Interconnection.class, ((String) value));
+        return new JAXBElement<String>(_InterconnectionName_QNAME, String.class, Interconnection.class, value);
     }
 
     /**

@@ -150,7 +150,7 @@ public class GenDocIPXACT2014
 		TextDocument document = null;
 		try
 		{
-			document = (TextDocument) TextDocument.loadDocument(fullpathtemplatefile);
+			document = TextDocument.loadDocument(fullpathtemplatefile);
 		}
 		catch (Exception e)
 		{

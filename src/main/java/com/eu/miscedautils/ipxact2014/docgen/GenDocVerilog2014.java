@@ -502,7 +502,7 @@ public class GenDocVerilog2014  {
             font = new Font("TimesRoman", Font.PLAIN, fontHeight);
             ig2.setFont(font);
             for (Integer i = 1 ; i <= inputCount ; i++) {
-                FVPPort port = (FVPPort) inputList.get(i - 1);
+                FVPPort port = inputList.get(i - 1);
                 String name = port.getName() ;
                 FVPRange range = port.getPackedDimension() ;
                 if (range != null) {
@@ -527,7 +527,7 @@ public class GenDocVerilog2014  {
             font = new Font("TimesRoman", Font.PLAIN, fontHeight);
             ig2.setFont(font);
             for (Integer i = 1 ; i <= outputCount ; i++) {
-                FVPPort port = (FVPPort) outputList.get(i - 1);
+                FVPPort port = outputList.get(i - 1);
                 String name = port.getName() ;
                 FVPRange range = port.getPackedDimension() ;
                 if (range != null) {

@@ -859,7 +859,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
     long nextRegisterOffset = 0L;
     String lastRegName = "";
     for (Iterator iterator = reg2CList.iterator(); iterator.hasNext();) {
-      Object reg = (Object) iterator.next();
+      Object reg = iterator.next();
       if (reg == null) {
         continue;
       }

@@ -75,8 +75,8 @@ public class Field2Model extends EdaUtilsBase{
 			return 0;
 		String valStr = field.getBitOffset().getValue(); 
 		// parseInt accepts only plain decimal text; other forms throw NumberFormatException.
-		val = (int) Integer.parseInt(valStr);
-		return (int) val;
+		val = Integer.parseInt(valStr);
+		return val;
 	}
 	
 	public int getWidth() {
@@ -88,8 +88,8 @@ public class Field2Model extends EdaUtilsBase{
 			return 0;
 			
 		String valStr = bw.getValue();
-		val = (int) Integer.parseInt(valStr);
-		return (int) val;
+		val = Integer.parseInt(valStr);
+		return val;
 	}
 	/** Get normalized name of the field
 	 *  For dummy field, it will be RESERVED_[LSB] (e.g. RESERVED_16 for bit position 16)

@@ -110,7 +110,7 @@ public class MemoryMapValidator extends ValidatorBase {
 		List<Object> mmmapList = memoryMap.getMemoryMap();
 		
 		for (Iterator iterator = mmmapList.iterator(); iterator.hasNext();) {
-			Object obj = (Object) iterator.next();
+			Object obj = iterator.next();
 			
 			if (obj == null)
 				continue;
@@ -163,7 +163,7 @@ public class MemoryMapValidator extends ValidatorBase {
 				// entered in the symbol table. Anything else is logged as a programming error.
 				List<Object> subObjList = bank.getAddressBlockOrBankOrSubspaceMap();
 				for (Iterator iterator2 = subObjList.iterator(); iterator2.hasNext();) {
-					Object subObj = (Object) iterator2.next();
+					Object subObj = iterator2.next();
 					if (subObj == null)
 						continue;
 					
@@ -210,7 +210,7 @@ public class MemoryMapValidator extends ValidatorBase {
 			
 				List<Object> subObjList = bank.getAddressBlockOrBankOrSubspaceMap();
 				for (Iterator iterator2 = subObjList.iterator(); iterator2.hasNext();) {
-					Object subObj = (Object) iterator2.next();
+					Object subObj = iterator2.next();
 					if (subObj == null)
 						continue;
 					
@@ -472,7 +472,7 @@ public class MemoryMapValidator extends ValidatorBase {
 		if (vendorExtions != null) {
 			List<Object> veList = vendorExtions.getAny();
 			for (Iterator iterator = veList.iterator(); iterator.hasNext();) {
-				Object ve = (Object) iterator.next();
+				Object ve = iterator.next();
 				
 				// Entries that are not DOM nodes are ignored.
 				if (ve instanceof org.w3c.dom.Node) {

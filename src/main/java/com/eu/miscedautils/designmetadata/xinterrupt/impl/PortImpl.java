@@ -172,7 +172,7 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
                 setDirection((Direction)newValue);
                 return;
             case 2:
-                setActualObject((Object)newValue);
+                setActualObject(newValue);
                 return;
             case 3:
                 setPort((xSpecInterrupt)newValue);

@@ -126,7 +126,7 @@ public class SWRegisterImpl extends MinimalEObjectImpl.Container implements SWRe
                 getRegisters().addAll((Collection<? extends xSpecInterrupt>)newValue);
                 return;
             case 2:
-                setActualObject((Object)newValue);
+                setActualObject(newValue);
                 return;
         }
         super.eSet(featureID, newValue);

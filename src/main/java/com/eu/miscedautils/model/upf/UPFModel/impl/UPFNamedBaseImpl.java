@@ -149,7 +149,7 @@ public class UPFNamedBaseImpl extends UPFBaseImpl implements UPFNamedBase {
 				setName((String)newValue);
 				return;
 			case 4:
-				setActualObject((Object)newValue);
+				setActualObject(newValue);
 				return;
 			case 5:
 				setCommandQuery((UPFCommand)newValue);
