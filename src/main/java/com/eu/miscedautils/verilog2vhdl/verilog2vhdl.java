@@ -625,29 +625,6 @@ public class verilog2vhdl {
     }
   }
 
-    private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection;
-    private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType;
-
-    // Switch map over EPortDirection: the case number of each direction is its ordinal + 1.
-    private static int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection() {
-        if ($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection == null) {
-            int[] table = new int[com.eu.miscedautils.verilogparser.EPortDirection.values().length];
-            for (com.eu.miscedautils.verilogparser.EPortDirection dir : com.eu.miscedautils.verilogparser.EPortDirection.values()) table[dir.ordinal()] = dir.ordinal() + 1;
-            $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection = table;
-        }
-        return $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection;
-    }
-
-    // Switch map over EBinaryOpType: the case number of each operator is its ordinal + 1.
-    private static int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType() {
-        if ($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType == null) {
-            int[] table = new int[EBinaryOpType.values().length];
-            for (EBinaryOpType op : EBinaryOpType.values()) table[op.ordinal()] = op.ordinal() + 1;
-            $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType = table;
-        }
-        return $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType;
-    }
-
 
     //--------------------
     // Public methods
@@ -1008,15 +985,15 @@ public class verilog2vhdl {
         FVhPDescription.instance().addSymbol(name, vh_port);
         
         // map the Verilog port direction to the VHDL one (unknown directions become inputs)
-        switch($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EPortDirection()[port.getDirection().ordinal()])
+        switch(port.getDirection())
         {
-            case 1:
+            case INPUT:
                 vh_port.setDirection(FVhPPort.Direction.INPUT);
                 break;
-            case 2:
+            case OUTPUT:
                 vh_port.setDirection(FVhPPort.Direction.OUTPUT);
                 break;
-            case 3:
+            case INOUT:
                 vh_port.setDirection(FVhPPort.Direction.INOUT);
                 break;
             default:
@@ -4298,17 +4275,17 @@ public class verilog2vhdl {
 
 		FVPExprBase finalval =null;
    		FVhPRange.Direction dir = FVhPRange.Direction.TO; //defaulting to TO;
-		// Only cases 12 and 13 (direction stays TO) and 14 and 15 (direction becomes DOWNTO) take
+		// Only LT and LE (direction stays TO) and GT and GE (direction becomes DOWNTO) take
 		// the right operand as the final bound. Any other operator leaves finalval null, so the
 		// range gets a null right bound.
-		switch( $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EBinaryOpType()[((FVPExprBinary)cond).getOptype().ordinal()])	{
-		case 12:
-		case 13:
+		switch(((FVPExprBinary)cond).getOptype())	{
+		case LT:
+		case LE:
 			finalval = ((FVPExprBinary)cond).getRight();
 			break;
    
-		case 14:
-		case 15:
+		case GT:
+		case GE:
 			finalval = ((FVPExprBinary)cond).getRight();
 			dir = FVhPRange.Direction.DOWNTO;
 			break;
@@ -4318,7 +4295,7 @@ public class verilog2vhdl {
 		FVhPExprBase rt = (FVhPExprBase)convertBase(finalval);
 
 		// The left bound is the initial value and the right bound comes from the condition. For
-		// example, i = 0 with bound N gives "0 to N", or "0 downto N" for cases 14 and 15.
+		// example, i = 0 with bound N gives "0 to N", or "0 downto N" for GT and GE.
 		FVhPRange range = new FVhPRange(lt,rt,dir,line);
 		loop_param.setRange(range);
 		forgen.setLabel(label);

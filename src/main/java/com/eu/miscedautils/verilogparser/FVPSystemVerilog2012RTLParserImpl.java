@@ -6123,18 +6123,6 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		LogMessages.instance().print(80000, LogMessages.MSG_SEVERITY.NOTE, "Visiting Rule #154 : specparam_assignment , "+getSourceInfo(ctx));
 	}
 	
-	private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType;
-
-	// Switch map over EDataType: the case number of each type is its ordinal + 1.
-	private static int[] $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType() {
-		if ($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType == null) {
-			int[] table = new int[EDataType.values().length];
-			for (EDataType type : EDataType.values()) table[type.ordinal()] = type.ordinal() + 1;
-			$SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType = table;
-		}
-		return $SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType;
-	}
-	
 	@Override public void exitSpecparam_assignment(SystemVerilog2012RTLParser.Specparam_assignmentContext ctx) {
 		// No model object is built for specparam rules; each exit reports the rule as
 		// PROGRAMMING_ERROR, then logs the usual exit note.
@@ -6279,20 +6267,19 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			// earlier one; isNet, once set, stays true.
 			while (iterator.hasNext()) {  
 				EDataType dtype = (EDataType)iterator.next();  
-			   // case labels index the EDataType switch table
-			   switch($SWITCH_TABLE$com$eu$miscedautils$verilogparser$EDataType()[dtype.ordinal()]){
-			   case 10: 
+			   switch(dtype){
+			   case BIT: 
 					nettype = ENetType.WIRE;
 					isNet = true;
 					break;
 					
-			   case 11:
+			   case LOGIC:
 					nettype = ENetType.LOGIC;
 					isNet = true;
 					break;
 			   // This label marks a net but leaves nettype as it was, UNKNOWN unless an earlier
 			   // entry set it.
-			   case 12:
+			   case REG:
 					isNet = true;
 					break;
 			   default:

@@ -30,18 +30,6 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 	protected LinkedList<String> uses;
 	protected LinkedList<String>	libs;		// list of libraries
 
-	private static volatile int[] $SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType;
-
-	// Switch map over ObjType: the case number of each type is its ordinal + 1.
-	private static int[] $SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType() {
-		if ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType == null) {
-			int[] table = new int[FVhPBase.ObjType.values().length];
-			for (FVhPBase.ObjType type : FVhPBase.ObjType.values()) table[type.ordinal()] = type.ordinal() + 1;
-			$SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType = table;
-		}
-		return $SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType;
-	}
-
 	public String getWorkLib () {
 		return this.workLib;
 	}
@@ -87,16 +75,15 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 				"Unimplemented rule : '" + ruleName + "' corresponding to source at : " + getSourceInfo(ctx));
 	}
 
-	// Case numbers are the values the ObjType switch table gives each object type
 	protected LinkedList<FVhPGeneric> getCurrentInstanceMasterGenericList(FVhPBase master) {
 		LinkedList<FVhPGeneric> generics = null;
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[master.getObjType().ordinal()]) {
+		switch (master.getObjType()) {
 
-			case 13:
+			case COMPONENTDECL:
 				generics = ((FVhPComponentDecl)master).getGenerics();
 				break;
 
-			case 37:
+			case ENTITY:
 				generics = ((FVhPEntity)master).getGenerics();
 				break;
 
@@ -111,13 +98,13 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 	protected LinkedList<FVhPPort> getCurrentInstanceMasterPortList (FVhPBase master) {
 		LinkedList<FVhPPort> ports = null;
 
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[master.getObjType().ordinal()]) {
+		switch (master.getObjType()) {
 
-			case 13:
+			case COMPONENTDECL:
 				ports = ((FVhPComponentDecl)master).getPorts();
 				break;
 
-			case 37:
+			case ENTITY:
 				ports = ((FVhPEntity)master).getPorts();
 				break;
 
@@ -133,13 +120,13 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 	protected FVhPGeneric getCurrentInstanceFormalGeneric (FVhPBase master, String name) {
 		FVhPGeneric generic = null;
 		
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[master.getObjType().ordinal()]) {
+		switch (master.getObjType()) {
 
-			case 13:
+			case COMPONENTDECL:
 				generic = ((FVhPComponentDecl)master).getGeneric(name);
 				break;
 
-			case 37:
+			case ENTITY:
 				generic = ((FVhPEntity)master).getGeneric(name);
 				break;
 
@@ -156,21 +143,21 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 		FVhPBase port = null;
 		LinkedList<FVhPInterfaceElement> itfs = null;
 
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[master.getObjType().ordinal()]) {
+		switch (master.getObjType()) {
 
-			case 13:
+			case COMPONENTDECL:
 				port = ((FVhPComponentDecl)master).getPort(name);
 				break;
 
-			case 37:
+			case ENTITY:
 				port = ((FVhPEntity)master).getPort(name);
 				break;
 				
-			case 71:
+			case SUBPROGRAM_DECL:
 				itfs = ((FVhPSubProgramDecl)master).getInterfaceElementList();
 				break;
 				
-			case 72:
+			case SUBPROGRAM_BODY:
 				itfs = ((FVhPSubProgramBody)master).getInterfaceElementList();
 				break;
 
@@ -226,13 +213,13 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 		// The new port is attached to the master only when the master is a dummy. For a real
 		// entity or component it is returned but not added, so the declared port list is never
 		// changed.
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[master.getObjType().ordinal()]) {
-			case 13:
+		switch (master.getObjType()) {
+			case COMPONENTDECL:
 				if (((FVhPComponentDecl)master).isDummy())
 					((FVhPComponentDecl)master).addPort((FVhPPort)port);
 				break;
 
-			case 37:
+			case ENTITY:
 				if (((FVhPEntity)master).isDummy())
 					((FVhPEntity)master).addPort((FVhPPort)port);
 				break;
@@ -270,13 +257,13 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 		
 		// As with ports, a generic is added to the master only for dummy entities and components.
 		// Otherwise the returned generic stays detached.
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[master.getObjType().ordinal()]) {
-			case 13:
+		switch (master.getObjType()) {
+			case COMPONENTDECL:
 				if (((FVhPComponentDecl)master).isDummy())
 					((FVhPComponentDecl)master).addGeneric(generic);
 				break;
 
-			case 37:
+			case ENTITY:
 				if (((FVhPEntity)master).isDummy())
 					((FVhPEntity)master).addGeneric(generic);
 				break;
@@ -295,15 +282,15 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 		if (object == null)
 			return null;
 
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[object.getObjType().ordinal()]) {
+		switch (object.getObjType()) {
 
 			// Selected names are printed whole, such as lib.pkg.item, while simple names give only
 			// the identifier. Other kinds are logged and give null.
-			case 20:
+			case SELECTEDNAME:
 				str = ((FVhPSelectedName)object).print();
 				break;
 
-			case 21:
+			case SIMPLENAME:
 				str = ((FVhPSimpleName)object).getName();
 				break;
 
@@ -412,17 +399,17 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 			return null;
 
 		// Objects other than signals, variables and constants yield null without a message.
-		switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[obj.getObjType().ordinal()]) {
+		switch (obj.getObjType()) {
 
-			case 46:
+			case SIGNAL:
 				sind = ((FVhPSignal)obj).getType();
 				break;
 
-			case 47:
+			case VARIABLE:
 				sind = ((FVhPVariable)obj).getType();
 				break;
 
-			case 48:
+			case CONSTANT:
 				sind = ((FVhPConstant)obj).getType();
 				break;
 				
@@ -4787,17 +4774,17 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
                 );
             } else {
                 // Only signal-like object kinds are accepted in a sensitivity list.
-                switch ($SWITCH_TABLE$com$eu$miscedautils$vhdlparser$FVhPBase$ObjType()[sym.getObjType().ordinal()]) {
-                case 20:
+                switch (sym.getObjType()) {
+                case SELECTEDNAME:
                     ctx.sensitivityList.add(sym);
                     break;
-                case 24:
+                case INTERFACE_ELEMENT:
                     ctx.sensitivityList.add(sym);
                     break;
-                case 44:
+                case PORT:
                     ctx.sensitivityList.add(sym);
                     break;
-                case 46:
+                case SIGNAL:
                     ctx.sensitivityList.add(sym);
                     break;
                 default:
