@@ -556,8 +556,7 @@ public class ToolUsage {
 		try
 		{
 			in = new BufferedReader(new InputStreamReader(whatismyip.openStream()));
-			String ip = in.readLine();
-			return ip;
+			return in.readLine();
 		} finally {
 			if (in != null) {
 				try	{

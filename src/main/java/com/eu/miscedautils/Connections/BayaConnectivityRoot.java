@@ -932,9 +932,7 @@ public class BayaConnectivityRoot {
 			return null;
 		}
 
-		String str = buildBayaTclCommand(conn);
-
-		return str;
+		return buildBayaTclCommand(conn);
 	}
 
 	/**
@@ -1328,8 +1326,7 @@ public class BayaConnectivityRoot {
 
 		// The first root is assumed to be a BayaConnectionDB. It is returned but not installed as
 		// the current database; callers use setCurrentConnectionDB for that.
-		BayaConnectionDB connDB = (BayaConnectionDB) resource.getContents().get(0);
-		return connDB;
+		return (BayaConnectionDB) resource.getContents().get(0);
 	}
 
 

@@ -278,9 +278,8 @@ public class CompareFilesIPXACT2014 {
 		}
 		IPXACTCompare comp = new IPXACTCompare();
 		IProgressMonitor pmonitor = new NullProgressMonitor();
-		Comparison result = comp.compare(ltRes.getContents().get(0), rtRes.getContents().get(0),
+		return comp.compare(ltRes.getContents().get(0), rtRes.getContents().get(0),
 				originObj, pmonitor);
-		return result;
 	}
 
 	protected String createTempFileByStripngSchemaLocation(String infile) {

@@ -42,8 +42,7 @@ public class IPXACTCompare extends EUCompareUtil {
 
 	@Override
 	public boolean isIgnored(final EClass eClass, final EReference reference) {
-		final boolean val = super.isIgnored(eClass , reference);
-		return val;
+		return super.isIgnored(eClass , reference);
 	}
 
 	@Override
@@ -57,8 +56,7 @@ public class IPXACTCompare extends EUCompareUtil {
 			    attribute.getName().equals("value")) {
 			return true;
 		} else {
-			final boolean val = super.isIgnored(eClass , attribute);
-			return val;
+			return super.isIgnored(eClass , attribute);
 		}
 	}
 	

@@ -27,7 +27,6 @@ public class IPXACTEqualityHelperFactory extends EUEqualityHelperFactory {
   public IEqualityHelper createEqualityHelper() {
     CacheBuilder<Object, Object> cacheBuilder = getCacheBuilder();
     LoadingCache<EObject, URI> cache = IPXACTEqualityHelper.createDefaultCache(cacheBuilder);
-    IEqualityHelper equalityHelper = new IPXACTEqualityHelper(cache, compareUtil);
-    return equalityHelper;
+    return new IPXACTEqualityHelper(cache, compareUtil);
   }
 }

@@ -82,16 +82,14 @@ public class BayaCSVPartition {
 		if( parname == null ){
 			return false;
 		}else{
-			boolean ret = this.partionDef.keySet().contains(parname);
-			return ret;
+			return this.partionDef.keySet().contains(parname);
 		}
 	}
 	public LinkedList<String> getPartionElements( String parname ){
 		if( parname == null ){
 			return null;
 		}else{
-			LinkedList<String> eleList = this.partionDef.get(parname);
-			return eleList;
+			return this.partionDef.get(parname);
 		}
 	}
 	
@@ -99,8 +97,7 @@ public class BayaCSVPartition {
 		if(  instName == null  ){
 			return null;
 		}else{
-			String partName = this.instPartMap.get(instName);
-			return partName;
+			return this.instPartMap.get(instName);
 		}
 	}
 	

@@ -354,8 +354,7 @@ public class GenHTMLDocIPXACT {
 		    // The page is created in the output directory, beside the css folder its header
 		    // refers to. FileWriter truncates any existing file of that name.
 		    File file = new File(outdir, outfile); 
-		    BufferedWriter output = new BufferedWriter(new FileWriter(file));
-		    return output;
+		    return new BufferedWriter(new FileWriter(file));
 		}
 		catch ( IOException e) 
 		{
@@ -439,10 +438,9 @@ public class GenHTMLDocIPXACT {
 
 	   // Left-pads with zeroes up to length, e.g. padZero("1F", 4) takes "0000".substring(2) to
 	   // give "001F". Input longer than length is returned unchanged. A null input throws.
-	   String paddedNum = nonPaddednum.length() <= length ? 
+	   return nonPaddednum.length() <= length ? 
 	        ZEROES.substring(nonPaddednum.length()) + nonPaddednum :
 	        nonPaddednum;
-	   return paddedNum;
 	}
 	protected String  createTopHTML(String addressBlkFrameID, String registerFrameID, String bitFieldFrameID)
 	{

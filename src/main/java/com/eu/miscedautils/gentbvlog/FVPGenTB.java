@@ -1207,8 +1207,7 @@ public class FVPGenTB {
 		// ports, and the two methods must agree. Example: ports a[7:0], clk, rst and b give
 		// 8+1+1+1 = 11, minus 2 = 9, so the vector is reg [0:8]. This holds when each listed clock
 		// and reset is a one-bit input port.
-		Integer totalInputSizeExceptClkRst = currIndex - (clkSize + rstSize);
-		return totalInputSizeExceptClkRst;
+		return currIndex - (clkSize + rstSize);
 	}
 
 	String printHeader() {

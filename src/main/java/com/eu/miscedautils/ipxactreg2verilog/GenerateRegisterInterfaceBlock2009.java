@@ -1697,8 +1697,7 @@ public class GenerateRegisterInterfaceBlock2009 {
     protected String getDecodeFlagName(RegisterFile.Register reg)
     {
         // Register "CTRL" gives the flag "CTRL_decode".
-        String name = reg.getName() + "_decode";
-        return name;
+        return reg.getName() + "_decode";
     }
 
     protected void declareLocalWireOrRegisterFromRegister(FVPModule mod, RegisterFile.Register reg,
@@ -2207,8 +2206,7 @@ public class GenerateRegisterInterfaceBlock2009 {
     {
         // Register "CTRL" and field "EN" give "CTRL_EN". The same name is used to declare, reset,
         // write and read the field.
-        String name = reg.getName() + "_" + field.getName();
-        return name;
+        return reg.getName() + "_" + field.getName();
     }
 
     protected  FVPNet declareNet(FVPModule mod, String name, FVPRange range)

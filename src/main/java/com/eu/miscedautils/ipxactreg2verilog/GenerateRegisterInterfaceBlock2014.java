@@ -1203,8 +1203,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 * For example, the register "ctrl" gives the flag "ctrl_decode".
 	 */
 	protected String getDecodeFlagName(Register reg) {
-		String name = reg.getName() + "_decode";
-		return name;
+		return reg.getName() + "_decode";
 	} 
 	
 	protected void declareLocalWireOrRegisterFromRegister(FVPModule mod, Register reg, AccessType acc) {
@@ -1545,8 +1544,7 @@ public class GenerateRegisterInterfaceBlock2014 {
 	 * signal, not of the port.
 	 */
 	protected String getNameFromField(Register reg, FieldType field) {
-		String name = reg.getName() + "_" + field.getName();
-		return name;
+		return reg.getName() + "_" + field.getName();
 	}
 
 	

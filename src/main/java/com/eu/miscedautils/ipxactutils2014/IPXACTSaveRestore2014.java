@@ -663,8 +663,7 @@ public class IPXACTSaveRestore2014
       }
       try
       {
-         Object myObj = tryToloadIPXACTFile (infile, classType);
-         return myObj;
+         return tryToloadIPXACTFile (infile, classType);
       }
       catch (JAXBException e1)
       {
@@ -1786,8 +1785,7 @@ public class IPXACTSaveRestore2014
    {
       if ( (loadedIpxactFiles == null) || (ipxactObject == null))
          return null;
-      String absPath = loadedIpxactFiles.get (ipxactObject);
-      return absPath;
+      return loadedIpxactFiles.get (ipxactObject);
    }
 
    public HashMap<Object, String> getLoadedIpxactFiles ()
@@ -2009,8 +2007,7 @@ public class IPXACTSaveRestore2014
    {
       // Second argument is the file extension type, the third and fourth
       // bound the directory depth searched below the start directory.
-      LinkedList<File> fileList = findAllFilesRecursivelyWithDefinedDepth (startDir, ".xml", 0, 4);
-      return fileList;
+      return findAllFilesRecursivelyWithDefinedDepth (startDir, ".xml", 0, 4);
    }
 
 }

@@ -264,8 +264,7 @@ public class IPXACTUtils2014
      */
     public static Long getBaseAddressValueAsLong( UnsignedLongintExpression baseAddr )
     {
-        Long baseAddrVal = UnsignedLongintExpression2Long( baseAddr );
-        return baseAddrVal;
+        return UnsignedLongintExpression2Long( baseAddr );
     }
 
     /**
@@ -367,8 +366,7 @@ public class IPXACTUtils2014
     public static Long getRangeValueAsLong( UnsignedPositiveLongintExpression range )
 
     {
-        Long rangeVal = UnsignedPositiveLongintExpression2Long( range );
-        return rangeVal;
+        return UnsignedPositiveLongintExpression2Long( range );
 
     }
 

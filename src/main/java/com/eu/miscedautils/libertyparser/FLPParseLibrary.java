@@ -85,16 +85,14 @@ public class FLPParseLibrary   {
 		if ((null==scopeStack) || (scopeStack.isEmpty())) {
 			return null;
 		}
-		FLPBase obj = scopeStack.pop();
-		return obj;
+		return scopeStack.pop();
 	}
 
 	public FLPBase getScope() {
 		if ((null==scopeStack) || (scopeStack.isEmpty())) {
 			return null;
 		}
-		FLPBase obj = scopeStack.peek();
-		return obj;
+		return scopeStack.peek();
 	}
 
 	/**
@@ -141,8 +139,7 @@ public class FLPParseLibrary   {
 	 * Always uses the tree-walk path; parseLegacy is reached only by calling it directly.
 	 */
 	public LinkedList<FLPLibrary> parse(String fileName) {
-		LinkedList<FLPLibrary> libList = parseNew(fileName);
-		return libList;
+		return parseNew(fileName);
 	}
 
 
@@ -234,9 +231,7 @@ public class FLPParseLibrary   {
 		ParseTreeWalker parseTreeWalker = new ParseTreeWalker();
 		parseTreeWalker.walk(populator, parseTree);
 
-		LinkedList<FLPLibrary> libList = populator.getLibraryiList();
-
-		return libList;
+		return populator.getLibraryiList();
 	}
 
 	/**

@@ -27,8 +27,7 @@ public class EUEqualityHelper extends EqualityHelper {
 		if (similarity!=null && similarity) {
 			return true;
 		}
-		boolean val = super.matchingEObjects(object1, object2);
-		return val;
+		return super.matchingEObjects(object1, object2);
 	}
 
 	public void setCompareUtil(EUCompareUtil compareUtil) {

@@ -24,8 +24,7 @@ public class EUEqualityHelperFactory extends DefaultEqualityHelperFactory {
 	public IEqualityHelper createEqualityHelper() {
 		CacheBuilder<Object, Object> cacheBuilder = getCacheBuilder();
 		final LoadingCache<EObject, URI> cache = EUEqualityHelper.createDefaultCache(cacheBuilder);
-		final IEqualityHelper equalityHelper = new EUEqualityHelper(cache,compareUtil);
-		return equalityHelper;
+		return new EUEqualityHelper(cache,compareUtil);
 	}
 
 }

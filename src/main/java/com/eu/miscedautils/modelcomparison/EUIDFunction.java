@@ -19,8 +19,7 @@ public class EUIDFunction extends IdentifierEObjectMatcher.DefaultIDFunction {
 	 */
 	@Override
 	public String apply(EObject eObject) {
-        String id = compareUtil.getCustomID(eObject);
-		return id;
+        return compareUtil.getCustomID(eObject);
 	}
 	
 }

@@ -23,7 +23,6 @@ public class SDCEqualityHelperFactory extends EUEqualityHelperFactory {
 	public IEqualityHelper createEqualityHelper() {
 		CacheBuilder<Object, Object> cacheBuilder = getCacheBuilder();
 		LoadingCache<EObject, URI> cache = SDCEqualityHelper.createDefaultCache(cacheBuilder);
-		final IEqualityHelper equalityHelper = new SDCEqualityHelper(cache,compareUtil);
-		return equalityHelper;
+		return new SDCEqualityHelper(cache,compareUtil);
 	}
 }

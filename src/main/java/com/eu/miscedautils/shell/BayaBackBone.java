@@ -1552,8 +1552,7 @@ public class BayaBackBone {
 		try {
 			// A null lookup result is returned as null. A result that is not an FVPModule makes
 			// the cast throw, which also ends in null.
-			FVPModule mod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(name);
-			return mod;
+			return (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(name);
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.findModule()");
@@ -1851,8 +1850,7 @@ public class BayaBackBone {
 	}
 
 	public FVhPEntity findEntity(String duname, String worklib, String libraryMapFile) {
-		FVhPEntity du = RtlUtilsBackBone.instance().findEntity(duname, worklib, libraryMapFile);
-		return du;
+		return RtlUtilsBackBone.instance().findEntity(duname, worklib, libraryMapFile);
 	}
 	
 	public FVPExprBase buildExprFromStr(String exprStr) {
@@ -2184,8 +2182,7 @@ public class BayaBackBone {
 			// failed load.
 			if(!LicenseManager.init().isLicenseEnabledForFeature(FeatureType.BAYABACKBONE))
 				return null;
-			BayaConnectionDB db = connectivityRoot.loadConnectionDB(fileName);
-			return db;
+			return connectivityRoot.loadConnectionDB(fileName);
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.loadConnectionDB()");
@@ -2210,8 +2207,7 @@ public class BayaBackBone {
 	 */
 	public BayaConnectionDB getCurrentConnectionDB() {
 		try {
-			BayaConnectionDB db = connectivityRoot.getCurrentConnectionDB();
-			return db;
+			return connectivityRoot.getCurrentConnectionDB();
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.getConnectionDB()");
@@ -2257,8 +2253,7 @@ public class BayaBackBone {
 	 * No exception handling here, so a failure in building the string reaches the caller.
 	 */
 	public String printBayaConnection(BayaConnection conn) {
-		String str = connectivityRoot.buildConnString(conn);
-		return str;
+		return connectivityRoot.buildConnString(conn);
 	}
 
     //*************************************************************************************************************************************
@@ -2413,8 +2408,7 @@ public class BayaBackBone {
                  {return null;}
              if(instName == null)
                 {return null;}
-            BayaInstance inst = connectivityRoot.findInstance(instName);
-            return inst;
+            return connectivityRoot.findInstance(instName);
         }
         catch(Exception e)
         {
@@ -2663,8 +2657,7 @@ public class BayaBackBone {
     {
         try
         {
-            FVPBase symbol = FVPDescription.instance().getSymbol(symbolName);
-            return symbol;
+            return FVPDescription.instance().getSymbol(symbolName);
         }catch(Exception e)
         {
             Utils.printExceptionWithStackTrace(e);
@@ -3012,8 +3005,7 @@ public class BayaBackBone {
     public FVPPort createPort(String name, String direction)
     {
         // The third argument is passed as null.
-        FVPPort port = createPort(name, direction, null);
-        return port;
+        return createPort(name, direction, null);
     }
 	
 	/**
@@ -3087,8 +3079,7 @@ public class BayaBackBone {
 				rangeTmp = nameWithBrace.split(rangeStartChar);
 			}
 			
-			String name = rangeTmp[0];
-			return name;
+			return rangeTmp[0];
 			
 		}
 		catch (Exception e ) {
@@ -3324,14 +3315,12 @@ public class BayaBackBone {
 
 	public FVPBase addPackedDimensionInObject(String name, String range) {
 
-		FVPBase obj = addDimensionsInObject(name, range, true);
-		return obj;
+		return addDimensionsInObject(name, range, true);
 	}
 
 	public FVPBase addUnPackedDimensionInObject(String name, String range) {
 
-		FVPBase obj = addDimensionsInObject(name, range, false);
-		return obj;
+		return addDimensionsInObject(name, range, false);
 	}
 
 	/**
@@ -3579,8 +3568,7 @@ public class BayaBackBone {
 			FVPExprBase rightExpr = buildExprFromStr(rightOfRange);
 
 			// build the range ...
-			FVPRange range = new FVPRange(leftExpr, rightExpr, 10);
-			return range;
+			return new FVPRange(leftExpr, rightExpr, 10);
 		} catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createRange()");
@@ -3853,8 +3841,7 @@ public class BayaBackBone {
 			  LogMessages.instance().print(165, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR, "Found already defined one symbol of type '" + master.getObjType().toString() + "' defined at " + master.getFile() + ":" + master.getLine());
 			  return null;
 		  }
-		  FVPModuleInstance inst = createInstance(instName, (FVPModule) master);
-		  return inst;
+		  return createInstance(instName, (FVPModule) master);
      }
      catch( Exception e )
 	 {
@@ -4052,8 +4039,7 @@ public class BayaBackBone {
 			  LogMessages.instance().print(520, LogMessages.MSG_SEVERITY.ERROR, "Instance name is NULL or empty ...");
 			  return null;
 		  }
-		  FVPModuleInstance inst = curr_mod.findInstance( instName );
-		  return inst;
+		  return curr_mod.findInstance( instName );
 	  }
 	  catch( Exception e )
 	  {
@@ -4417,8 +4403,7 @@ public class BayaBackBone {
 	 try
 	 {
 		// The two-argument form attaches an empty comment.
-		FVPAssignment assgn = addContinuousAssignment( lhs, rhs, "" );
-		return assgn;
+		return addContinuousAssignment( lhs, rhs, "" );
 	 }
 	 catch( Exception e )
 	 {
@@ -6403,8 +6388,7 @@ public class BayaBackBone {
 		if (parent instanceof FVPRoot)
 			return null;
 				
-		FVPBase scp = getTypeDefinitionScope(parent);
-		return scp;
+		return getTypeDefinitionScope(parent);
 	}
 
 	/**
@@ -6778,8 +6762,7 @@ public class BayaBackBone {
 				isStar = true;
 
 			// The import is recorded at line 1 of the module.
-			FVPImportPackage importObj = getCurrentModule().addImportedPackage(1, packName, symbolName, isStar);
-			return importObj;
+			return getCurrentModule().addImportedPackage(1, packName, symbolName, isStar);
 		}
 		catch (Exception e)	{
 			Utils.printExceptionWithStackTrace(e);
@@ -9527,8 +9510,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	}
 
 	public FVPRoot getRoot () {
-	    FVPRoot root = FVPDescription.instance().getRoot ();
-		return root;
+	    return FVPDescription.instance().getRoot ();
 	}
 
 	public BayaConnectivityRoot getConnectivityRoot () {
@@ -9785,8 +9767,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	    try {
 			// The last argument is passed as null. The encryption settings are passed through
 			// unchanged.
-			String retStr = printVerilogInternal (encryptKey, pubKeyFile, keyowner, keyname, isCommentedProtect, null);
-			return retStr;
+			return printVerilogInternal (encryptKey, pubKeyFile, keyowner, keyname, isCommentedProtect, null);
 		} catch (Exception e) {
 		    Utils.printExceptionWithStackTrace(e);
 		    System.err.println("BayaBackBone.printVerilog()");
@@ -12090,8 +12071,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	public FVPModule createVerilogWrapper(String modName, String wrapperName, boolean flattenMultiDimensionalPorts, String outputFilename){
 		try{
 			// Exceptions are printed and turned into a null return.
-			FVPModule newMod = RtlUtilsBackBone.instance().createVerilogWrapper( modName,  wrapperName, flattenMultiDimensionalPorts, outputFilename );
-			return newMod;
+			return RtlUtilsBackBone.instance().createVerilogWrapper( modName,  wrapperName, flattenMultiDimensionalPorts, outputFilename );
 		}catch (Exception e) {
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createVerilogWrapper()");

@@ -223,8 +223,7 @@ public class DesignPlayerBackBone {
 		cmdArg.parseInputFiles(null);
 		
 		// This is the shared root, so it also holds anything parsed by earlier calls.
-		FVPRoot root = FVPDescription.instance().getRoot();
-		return root;
+		return FVPDescription.instance().getRoot();
 	}
 	
 	public FVPRoot readVerilogFile(String vlogfile, String incdirs, String definedirs) {
@@ -276,8 +275,7 @@ public class DesignPlayerBackBone {
 		}
 		FVPParseRTL nlp = new FVPParseRTL(files);
 		nlp.setIncludeDirs(incpaths);
-		FVPRoot root = nlp.parse();
-		return root;
+		return nlp.parse();
 	}	
 	
 	/**
@@ -343,8 +341,7 @@ public class DesignPlayerBackBone {
 	
 	
 	public FVPModule createVerlogModuleFromVhdlEntity(FVhPBase ent) {
-		FVPModule vlogMod = vhdl2verilog.instance().convertEntity((FVhPEntity) ent);
-		return vlogMod;
+		return vhdl2verilog.instance().convertEntity((FVhPEntity) ent);
 	}
 	
 	public void generateVerilogTestbench(FVPModule mod, String outfile) {
@@ -404,38 +401,31 @@ public class DesignPlayerBackBone {
 	}
 	
 	public FVPObjectHierNameMap[] findVerilogModuleNets(FVPModule mod, String regexpr, boolean isHier) {
-		FVPObjectHierNameMap[] nets = FindNetsOrInstances.findNets(mod, regexpr, isHier);
-		return nets;
+		return FindNetsOrInstances.findNets(mod, regexpr, isHier);
 	}
 	
 	public FVPObjectHierNameMap[] findVerilogModulePorts(FVPModule mod, String regexpr, boolean isHier) {
-		FVPObjectHierNameMap[] ports = FindNetsOrInstances.findPorts(mod, regexpr, isHier);
-		return ports;
+		return FindNetsOrInstances.findPorts(mod, regexpr, isHier);
 	}
 	
 	public FVPObjectHierNameMap[] findModuleInstances(FVPModule mod, String regexpr, boolean isHier) {
-		FVPObjectHierNameMap[] instList = FindNetsOrInstances.findModuleInstances(mod, regexpr, isHier);
-		return instList;
+		return FindNetsOrInstances.findModuleInstances(mod, regexpr, isHier);
 	}
 	
 	public FVPObjectHierNameMap[] findInstancesOfModule(String modName, FVPModule startingModule, String regexpr, boolean isHier) {
-		FVPObjectHierNameMap[] instList = FindNetsOrInstances.findInstancesOfModule(modName, startingModule, regexpr, isHier);
-		return instList;	
+		return FindNetsOrInstances.findInstancesOfModule(modName, startingModule, regexpr, isHier);	
 	}
 	
 	public FVPObjectHierNameMap[] findGateInstances(FVPModule mod, String regexpr, boolean isHier) {
-		FVPObjectHierNameMap[] instList = FindNetsOrInstances.findGateInstances(mod, regexpr, isHier);
-		return instList;
+		return FindNetsOrInstances.findGateInstances(mod, regexpr, isHier);
 	}
 	
 	public FVPObjectHierNameMap[] findUDPInstances(FVPModule mod, String regexpr, boolean isHier) {
-		FVPObjectHierNameMap[] instList = FindNetsOrInstances.findUDPInstances(mod, regexpr, isHier);
-		return instList;
+		return FindNetsOrInstances.findUDPInstances(mod, regexpr, isHier);
 	}
 	
 	public FVPModule[] findModules(String regexpr) {
-		FVPModule[] modList = FindNetsOrInstances.findModules(regexpr);
-		return modList;
+		return FindNetsOrInstances.findModules(regexpr);
 	}
 	
 	public FVPModule flattenModule(FVPModule topMod, String hierDelimeter, boolean removeAllHier,
@@ -492,8 +482,7 @@ public class DesignPlayerBackBone {
 		if (hierDelimeter != null && !hierDelimeter.isEmpty()) {
 			removeHier.setHierarchyDelimeter(hierDelimeter.charAt(0));
 		}
-		FVPModule flattenedMod = removeHier.flattenModule(topMod, null, true);
-		return flattenedMod;
+		return removeHier.flattenModule(topMod, null, true);
 	}
 
 	public void geterateKeyFiles(String pvtKeyFile, String pubKeyFile, String algo) {

@@ -49,8 +49,7 @@ public class IPXACTAbstractionDef2RTL2009
 
 	public FVPInterfaceDecl importIPXACTAbstractionDefinition(String xmlFile)
 	{
-		FVPInterfaceDecl intf = this.traverseAbstractionDefinition(xmlFile);
-		return intf;
+		return this.traverseAbstractionDefinition(xmlFile);
 	}//importIPXACTAbstractionDefinition()
 
 	/**

@@ -52,8 +52,7 @@ public class IPXACTAbstractionDef2RTL2014
 
 	public FVPInterfaceDecl importIPXACTAbstractionDefinition(String xmlFile)
 	{
-		FVPInterfaceDecl intf = this.traverseAbstractionDefinition(xmlFile);
-		return intf;
+		return this.traverseAbstractionDefinition(xmlFile);
 	}//importIPXACTAbstractionDefinition()
 
 	/**

@@ -299,8 +299,7 @@ public class IPXACTBackBone2009 {
 	 * The name is looked up among both modules and UDPs, and the result is cast to FVPModule.
 	 */
 	public FVPModule findModule(String name) {
-		FVPModule mod = (FVPModule)FVPDescription.instance().getRoot().findModuleOrUDP(name);		 
-		return mod;
+		return (FVPModule)FVPDescription.instance().getRoot().findModuleOrUDP(name);
 	}
 	
 	/**
@@ -330,9 +329,7 @@ public class IPXACTBackBone2009 {
 	public FVhPEntity findEntity(String duname, String worklib, String libraryMapFile) {		
 		setLibraryMappings(worklib, libraryMapFile);
 
-		FVhPEntity du = FVhPDescription.instance().openEntity(worklib, duname);
-		
-		return du;
+		return FVhPDescription.instance().openEntity(worklib, duname);
 	}	
 
 	public ComponentType getCurrentComponent() {
@@ -656,8 +653,7 @@ public class IPXACTBackBone2009 {
 		if(veNode == null)
 			return null;
 		
-		String value = getNodeAttributeValue(veNode, attributeName);
-		return value;
+		return getNodeAttributeValue(veNode, attributeName);
 	}
 
 	/**
@@ -871,8 +867,7 @@ public class IPXACTBackBone2009 {
 	 */
 	public FVPModule buildVerilogModuleFromComponent(ComponentType comp) {
 		IPXACTComponent2RTL2009 inst = new IPXACTComponent2RTL2009(BayaBackBone.instance());
-		FVPModule mod= inst.traverseComponentType(comp);
-		return mod;
+		return inst.traverseComponentType(comp);
 	}
 	
 	
@@ -900,8 +895,7 @@ public class IPXACTBackBone2009 {
 	 */
 	public FVhPEntity buildVhdlEntityFromComponent(ComponentType comp) {
 		FVPModule mod = buildVerilogModuleFromComponent(comp);
-		FVhPEntity ent = verilog2vhdl.convertModule(mod);
-		return ent;
+		return verilog2vhdl.convertModule(mod);
 	}
 	
 	/**
@@ -1999,8 +1993,7 @@ public class IPXACTBackBone2009 {
 
     public WriteValueConstraintType createWriteValueConstraintType()
     {
-        WriteValueConstraintType writeVal = componentFactory.createWriteValueConstraintType();
-        return writeVal;
+        return componentFactory.createWriteValueConstraintType();
     }
 	/**
 	<p>Description : Creates a Register instants and return a reference<br/>
@@ -2565,9 +2558,7 @@ public class IPXACTBackBone2009 {
     	// Only the root has environment variables resolved. The VLNV parts are used as they are,
     	// and a null part appears as the text "null". Example: root "/lib", v="acme", l="bus",
     	// n="apb", ver="1.0" gives "/lib/acme/bus/apb/1.0" on Unix.
-    	String actualpath = rootdir + File.separatorChar + v + File.separatorChar + l + File.separatorChar + n + File.separatorChar + ver;
-    	
-    	return actualpath;
+    	return rootdir + File.separatorChar + v + File.separatorChar + l + File.separatorChar + n + File.separatorChar + ver;
     }
 
     /**
@@ -2585,8 +2576,7 @@ public class IPXACTBackBone2009 {
             return null;
         }       
         // Unlike the other loaders, this does not record the result in a current field.
-        BusDefinition bd = IPXACTSaveRestore2009.instance().loadBusDefinition(busdefipxact);
-        return bd;
+        return IPXACTSaveRestore2009.instance().loadBusDefinition(busdefipxact);
     }
 
     // Will return AbstractionDefinition based on the ipxact file
@@ -2735,8 +2725,7 @@ public class IPXACTBackBone2009 {
         if ((str == null) || (str.isEmpty()))
             return null;
         
-        BigInteger value = new BigInteger(str);
-        return value;
+        return new BigInteger(str);
     }
 
     public AccessType getAccessType(String name)
@@ -5651,8 +5640,7 @@ public class IPXACTBackBone2009 {
 	    return null;
 	}
 	
-	Object comp = componentMap.get(vlnv);
-	return comp;
+	return componentMap.get(vlnv);
     }
     
     /**
@@ -5901,8 +5889,6 @@ public class IPXACTBackBone2009 {
 	    return null;
 	
 	// Built from the decimal string of the value; e.g. -5 gives BigInteger -5.
-	BigInteger retVal = new BigInteger(value.toString());
-	
-	return retVal;
+	return new BigInteger(value.toString());
     }
 }

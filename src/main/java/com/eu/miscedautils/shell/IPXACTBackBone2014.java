@@ -309,8 +309,7 @@ public class IPXACTBackBone2014
 
 	public FVPModule findModule(String name)
 	{
-		FVPModule mod = (FVPModule)FVPDescription.instance().getRoot().findModuleOrUDP(name);
-		return mod;
+		return (FVPModule)FVPDescription.instance().getRoot().findModuleOrUDP(name);
 	}
 
 
@@ -350,8 +349,7 @@ public class IPXACTBackBone2014
 	public FVhPEntity findEntity(String duname, String worklib, String libraryMapFile)
 	{
 		setLibraryMappings(worklib, libraryMapFile);		
-		FVhPEntity du = FVhPDescription.instance().openEntity(worklib, duname); 
-		return du;
+		return FVhPDescription.instance().openEntity(worklib, duname);
 	}
 	
 	
@@ -669,8 +667,7 @@ public class IPXACTBackBone2014
 	public FVPModule buildVerilogModuleFromComponent(ComponentType comp)
 	{
 		IPXACTComponent2RTL2014 inst = new IPXACTComponent2RTL2014(BayaBackBone.instance());
-		FVPModule mod = inst.traverseComponentType(comp);
-		return mod;
+		return inst.traverseComponentType(comp);
 	}
 	
 	
@@ -699,8 +696,7 @@ public class IPXACTBackBone2014
 	public FVhPEntity buildVhdlEntityFromComponent(ComponentType comp)
 	{
 		FVPModule mod = buildVerilogModuleFromComponent(comp);
-		FVhPEntity ent = verilog2vhdl.convertModule(mod);
-		return ent;
+		return verilog2vhdl.convertModule(mod);
 	}
 	
 	
@@ -2072,8 +2068,7 @@ public class IPXACTBackBone2014
 	
 	public WriteValueConstraintType createWriteValueConstraintType()
 	{
-		WriteValueConstraintType writeVal = componentFactory.createWriteValueConstraintType();
-		return writeVal;
+		return componentFactory.createWriteValueConstraintType();
 	}
 	
 	/**
@@ -2540,8 +2535,7 @@ public class IPXACTBackBone2014
 	 */
 	public Object loadComponentFile(String ipxactFile)
 	{
-		Object comp = IPXACTSaveRestore2014.instance().loadComponentFile(ipxactFile); 
-		return comp;
+		return IPXACTSaveRestore2014.instance().loadComponentFile(ipxactFile);
 				
 	}
 	
@@ -2577,9 +2571,7 @@ public class IPXACTBackBone2014
 		String n = vlnv.getName();
 		String ver = vlnv.getVersion();
 	
-		String actualpath = rootdir+File.separatorChar+v+File.separatorChar+l+File.separatorChar+n+File.separatorChar+ver;
-		
-		return actualpath;
+		return rootdir+File.separatorChar+v+File.separatorChar+l+File.separatorChar+n+File.separatorChar+ver;
 	}
 	
 	
@@ -2589,8 +2581,7 @@ public class IPXACTBackBone2014
 	
 	public BusDefinition loadBusDefinition(String busdefipxact)
 	{
-		BusDefinition bd = IPXACTSaveRestore2014.instance().loadBusDefinition(busdefipxact); 
-		return bd;
+		return IPXACTSaveRestore2014.instance().loadBusDefinition(busdefipxact);
 	}
 	
 	
@@ -2602,8 +2593,7 @@ public class IPXACTBackBone2014
 	
 	public AbstractionDefinition  loadAbstractDefinition(String ipxactfile)
 	{
-		AbstractionDefinition ad = IPXACTSaveRestore2014.instance().loadAbstractDefinition(ipxactfile); 
-		return ad;
+		return IPXACTSaveRestore2014.instance().loadAbstractDefinition(ipxactfile);
 	}
 	
 	public void saveComponentIntoFile(ComponentType comp,String ipxactFile)
@@ -2652,8 +2642,7 @@ public class IPXACTBackBone2014
 		if(str==null || str.isEmpty())
 			return null;
 		
-		BigInteger value = new BigInteger(str);
-		return value;
+		return new BigInteger(str);
 	}
 	
 	/**
@@ -2944,8 +2933,7 @@ public class IPXACTBackBone2014
 		if(value == null)
 			return null;
 		
-		BigInteger retVal = new BigInteger(value.toString());
-		return retVal;
+		return new BigInteger(value.toString());
 	}
 	
 	

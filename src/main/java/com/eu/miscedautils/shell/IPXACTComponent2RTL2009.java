@@ -61,8 +61,7 @@ public class IPXACTComponent2RTL2009 {
 			LicenseManager.init().printLicenseChecoutFailure(FeatureType.IPXACT2VERILOG);
 			return null;
 		}
-		FVPModule mod = traverseComponent(compdefxml);
-		return mod;
+		return traverseComponent(compdefxml);
 	}
 	
 	public FVPModule traverseComponent(String compdef) {

@@ -81,8 +81,7 @@ public class IPXACTComponent2RTL2014
 			return null;
 		}				
 		
-		FVPModule mod = traverseComponent(compdefxml);
-		return mod;
+		return traverseComponent(compdefxml);
 	}
 
 	/**

@@ -68,8 +68,7 @@ public class EUSCDataType extends EUSCBase{
     @Override
     public String print() {
     	// Emits only the name, not the type mark.
-    	String str = getName();
-    	return str;
+    	return getName();
     }
     
     public String getTypeMark () {

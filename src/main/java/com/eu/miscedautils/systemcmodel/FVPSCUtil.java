@@ -72,15 +72,13 @@ public class FVPSCUtil {
 	public static String getEffectiveTypeMark(EUSCBase obj) {
 		if (obj == null) return null;
 		// Type mark depends on the logic type
-		String typemark = (LogicType.FOUR_LOGIC == FVPSCUtil.logicType) ? "sc_logic" : "bool";
-		return typemark;
+		return (LogicType.FOUR_LOGIC == FVPSCUtil.logicType) ? "sc_logic" : "bool";
 	}
 	
 	public static String getFullObjectTypeMark(EUSCBase obj) {
 		if (obj == null) return null;
 		// Type mark depends on the logic type
-		String typemark = (LogicType.FOUR_LOGIC == FVPSCUtil.logicType) ? "sc_logic" : "bool";
-		return typemark;
+		return (LogicType.FOUR_LOGIC == FVPSCUtil.logicType) ? "sc_logic" : "bool";
 	}
 
 	

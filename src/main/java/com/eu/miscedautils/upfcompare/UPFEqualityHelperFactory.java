@@ -26,7 +26,6 @@ public class UPFEqualityHelperFactory extends EUEqualityHelperFactory {
 		// shares the factory's compareUtil.
 		final CacheBuilder<Object, Object> cacheBuilder = getCacheBuilder();
 		final LoadingCache<EObject, URI> cache = UPFEqualityHelper.createDefaultCache(cacheBuilder);
-		final IEqualityHelper helper = new UPFEqualityHelper(cache, compareUtil);
-		return helper;
+		return new UPFEqualityHelper(cache, compareUtil);
 	}
 }

@@ -142,8 +142,7 @@ public class UPFDescription {
 	 * Right after construction this is the "/" root instance.
 	 */
 	public Instance getDesignHierScope() {
-		Instance instance = getCurrentUpfScope().getInstance();
-		return instance;
+		return getCurrentUpfScope().getInstance();
 	}
 
 	public boolean isSkipLoadUpfExecution() {

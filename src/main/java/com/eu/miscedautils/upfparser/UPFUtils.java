@@ -81,8 +81,7 @@ public class UPFUtils {
 	protected static int diffCount = 0;
 	
 	public static UPFNamedBase getTclJavaObject(String tclStr) {
-		UPFNamedBase obj = TclJavaObjectMap.get(tclStr);
-		return obj;
+		return TclJavaObjectMap.get(tclStr);
 	}
 
 	public static void setTclJavaObject(String tclStr, UPFNamedBase obj) {
@@ -91,8 +90,7 @@ public class UPFUtils {
 
 	
 	public static String getSourceLocation() {
-		String srcLoc = UPFDescription.instance().getSourceLocation();
-		return srcLoc;
+		return UPFDescription.instance().getSourceLocation();
 	}
 	
 	public static String getAbsoluteCanonicalFileName(String upfFileName) {
@@ -283,9 +281,7 @@ public class UPFUtils {
 		}
 		UPFDescription.instance().setFile(upfFile);
 
-		UPFRoot root = sourceUpfFile(tclInterpreter, upfFile);
-
-		return root;
+		return sourceUpfFile(tclInterpreter, upfFile);
 	}
 
 	protected static UPFRoot sourceUpfFile(Interp tclInterpreter, String upfFile) {
@@ -1104,8 +1100,7 @@ public class UPFUtils {
 
 	
 	public static Port findPort(String name, boolean supply) {
-		final Port port = findPort(null, name, supply);
-		return port;
+		return findPort(null, name, supply);
 	}
 
 	public static Port findPort(UPFBase domain, String name, boolean supply) {
@@ -1207,9 +1202,7 @@ public class UPFUtils {
 		}
 		
 		LinkedList<Port> plist = new LinkedList<Port>(ports);
-		Port p = findPortFromList(plist, name, supply);
-		
-		return p;
+		return findPortFromList(plist, name, supply);
 	}
 	
 	// Second object either power model or power domain
@@ -1304,9 +1297,7 @@ public class UPFUtils {
 		}
 		
 		LinkedList<Net> plist = new LinkedList<Net>(nets);
-		Net p = findNetFromList(plist, name, supply);
-		
-		return p;
+		return findNetFromList(plist, name, supply);
 	}
 
 	// Find power state group associated with power model or power domain
@@ -1528,8 +1519,7 @@ public class UPFUtils {
 			}
 		}
 		
-		Instance inst = findInstanceFromList(insts, name);
-		return inst;
+		return findInstanceFromList(insts, name);
 	}
 	
 	public static Instance findInstanceLatest(String name) {
@@ -1840,8 +1830,7 @@ public class UPFUtils {
 			return null;
 		}
 		
-		PowerState state = findPowerStateFromList(states, stName);
-		return state;
+		return findPowerStateFromList(states, stName);
 	}
 	
 	public static Port findSupplyPort(PowerSwitch psw, String name) {
@@ -2345,8 +2334,7 @@ public class UPFUtils {
 			return null;
 		}
 
-		Scope scp = findScope(inst.getName());
-		return scp;
+		return findScope(inst.getName());
 	}
 	
 	public static Scope findScope(String instName) {

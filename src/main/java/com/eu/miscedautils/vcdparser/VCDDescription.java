@@ -129,8 +129,7 @@ public class VCDDescription {
 
 	public VCDBase getCurrentScope() {
 		if (this.scopestack != null && this.scopestack.isEmpty() == false) {
-			VCDBase ele = this.scopestack.peek();
-			return ele;
+			return this.scopestack.peek();
 		} else {
 			return null;
 		}
@@ -277,8 +276,7 @@ public class VCDDescription {
 					"Symbol is NULL in the VCDDescription::getSymbol() ...");
 			return null;
 		}
-		VCDVariable var = this.symbolTable.get(symbol);
-		return var;
+		return this.symbolTable.get(symbol);
 	}
 	
 	/**

@@ -91,8 +91,7 @@ public class Verilog2Component2009 {
      * Builds from the module held in top. Returns null without a license or when top is null.
      */
     public ComponentType buildComponentType(String vlnv) {
-        ComponentType comp = buildComponentType(top, vlnv);
-        return comp;
+        return buildComponentType(top, vlnv);
     }
 
     //build a component from the module

@@ -104,8 +104,7 @@ public class Verilog2Component2014
 	 */
 	public ComponentType buildComponentType(String vlnv)
 	{
-		ComponentType comp = buildComponentType(top, vlnv);
-		return comp;
+		return buildComponentType(top, vlnv);
 	}
 	
 	protected ComponentType buildComponentType(FVPModule dut, String vlnv) 

@@ -267,8 +267,7 @@ public class Verilog2Design2009 {
     protected String getConnectionName() {
         // Post-increment, so the first name is conn_0. The counter belongs to this converter
         // object and is never reset, so names stay unique across calls on the same object.
-        String conn = "conn_" + connectionNumber++;
-        return conn;
+        return "conn_" + connectionNumber++;
     }
     
     /**

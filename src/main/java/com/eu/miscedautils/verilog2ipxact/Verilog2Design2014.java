@@ -93,8 +93,7 @@ public class Verilog2Design2014
   
   public String getSearchPath()
   {
-    String path = IPXACTSaveRestore2014.instance().getSearchPath();
-    return path;
+    return IPXACTSaveRestore2014.instance().getSearchPath();
   }
 
   public void setSearchPath(String searchPath)

@@ -621,8 +621,7 @@ public class verilog2lib {
 	}
 	
 	private String buildTypeName(Integer left, Integer right) {
-		String name = "bus_" + left + "_" + right;
-		return name;		
+		return "bus_" + left + "_" + right;		
 	}
 
 	

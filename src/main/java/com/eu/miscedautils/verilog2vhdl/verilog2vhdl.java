@@ -927,8 +927,7 @@ public class verilog2vhdl {
         }
         else if ( FVhPBase.ObjType.SUBPROGRAM_BODY != scope.getObjType() )
         {
-            FVhPBase vh_obj = FVhPDescription.instance().getSymbol(name);
-            return vh_obj;
+            return FVhPDescription.instance().getSymbol(name);
         }
         else
         {
@@ -1197,8 +1196,7 @@ public class verilog2vhdl {
 			// Outside an entity scope no generic is created; whatever symbol has this name is
 			// returned, which may be null.
 			if (FVhPBase.ObjType.ENTITY != scope.getObjType()) {
-				FVhPBase vh_obj = FVhPDescription.instance().getSymbol (name);
-				return vh_obj;
+				return FVhPDescription.instance().getSymbol (name);
 			}
 			FVhPEntity ent = (FVhPEntity)FVhPDescription.instance().getScope();
 			FVhPRange vh_range = convertRange (range);
@@ -1322,32 +1320,28 @@ public class verilog2vhdl {
 		if (val==null)
 			return null;
 		String strval = val.getOctalValue();
-		FVhPExprBase vhexpr = createExprBitString (strval, val.getLine());
-		return vhexpr;
+		return createExprBitString (strval, val.getLine());
 	}
 
 	private static FVhPExprBase convertExprIntegerHex (FVPExprIntegerHex val) {
 		if (val==null)
 			return null;
 		String strval = val.getHexValue();
-		FVhPExprBase vhexpr = createExprBitString (strval, val.getLine());
-		return vhexpr;
+		return createExprBitString (strval, val.getLine());
 	}
 
 	private static FVhPExprBase convertExprIntegerDecimal (FVPExprIntegerDecimal val) {
 		if (val==null)
 			return null;
 		String strval = val.getDecimalValue();
-		FVhPExprBase vhexpr = createExprBitString (strval, val.getLine());
-		return vhexpr;
+		return createExprBitString (strval, val.getLine());
 	}
 
 	private static FVhPExprBase convertExprIntegerBinary (FVPExprIntegerBinary val) {
 		if (val==null)
 			return null;
 		String strval = val.getBinaryValue();
-		FVhPExprBase vhexpr = createExprBitString (strval, val.getLine());
-		return vhexpr;
+		return createExprBitString (strval, val.getLine());
 	}
 
 	// Creates an expression bit string, regardless of the type of the input
@@ -1407,8 +1401,7 @@ public class verilog2vhdl {
 		if (delay==null)
 			return null;
 		FVPExprBase delayValue = delay.getMin();
-		FVhPExprBase vh_delay = convertExpression(delayValue);
-		return vh_delay;
+		return convertExpression(delayValue);
 	}
 	
 	private static FVhPBase convertExprEdge (final FVPExprEdge edge ) {
@@ -1659,8 +1652,7 @@ public class verilog2vhdl {
 		}
 
 		FVPExprBase evalExpr = val;
-		FVhPExprBase vh_expr = convertExpression(evalExpr);
-		return vh_expr;
+		return convertExpression(evalExpr);
 	}
 
 	/**
@@ -4940,9 +4932,7 @@ public class verilog2vhdl {
 			return null;
 		
 		FVPBase   actual = lval.getActualObj();
-		FVhPBase  vh_lval = convertBase(actual);
-		
-		return vh_lval;
+		return convertBase(actual);
 	}
 	
 	private static FVhPExprBase convertExprBitSelect(FVPExprBitSelect exprbitsel) {
@@ -4974,9 +4964,7 @@ public class verilog2vhdl {
 		FVPBase lval = val.getLvalue();
 		FVhPBase vh_lval = convertBase(lval);
 		
-		FVhPExprBase vh_expr = new FVhPExprIdentifier(lval.getLine(), vh_lval);
-		
-		return vh_expr;
+		return new FVhPExprIdentifier(lval.getLine(), vh_lval);
 	}
 
   /**

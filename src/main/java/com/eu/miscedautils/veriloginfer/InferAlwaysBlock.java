@@ -332,8 +332,7 @@ public class InferAlwaysBlock extends FVPBase {
 
 	@Override
 	public String printDecl() {
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	@Override

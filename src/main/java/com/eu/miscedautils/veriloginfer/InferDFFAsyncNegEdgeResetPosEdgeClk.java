@@ -172,8 +172,7 @@ public class InferDFFAsyncNegEdgeResetPosEdgeClk extends FVPBase {
 
 	@Override
 	public String printDecl() {
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 	
 	@Override

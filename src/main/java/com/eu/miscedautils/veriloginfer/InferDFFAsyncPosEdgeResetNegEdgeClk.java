@@ -191,8 +191,7 @@ public class InferDFFAsyncPosEdgeResetNegEdgeClk extends FVPBase {
 	@Override
 	public String printDecl() {
 		
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	@Override

@@ -190,8 +190,7 @@ public class InferDFFAsyncPosEdgeResetPosEdgeClk extends FVPBase {
 	@Override
 	public String printDecl() {
 		
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	

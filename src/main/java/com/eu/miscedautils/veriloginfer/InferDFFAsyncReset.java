@@ -256,8 +256,7 @@ public class InferDFFAsyncReset extends FVPBase {
 	@Override
 	public String printDecl() {
 		
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	

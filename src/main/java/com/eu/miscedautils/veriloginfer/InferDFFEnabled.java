@@ -183,8 +183,7 @@ public class InferDFFEnabled extends FVPBase {
 	@Override
 	public String printDecl() {
 		
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	

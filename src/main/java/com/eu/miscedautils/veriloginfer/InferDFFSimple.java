@@ -167,8 +167,7 @@ public class InferDFFSimple extends FVPBase {
 	@Override
 	public String printDecl() {
 		
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	

@@ -105,8 +105,7 @@ public class InferDFFSimpleNegEdge extends FVPBase {
   
   @Override
   public String printDecl() {
-    String str =   this.print();
-    return str;
+    return this.print();
   }
   
   @Override

@@ -105,8 +105,7 @@ public class InferDFFSimplePosEdge extends FVPBase {
 
   @Override
   public String printDecl() {
-    String str =   this.print();
-    return str;
+    return this.print();
   }
   
   @Override

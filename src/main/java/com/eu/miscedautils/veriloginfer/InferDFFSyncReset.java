@@ -165,8 +165,7 @@ public class InferDFFSyncReset extends FVPBase {
 
   @Override
   public String printDecl() {
-    String str =   this.print();
-    return str;
+    return this.print();
   }
   
   @Override

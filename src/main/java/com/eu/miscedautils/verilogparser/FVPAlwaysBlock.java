@@ -285,8 +285,7 @@ public class FVPAlwaysBlock extends FVPSeqStmtBase {
 	
 	@Override
 	public String printDecl() {
-		String result = print();
-		return result;
+		return print();
 	}
 
 	/**
@@ -481,8 +480,7 @@ public class FVPAlwaysBlock extends FVPSeqStmtBase {
 	}
 
 	public String printDeclareSystemCFunction(){
-		String result = Indentation.indent() + "void " + getProcName() + "();\n";
-		return result;
+		return Indentation.indent() + "void " + getProcName() + "();\n";
 	}
 	
 	@Override

@@ -71,8 +71,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 	 * The parent is simply the scope this object was created in.
 	 */
 	public FVPBase getParent () {
-		FVPBase parent = getScope();
-		return parent;
+		return getScope();
 	}
 	
 	public FVPRange getRange() {
@@ -84,8 +83,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 	}
 		
 	public String getInstanceName() {
-		String str = getName();
-		return str;
+		return getName();
 	}
 	
 	public void setInstanceName (String instanceName) {

@@ -116,8 +116,7 @@ public class FVPAssignment extends FVPNamedBase
 	 */
 	public String getLabel()
 	{
-		String str = getName();
-		return str;
+		return getName();
 	}
 
 	public void setLabel(String label)

@@ -106,8 +106,7 @@ public class FVPCaseGenerate extends FVPGenerateBase {
 	
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

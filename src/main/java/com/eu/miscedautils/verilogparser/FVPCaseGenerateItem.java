@@ -130,8 +130,7 @@ public class FVPCaseGenerateItem extends FVPGenerateBase {
 	
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

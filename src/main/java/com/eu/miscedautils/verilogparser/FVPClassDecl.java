@@ -110,8 +110,7 @@ public class FVPClassDecl extends FVPNamedBase {
 	 * @return the declaration, or null if not found
 	 */
 	public FVPBase getDeclaration(String objName) {
-		FVPBase decl = getItem(objName);
-		return decl;
+		return getItem(objName);
 	}
 	
 	/**
@@ -287,8 +286,7 @@ public class FVPClassDecl extends FVPNamedBase {
 
 	@Override
 	public String printDecl() {
-		String text = print();
-		return text;
+		return print();
 	}
 
 	@Override

@@ -77,8 +77,7 @@ public class FVPClassItem extends FVPNamedBase {
 	}
 	
 	public String getItemName() {
-		String text =  getName();
-		return text;
+		return getName();
 	}
 	
 	public void setItemName(String objName) {
@@ -118,8 +117,7 @@ public class FVPClassItem extends FVPNamedBase {
 	 */
 	@Override
 	public String printDecl() {
-		String text = print();
-		return text;
+		return print();
 	}
 	
 
@@ -130,8 +128,7 @@ public class FVPClassItem extends FVPNamedBase {
 	public String print() {
 		// For example, class name "pkt" and item "len" give "pkt::len". A null class name prints
 		// as "null".
-		String text = getClassName() + "::" + getName();
-		return text;
+		return getClassName() + "::" + getName();
 	}
 	
 	/**

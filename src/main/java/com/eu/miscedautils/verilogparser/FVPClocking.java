@@ -135,9 +135,7 @@ public class FVPClocking extends FVPNamedBase {
 	@Override
 	public String print() {
 		
-		String text = getName();  
-
-		return text;
+		return getName();
 	}
 
 	@Override
@@ -238,23 +236,20 @@ public class FVPClocking extends FVPNamedBase {
 		// TODO print clocking statement in SystemC
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR,"Object of type : CLOCKING is not yet supported for SystemC translation: printSystemC()");
 		// Placeholder text returned after the error is logged.
-		String text = "< clocking : " + name + " >";
-		return text;
+		return "< clocking : " + name + " >";
 	}
 
 	@Override
 	public String printDeclSystemC() {
 		// TODO print clocking declaration in SystemC
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR,"Object of type : CLOCKING is not yet supported for SystemC translation: printDeclSystemC()");
-		String text = "< clocking : " + name + " >";
-		return text;
+		return "< clocking : " + name + " >";
 	}
 
 	public String printDeclareSystemCFunction() {
 		// TODO print clocking declaration in SystemC
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR,"Object of type : CLOCKING is not yet supported for SystemC translation: printDeclareSystemCFunction()");
-		String text = "< clocking : " + name + " >";
-		return text;
+		return "< clocking : " + name + " >";
 	}
 
 	@Override

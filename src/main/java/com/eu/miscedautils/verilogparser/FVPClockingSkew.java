@@ -195,8 +195,7 @@ public class FVPClockingSkew extends FVPNamedBase
 	@Override
 	public boolean elaborate()
 	{
-		boolean retval = false;
-		return retval;
+		return false;
 	}
 
 	@Override
@@ -227,8 +226,7 @@ public class FVPClockingSkew extends FVPNamedBase
 		// This logs error 102 and returns a placeholder marker rather than null.
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR,
 				"Object of type : CLOCKING_SKEW is not yet supported for SystemC translation: printSystemC()");
-		String result = "< clocking : " + name + " >";
-		return result;
+		return "< clocking : " + name + " >";
 	}
 
 	@Override
@@ -236,15 +234,13 @@ public class FVPClockingSkew extends FVPNamedBase
 	{
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR,
 				"Object of type : CLOCKING_SKEW is not yet supported for SystemC translation: printDeclSystemC()");
-		String result = "< clocking : " + name + " >";
-		return result;
+		return "< clocking : " + name + " >";
 	}
 	public String printDeclareSystemCFunction()
 	{
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR,
 				"Object of type : CLOCKING_SKEW is not yet supported for SystemC translation: printDeclareSystemCFunction()");
-		String result = "< clocking : " + name + " >";
-		return result;
+		return "< clocking : " + name + " >";
 	}
 
 	@Override

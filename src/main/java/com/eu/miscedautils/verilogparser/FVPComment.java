@@ -100,8 +100,7 @@ public class FVPComment {
 	}
 
 	public boolean elaborate(){
-		boolean retval=true;
-		return retval;
+		return true;
 	}
 
 	public void printIntoFileStream(BufferedWriter writer)

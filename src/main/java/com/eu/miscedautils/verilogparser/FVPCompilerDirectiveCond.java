@@ -86,9 +86,7 @@ public class FVPCompilerDirectiveCond {
 	}
 
 	public boolean elaborate() {
-		boolean retval=false;
-
-		return retval;
+		return false;
 	}
 
 	/**

@@ -134,8 +134,7 @@ public class FVPCreateHierarchy
 	   if(orgScopeStack.isEmpty() )
  		   return null;
 	   
-	   FVPBase retval = orgScopeStack.pop(); 
-	   return retval;
+	   return orgScopeStack.pop();
    }
    
    /**
@@ -925,9 +924,7 @@ public class FVPCreateHierarchy
 	 	return null;
      
 	 FVPLvalue lval = new FVPLvalue( -1 , param );
-     FVPExprBase expr = FVPExprBase.buildExprLValue(-1,lval);
-     
-     return expr;
+     return FVPExprBase.buildExprLValue(-1,lval);
    }
 	
    /**
@@ -1138,9 +1135,7 @@ public class FVPCreateHierarchy
 	  FVPExprBase left  = range.getLeft();
 	  FVPExprBase right = range.getRight();
 	   
-	  FVPRange processed_range = new FVPRange( left , right ,range.getLine() );
-	  
-	  return processed_range;
+	  return new FVPRange( left , right ,range.getLine() );
    }
 	   
    public String getHierDelimeter()

@@ -1913,9 +1913,7 @@ public class FVPCreateHierarchyOptimizer {
 			UniqueIDHash.put(hashCode, uniqID);
 		}//if
 		
-		String retval = str + uniqID;
-		
-		return retval;
+		return str + uniqID;
 	}//getUniqueIDNumber
 	
 }//clas

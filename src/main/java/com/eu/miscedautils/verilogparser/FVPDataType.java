@@ -368,9 +368,7 @@ public class FVPDataType extends FVPNamedBase
 	@Override
 	public String print() 
 	{
-		String str = printTypeName();
-		
-		return str;
+		return printTypeName();
 	}
 	
 	public String printTypeName() 
@@ -387,32 +385,24 @@ public class FVPDataType extends FVPNamedBase
 	
 	public String printTypeDecl() 
 	{
-		String str = printDeclWithoutSemicolonOrComma();
-		
-		return str;
+		return printDeclWithoutSemicolonOrComma();
 	}
 	
 	@Override
 	public String printDecl() 
 	{
-		String str =  printDeclWithoutSemicolonOrComma();
-		
-		return str;
+		return printDeclWithoutSemicolonOrComma();
 	}
 
 	@Override
 	public String printDeclWithoutSemicolonOrComma() 
 	{
-		String str =  getTypeName();
-		
-		return str;
+		return getTypeName();
 	}
 	
 	public String printTypeDefinition() 
 	{
-		String str = ( ( FVPStructUnionDecl )typeDefinition ).printDeclWithoutSemicolonOrComma();
-		
-		return str;
+		return ( ( FVPStructUnionDecl )typeDefinition ).printDeclWithoutSemicolonOrComma();
 	}
 
 	@Override

@@ -135,9 +135,7 @@ public class FVPDataTypeEnum extends FVPDataType
 		// The lookup covers literals and built-in methods alike.
 		if ( ( name != null ) && ( symbolTable != null ) ) 
 		{
-			FVPBase ele = symbolTable.get( name );
-			
-			return ele;
+			return symbolTable.get( name );
 		}
 
 		return null;
@@ -146,9 +144,7 @@ public class FVPDataTypeEnum extends FVPDataType
 	@Override
 	public String print() 
 	{
-		String str = getTypeName();
-
-		return str;
+		return getTypeName();
 	}
 
 	@Override
@@ -167,9 +163,7 @@ public class FVPDataTypeEnum extends FVPDataType
 	public String constructTypeName() 
 	{
 		// The type name is the full enum body, not a short name.
-		String str = printWithoutSemicolonOrCommaOrIndentNewLine();
-
-		return str;
+		return printWithoutSemicolonOrCommaOrIndentNewLine();
 	}
 
 	@Override

@@ -139,8 +139,6 @@ public class FVPDataTypeString extends FVPDataType
 			return null;
 		}
 		
-		FVPBase ele = symbolTable.get (name);
-		
-		return ele;
+		return symbolTable.get (name);
 	}
 }

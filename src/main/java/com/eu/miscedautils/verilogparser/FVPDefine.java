@@ -66,9 +66,7 @@ public class FVPDefine extends FVPBase
 	public String print()
 	{
 		// Gives just the macro name, without the directive keyword or body.
-		String text = identifier.print();
-		
-		return text;
+		return identifier.print();
 	}
 
 	@Override

@@ -92,8 +92,7 @@ public class FVPElseGenerate extends FVPGenerateBase {
   }
   @Override
   public boolean elaborate() {
-    boolean retval = true;
-    return retval;
+    return true;
   }
   @Override
   public void printIntoFileStream(BufferedWriter writer) {

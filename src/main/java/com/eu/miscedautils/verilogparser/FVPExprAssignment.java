@@ -48,8 +48,7 @@ public class FVPExprAssignment extends FVPExprBase {
 	public String print() {
 		// optype and right must be non-null. left is printed through toString() and the operator
 		// is joined without surrounding spaces.
-		String text = left + optype.toString() + right.print();
-		return text;
+		return left + optype.toString() + right.print();
 	}
 
 	@Override

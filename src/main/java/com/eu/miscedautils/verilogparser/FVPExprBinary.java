@@ -660,9 +660,7 @@ public class FVPExprBinary extends FVPExprBase {
 			}
 		}
 
-		String text = ltStr + opStr + rtStr;
-
-		return text;
+		return ltStr + opStr + rtStr;
 	}
 
 	@Override
@@ -875,9 +873,7 @@ public class FVPExprBinary extends FVPExprBase {
 				}
 			}
 
-			String text = ltStr + opStr + rtStr;
-
-			return text;
+			return ltStr + opStr + rtStr;
 		}
 	}
 

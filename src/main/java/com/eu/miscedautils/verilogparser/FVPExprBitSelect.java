@@ -94,8 +94,7 @@ public boolean elaborate(){
 
 public Integer getWidth(){
 	// A bit-select always yields one bit, whatever the parent's width.
-	Integer width = 1;
-	return width;
+	return 1;
 }
 
 public void printIntoFileStream(BufferedWriter bf){

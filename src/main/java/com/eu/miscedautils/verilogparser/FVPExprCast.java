@@ -71,8 +71,7 @@ public Integer getWidth(){
 		return null;
 	}
 	
-	Integer width = parent.getWidth();
-	return width;
+	return parent.getWidth();
 }
 
 public String print(){
@@ -109,16 +108,14 @@ public void printIntoFileStream(BufferedWriter bf){
 }
 
 public String printDecl(){
-	String str = this.print();
-    return str;
+	return this.print();
 }
 
 public String printSystemC() {
 	// SystemC output drops the cast and prints only the operand, after a warning.
 	LogMessages.instance().print(4110, LogMessages.MSG_SEVERITY.WARNING, "FVPExprCast::printSystemC() conversion is not yet implemented for object type : " + this.getObjType().toString());
 	if ( parent != null ) {
-		String str = parent.printSystemC();
-		return str;
+		return parent.printSystemC();
 	}
 	return null;
 }
@@ -132,8 +129,7 @@ public String printDeclSystemC() {
  * The signal print type is ignored; the output is the same as printSystemC().
  */
 public String printSystemC(FVPSCUtil.SignalPrintType typ) {
-	String str = printSystemC();
-	return str;
+	return printSystemC();
 }
 
 public LinkedList<FVPNet> getConstituentNetList(){

@@ -83,9 +83,7 @@ public class FVPExprConcat extends FVPExprBase {
     // todo , need to write proper function below
     @Override
     public FVPExprBase evaluate() {
-        FVPExprBase evalval = null;
-        
-        return evalval;
+        return null;
     }
     /**
      * Merges runs of adjacent bit or part selects of one net into a single select. It returns

@@ -32,8 +32,7 @@ public class FVPExprDefine extends FVPExprBase {
 	public FVPExprBase evaluate() {
 		// The value comes from the macro body, so defmacro and its value must be non-null here. A
 		// copy made from a macro-less source has a null defmacro.
-		FVPExprBase defdval = defmacro.getValue().evaluate();
-		return defdval;
+		return defmacro.getValue().evaluate();
 	}
 
 	@Override
@@ -107,8 +106,7 @@ public class FVPExprDefine extends FVPExprBase {
 
 	@Override
 	public String printSystemC(FVPSCUtil.SignalPrintType right) {
-		String str = this.printSystemC();
-		return str;
+		return this.printSystemC();
 	}
 
 	@Override

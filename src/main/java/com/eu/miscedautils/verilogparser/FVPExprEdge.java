@@ -101,8 +101,7 @@ public class FVPExprEdge extends FVPExprBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override
@@ -136,8 +135,7 @@ public class FVPExprEdge extends FVPExprBase {
 
 	@Override
 	public String printSystemC(FVPSCUtil.SignalPrintType right) {
-		String str = this.printSystemC();
-		return str;
+		return this.printSystemC();
 	}
 
 	@Override

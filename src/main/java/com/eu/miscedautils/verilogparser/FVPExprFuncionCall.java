@@ -208,8 +208,7 @@ public class FVPExprFuncionCall extends FVPExprBase {
 	@Override
 	public String printDecl() {
 		// A call prints the same text as a declaration.
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	@Override
@@ -251,8 +250,7 @@ public class FVPExprFuncionCall extends FVPExprBase {
 
 	@Override
 	public String printSystemC(FVPSCUtil.SignalPrintType right) {
-		String str = this.printSystemC();
-		return str;
+		return this.printSystemC();
 	}
 
 	@Override

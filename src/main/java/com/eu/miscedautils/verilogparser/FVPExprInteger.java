@@ -97,8 +97,7 @@ public class FVPExprInteger extends FVPExprBase {
 			return this.specfiedSize;
 		}
 
-		Integer width = 32;
-		return width;
+		return 32;
 
 
 	}
@@ -180,9 +179,7 @@ public class FVPExprInteger extends FVPExprBase {
 	@Override
 	public boolean elaborate() {
 
-		boolean retval = true;
-
-		return retval;
+		return true;
 	}
 
 	/**

@@ -249,8 +249,7 @@ public class FVPExprLvalue extends FVPExprBase {
 	public boolean elaborate() {
 		// getWidth, elaborate and both printSystemC methods dereference lvalue with no null check,
 		// so it must be set before they are called.
-		boolean retval = lvalue.elaborate();
-		return retval;
+		return lvalue.elaborate();
 	}
 
 	@Override

@@ -131,8 +131,7 @@ public class FVPExprMinTypMax extends FVPExprBase {
 
 	@Override
 	public String printDecl() {
-		String str = null;
-		return str;
+		return null;
 	}
 
 	@Override
@@ -157,8 +156,7 @@ public class FVPExprMinTypMax extends FVPExprBase {
 
 	@Override
 	public String printSystemC(SignalPrintType printType) {
-		String str = printSystemC();
-		return str;
+		return printSystemC();
 	}
 
 	@Override

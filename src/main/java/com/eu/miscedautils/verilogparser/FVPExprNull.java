@@ -26,20 +26,17 @@ public class FVPExprNull extends FVPExprBase {
 
 	@Override
 	public String print() {
-		String str = new String("null");
-		return str;
+		return new String("null");
 	}
 
 	@Override
 	public String printDecl() {
-		String str = null;
-		return str;
+		return null;
 	}
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;		
-		return retval;
+		return true;
 	}
 
 	@Override
@@ -55,8 +52,7 @@ public class FVPExprNull extends FVPExprBase {
 
 	@Override
 	public String printSystemC() {
-		String str = new String("null");
-		return str;
+		return new String("null");
 	}
 
 	@Override
@@ -68,8 +64,7 @@ public class FVPExprNull extends FVPExprBase {
 
 	@Override
 	public String printSystemC(SignalPrintType printType) {
-		String str = printSystemC();
-		return str;
+		return printSystemC();
 	}
 
 	@Override

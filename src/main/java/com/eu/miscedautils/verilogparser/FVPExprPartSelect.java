@@ -134,8 +134,7 @@ public class FVPExprPartSelect extends FVPExprBase {
 
 	@Override
 	public String printDecl() {
-		String str = null;
-		return str;
+		return null;
 	}
 
 	@Override

@@ -71,22 +71,18 @@ public class FVPExprReal extends FVPExprBase {
 	@Override
 	public String print() {
 		// Padded with spaces on both sides. A null floatVal prints " null ".
-		String str = new StringBuilder(" ").append(floatVal).append(" ").toString();
-		return str;
+		return new StringBuilder(" ").append(floatVal).append(" ").toString();
 	}
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true; 
-		return retval; 
+		return true; 
 	}
 
 	@Override
 	public Integer getWidth() {
 		LogMessages.instance().print(-1, MSG_SEVERITY.WARNING, "Width of real number is assumed as 64 bit ...");
-		Integer width = 64;
-
-		return width;
+		return 64;
 	}
 
 	@Override
@@ -103,14 +99,12 @@ public class FVPExprReal extends FVPExprBase {
 
 	@Override
 	public String printDecl() {
-		String str = null;
-		return str;
+		return null;
 	}
 
 	@Override
 	public String printSystemC() {
-		String str = new StringBuilder(" ").append(floatVal).append(" ").toString();
-		return str;
+		return new StringBuilder(" ").append(floatVal).append(" ").toString();
 	}
 
 	@Override
@@ -122,8 +116,7 @@ public class FVPExprReal extends FVPExprBase {
 
 	@Override
 	public String printSystemC(SignalPrintType printType) {
-		String str = printSystemC();
-		return str;
+		return printSystemC();
 	}
 
 	@Override

@@ -24,7 +24,6 @@ public class FVPExprRealExpNumber extends FVPExprReal {
 
 	@Override
 	public String print() {
-		String str = getRealExpVal();
-		return str;
+		return getRealExpVal();
 	}
 }

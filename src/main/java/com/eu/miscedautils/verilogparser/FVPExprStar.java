@@ -26,14 +26,12 @@ public class FVPExprStar extends FVPExprBase {
 
 	@Override
 	public String print() {
-		String str = new String(" * ");
-		return str;
+		return new String(" * ");
 	}
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true; 
-		return retval; 
+		return true; 
 	}
 
 	@Override
@@ -55,14 +53,12 @@ public class FVPExprStar extends FVPExprBase {
 
 	@Override
 	public String printDecl() {
-		String str = null;
-		return str;
+		return null;
 	}
 
 	@Override
 	public String printSystemC() {
-		String str = new String(" * ");
-		return str;
+		return new String(" * ");
 	}
 
 	@Override
@@ -74,8 +70,7 @@ public class FVPExprStar extends FVPExprBase {
 
 	@Override
 	public String printSystemC(SignalPrintType printType) {
-		String str = printSystemC();
-		return str;
+		return printSystemC();
 	}
 
 	@Override

@@ -245,18 +245,15 @@ public class FVPExprString extends FVPExprBase {
 			intVal=0;
 		}
 		
-		FVPExprInteger retval=new FVPExprInteger(this.getLine(), intVal);
-		return retval;
+		return new FVPExprInteger(this.getLine(), intVal);
 	}
 	@Override
 	public String print() {
-		String str=new String(strval);
-		return str;
+		return new String(strval);
 	}
 	@Override
 	public boolean elaborate() {
-		boolean retval=true;
-		return retval;
+		return true;
 	}
 	@Override
 	public Integer getWidth() {
@@ -435,8 +432,7 @@ public class FVPExprString extends FVPExprBase {
 	}
 	@Override
 	public String printSystemC(FVPSCUtil.SignalPrintType printType) {
-		String str = this.printSystemC();
-		return str ;
+		return this.printSystemC();
 	}
 	@Override
 	public LinkedList<FVPNet> getConstituentNetList() {

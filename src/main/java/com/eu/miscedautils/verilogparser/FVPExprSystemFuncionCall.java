@@ -118,8 +118,7 @@ public class FVPExprSystemFuncionCall extends FVPExprBase {
 	}
 	@Override
 	public String printDecl() {
-		String str=print();
-		return str;
+		return print();
 	}
 	@Override
 	public String printSystemC() {
@@ -141,8 +140,7 @@ public class FVPExprSystemFuncionCall extends FVPExprBase {
 	}
 	@Override
 	public String printSystemC(FVPSCUtil.SignalPrintType printType) {
-		String str=this.printSystemC();
-		return str;
+		return this.printSystemC();
 	}
 	@Override
 	public LinkedList<FVPNet> getConstituentNetList() {

@@ -75,15 +75,13 @@ public class FVPExprTernary extends FVPExprBase
 		Integer width2 = operand2.getWidth();
 		// The result is as wide as the wider branch, e.g. widths 8 and 16 give 16. On equal widths
 		// operand2's value is returned.
-		Integer width = (width1 > width2) ? width1 : width2;
-		return width;
+		return (width1 > width2) ? width1 : width2;
 	}
 
 	@Override
 	public FVPExprBase evaluate()
 	{
-		FVPExprBase evalval = null;
-		return evalval;
+		return null;
 	}
 
 	@Override

@@ -54,8 +54,7 @@ public class FVPExprTime extends FVPExprBase
 	public Integer getWidth()
 	{
 		// The width is always 32, whatever the value or unit.
-		Integer width = 32;
-		return width;
+		return 32;
 	}
 	
 	@Override
@@ -77,8 +76,7 @@ public class FVPExprTime extends FVPExprBase
 	@Override
 	public boolean elaborate()
 	{
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override
@@ -99,8 +97,7 @@ public class FVPExprTime extends FVPExprBase
 	public String printSystemC()
 	{
 		// No SystemC text is produced. The printType overload returns this same empty string.
-		String str = "";
-		return str;
+		return "";
 	}
 
 	@Override
@@ -115,8 +112,7 @@ public class FVPExprTime extends FVPExprBase
 	@Override
 	public String printSystemC(FVPSCUtil.SignalPrintType printType)
 	{
-		String str =  printSystemC();
-		return str;
+		return printSystemC();
 	}
 
 	@Override
@@ -140,7 +136,6 @@ public class FVPExprTime extends FVPExprBase
 		// Both paths return this same instance, so the "copy" shares state with the original.
 		if (this.isCopied() == true)
 			return this;
-		FVPExprTime obj = this;
-		return obj;
+		return this;
 	}
 }

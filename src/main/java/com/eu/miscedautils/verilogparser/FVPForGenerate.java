@@ -163,8 +163,7 @@ public class FVPForGenerate extends FVPGenerateBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

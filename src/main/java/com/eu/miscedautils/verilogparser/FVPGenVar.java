@@ -32,8 +32,7 @@ public class FVPGenVar extends FVPNamedBase {
 
 	@Override
 	public String print() {
-		String str = this.name;
-		return str;
+		return this.name;
 	}
 
 	@Override

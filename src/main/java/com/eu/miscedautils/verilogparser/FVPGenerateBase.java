@@ -66,8 +66,7 @@ public abstract class FVPGenerateBase extends FVPNamedBase {
 	 * get the label (stored as the name)
 	 */
 	public String getLabel() {
-		String str = getName();
-		return str;
+		return getName();
 	}
 	
 	/**

@@ -206,8 +206,7 @@ public class FVPIfGenerate extends FVPGenerateBase {
 	@Override
 	public boolean elaborate() {
 		// Always reports success; no checks are run.
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 	
 	

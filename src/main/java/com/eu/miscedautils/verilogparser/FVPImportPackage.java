@@ -132,8 +132,7 @@ public class FVPImportPackage extends FVPNamedBase {
 	 * Return the Verilog code of this object declaration as a String
      * =============================================================================*/
 	public String printDecl() {
-		String str = print();
-		return str;
+		return print();
 	}
 
 	  /* ======================== print() ========================================

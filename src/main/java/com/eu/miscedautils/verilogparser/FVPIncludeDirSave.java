@@ -41,8 +41,7 @@ public class FVPIncludeDirSave extends FVPBase {
 
 	public String print() {
 		// This text is only a marker. This object is expected never to be printed as source.
-		String str=new String("/*ERROR ERROR WHY DID YOU WANT TO PRINT THIS ? */");
-		return str;
+		return new String("/*ERROR ERROR WHY DID YOU WANT TO PRINT THIS ? */");
 	}
 
 	  /* ======================== elaborate() ========================================

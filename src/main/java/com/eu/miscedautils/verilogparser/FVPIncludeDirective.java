@@ -22,8 +22,7 @@ public class FVPIncludeDirective extends FVPNamedBase {
 	// =========================================//
 	public String getIncFileName() {
 		// The object's name is the included file name. No path handling is done here.
-		String includedfile = this.getName();
-		return includedfile;
+		return this.getName();
 	}
 
 

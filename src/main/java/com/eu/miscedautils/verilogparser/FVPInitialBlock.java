@@ -160,8 +160,7 @@ public class FVPInitialBlock extends FVPSeqStmtBase {
      * =============================================================================*/
 	@Override
 	public String printDecl() {
-		String str =this.print();
-		return str;
+		return this.print();
 	}
 	
 

@@ -323,8 +323,7 @@ public class FVPInterfaceDecl extends FVPNamedBase
 	 */
 	public FVPNet findNet(String netName)
 	{
-		FVPNet net = getNet(netName);
-		return net;
+		return getNet(netName);
 	}
 	
 	
@@ -396,8 +395,7 @@ public class FVPInterfaceDecl extends FVPNamedBase
 	
 	public FVPParamDecl findParameter(String paramName)
 	{
-		FVPParamDecl param = this.getParameter(paramName);
-		return param;
+		return this.getParameter(paramName);
 	}
 	
 	///////////////// Local parameters
@@ -508,8 +506,7 @@ public class FVPInterfaceDecl extends FVPNamedBase
 
 	public FVPPort findPort(String portname)
 	{
-		FVPPort port = this.getPort(portname);
-		return port;
+		return this.getPort(portname);
 	}
 
 	/**
@@ -591,8 +588,7 @@ public class FVPInterfaceDecl extends FVPNamedBase
 	 ***********************************************************************************************************/
 	public LinkedList<FVPNet> getNetList()
 	{
-		LinkedList<FVPNet> netList = this.findDeclaredNetsAndPortNets();
-		return netList;
+		return this.findDeclaredNetsAndPortNets();
 	}
 	
 	/***********************************************************************************************************
@@ -1466,8 +1462,7 @@ public class FVPInterfaceDecl extends FVPNamedBase
 	@Override
 	public String printDecl()
 	{
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 	
 	@Override

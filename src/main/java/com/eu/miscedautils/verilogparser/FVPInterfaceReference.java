@@ -152,8 +152,7 @@ public class FVPInterfaceReference extends FVPNamedBase {
         LinkedList<FVPRange> dimList = this.getPackedDimensions();
         if(dimList != null && !dimList.isEmpty()) {
 
-            FVPRange range = dimList.getFirst();
-            return range;
+            return dimList.getFirst();
         }
 
         return null;
@@ -977,8 +976,7 @@ public class FVPInterfaceReference extends FVPNamedBase {
 
     public String print()
     {
-        String str = this.getName();
-        return str;
+        return this.getName();
     }
 
     /**
@@ -1330,8 +1328,7 @@ public class FVPInterfaceReference extends FVPNamedBase {
     @Override
     public String printSystemC() {
     	
-        String str = this.getName();
-        return str;
+        return this.getName();
     }
 
     /**
@@ -1343,8 +1340,7 @@ public class FVPInterfaceReference extends FVPNamedBase {
                 "Object of type : CLOCKING is not yet supported for " +
                 "SystemC translation: getSCTypeMark()");
 
-        String str = "< interface reference : " + this.name + " >";
-        return str;
+        return "< interface reference : " + this.name + " >";
     }
 
     @Override
@@ -1354,8 +1350,7 @@ public class FVPInterfaceReference extends FVPNamedBase {
                 "Object of type : CLOCKING is not yet " +
                 "supported for SystemC translation: printDeclSystemC()");
 
-        String str = "< interface reference : " + this.name + " >";
-        return str;
+        return "< interface reference : " + this.name + " >";
     }
 
     /**

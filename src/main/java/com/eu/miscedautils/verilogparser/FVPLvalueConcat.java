@@ -62,8 +62,7 @@ public class FVPLvalueConcat extends FVPBase {
 	}
 
 	public boolean elaborate(){
-		boolean retval = false ;
-		return retval ;
+		return false ;
 	}
 	
 	public FVPBase copy(){

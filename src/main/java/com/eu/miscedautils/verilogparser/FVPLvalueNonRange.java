@@ -107,8 +107,7 @@ public class FVPLvalueNonRange extends FVPBase {
 	}
 
 	public boolean elaborate(){
-		boolean retval = false ;
-		return retval ;
+		return false ;
 	}
 	
 	public FVPBase copy(){

@@ -50,9 +50,7 @@ public class FVPMemory extends FVPNamedBase {
 
 	public String print(){
 		
-		String str = name;
-		
-		return str ;
+		return name;
 	}
 	
 	/**
@@ -123,8 +121,7 @@ public class FVPMemory extends FVPNamedBase {
 	
 
 	public String printSystemC() {
-		String str = getName();
-		return str ;
+		return getName();
 	}
 	
 	/**

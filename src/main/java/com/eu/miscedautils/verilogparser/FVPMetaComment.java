@@ -94,9 +94,7 @@ public class FVPMetaComment{
 	 * Always returns true.
 	 */
 	public boolean elaborate(){
-		boolean retval = true ;
-		
-		return retval ;
+		return true ;
 	}
 
 	public void printIntoFileStream(BufferedWriter writer){

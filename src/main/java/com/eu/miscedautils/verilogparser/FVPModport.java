@@ -107,8 +107,7 @@ public class FVPModport extends FVPBase {
 	}
 	
 	public FVPPort findPort(String portname){
-		FVPPort port = getPort(portname);
-		return port ;
+		return getPort(portname);
 	}
 
 	public String getName() {
@@ -134,8 +133,7 @@ public class FVPModport extends FVPBase {
 	}
 
 	public boolean elaborate() {
-		boolean retval = false;
-		return retval;
+		return false;
 	}
 
 	/**
@@ -223,9 +221,7 @@ public class FVPModport extends FVPBase {
 
 
 	public String printDecl(){
-		String str = print();
-
-		return str ;
+		return print();
 	}
 
 	/**
@@ -247,20 +243,17 @@ public class FVPModport extends FVPBase {
 		// SystemC output is not supported. The method logs an error and returns a placeholder
 		// naming the modport so that output generation can continue.
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR, "Object of type : CLOCKING is not yet supported for SystemC translation: printSystemC()" );
-		String str = "< clocking : " + name + " >";
-		return str ;
+		return "< clocking : " + name + " >";
 	}
 
 	public String printDeclSystemC(){
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR, "Object of type : CLOCKING is not yet supported for SystemC translation: printDeclSystemC()" );
-		String str = "< clocking : " + name + " >";
-		return str ;
+		return "< clocking : " + name + " >";
 	}
 
 	public String printDeclareSystemCFunction(){
 		LogMessages.instance().print(102, LogMessages.MSG_SEVERITY.ERROR, "Object of type : CLOCKING is not yet supported for SystemC translation: printDeclareSystemCFunction()" );
-		String str = "< clocking : " + name + " >";
-		return str ;
+		return "< clocking : " + name + " >";
 	}
 
 	

@@ -226,14 +226,12 @@ public class FVPNet extends FVPNamedBase {
 	public LinkedList<FVPRange> getPackedDimensionList()
 	{
 		if (dataType == null) return null;
-		LinkedList<FVPRange> packedDimensions = dataType.getPackedDimensions();
-		return packedDimensions;
+		return dataType.getPackedDimensions();
 	}
 	
 	public LinkedList<FVPRange> getPackedDimensions()
 	{
-		LinkedList<FVPRange> packedDimensions = getPackedDimensionList();
-		return packedDimensions;
+		return getPackedDimensionList();
 	}
 
 	public FVPRange getPackedDimension()
@@ -328,8 +326,7 @@ public class FVPNet extends FVPNamedBase {
 	 */
 	public FVPRange getRange()
 	{
-		FVPRange range = getPackedDimension();
-		return range;
+		return getPackedDimension();
 	}
 	public void setRange(FVPRange range)
 	{
@@ -463,8 +460,7 @@ public class FVPNet extends FVPNamedBase {
 	@Override
 	public String print()
 	{
-		String text = getName();
-		return text;
+		return getName();
 	}
 
 	@Override
@@ -632,8 +628,7 @@ public class FVPNet extends FVPNamedBase {
 	@Override
 	public String printSystemC()
 	{
-		String text = getName();
-		return text;
+		return getName();
 	}
 
 	

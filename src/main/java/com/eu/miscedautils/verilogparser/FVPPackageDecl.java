@@ -129,8 +129,7 @@ public class FVPPackageDecl extends FVPNamedBase {
 			 * @param netName
 			 */
 			public FVPNet findNet (String netName) {	
-				FVPNet net = getNet(netName);
-				return net;
+				return getNet(netName);
 			}
 	
 	/**
@@ -150,8 +149,7 @@ public class FVPPackageDecl extends FVPNamedBase {
 	 
 	public FVPBase getDeclaration(String objName) {
 	
-		FVPBase decl = getItem (objName);
-		return decl;
+		return getItem (objName);
 		
 	}
 	
@@ -460,8 +458,7 @@ public void addIncludeDirective (FVPIncludeDirective inc) {
 	public String printDecl () {
 		
 		// Produces the same text as print, including the comment and the imports.
-		String result = print();
-		return result;
+		return print();
 		
 	}
 

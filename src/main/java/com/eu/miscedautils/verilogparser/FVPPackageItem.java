@@ -90,8 +90,7 @@ public class FVPPackageItem extends FVPNamedBase
 
 	public String getItemName()
 	{
-		String itemName = getName();
-		return itemName;
+		return getName();
 	}
 
 	public void setItemName(String itemName)
@@ -143,8 +142,7 @@ public class FVPPackageItem extends FVPNamedBase
 	@Override
 	public String printDecl()
 	{
-		String result = print();
-		return result;
+		return print();
 	}
 
 	/**
@@ -155,8 +153,7 @@ public class FVPPackageItem extends FVPNamedBase
 	public String print()
 	{
 		String itemName = getName();
-		String result = getPackageName() + "::" + itemName;
-		return result;
+		return getPackageName() + "::" + itemName;
 	}
 
 	public void printDeclIntoFileStream(BufferedWriter writer)

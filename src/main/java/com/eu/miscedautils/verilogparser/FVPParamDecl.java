@@ -113,8 +113,7 @@ public class FVPParamDecl extends FVPNamedBase {
 	public LinkedList<FVPRange> getPackedDimensions() {
 		if (null == this.dataType)
 			return null;
-		LinkedList<FVPRange> dimList = this.dataType.getPackedDimensions();
-		return dimList;
+		return this.dataType.getPackedDimensions();
 	}
 
 	/**
@@ -267,8 +266,7 @@ public class FVPParamDecl extends FVPNamedBase {
 	
 	@Override
 	public String print() {
-		String result = this.getName();
-		return result;
+		return this.getName();
 	}
 
 

@@ -68,8 +68,7 @@ public class FVPParamMap extends FVPBase {
 	@Override
 	public String print() {
 		// Both formal and actual must be non-null here; the output has the form ".W(8)".
-		String result = "." + formal.print() + "(" + actual.print() + ")";
-		return result;
+		return "." + formal.print() + "(" + actual.print() + ")";
 	}
 
 	/**

@@ -40,8 +40,7 @@ public class FVPPin extends FVPBase {
 	 * port "clk" gives "top/u1/clk".
 	 */
 	public String getHierName() {
-		String str = ((FVPModuleInstance)this.getScope()).getHierName() + "/" + this.modPort.getName();
-		return str;
+		return ((FVPModuleInstance)this.getScope()).getHierName() + "/" + this.modPort.getName();
 	}
 
 	public FVPBase getInstance() {
@@ -85,13 +84,11 @@ public class FVPPin extends FVPBase {
 	
 	@Override
 	public String print() {
-		String str = this.modPort.getName();
-		return str;
+		return this.modPort.getName();
 	}
 	
 	public String printHierName() {
-		String str = ((FVPModuleInstance)this.getScope()).getHierName() + "/" + this.modPort.getName();
-		return str;
+		return ((FVPModuleInstance)this.getScope()).getHierName() + "/" + this.modPort.getName();
 	}
 
 	@Override

@@ -171,8 +171,7 @@ public class FVPPort extends FVPBase {
 	 * Alias for the single packed dimension.
 	 */
 	public FVPRange getRange() {
-		FVPRange range = getPackedDimension();
-		return range;
+		return getPackedDimension();
 	}
 	public void setRange(FVPRange r) {	setPackedDimension(r);	}
 
@@ -336,8 +335,7 @@ public class FVPPort extends FVPBase {
 		FVPBase dtp = getDataType();
 		// Types other than FVPDataType always report unsigned.
 		if(dtp instanceof FVPDataType) {
-			boolean val = ((FVPDataType)dtp).isSigned();
-			return val;
+			return ((FVPDataType)dtp).isSigned();
 		}
 		return false;
 	}
@@ -573,8 +571,7 @@ public class FVPPort extends FVPBase {
 
 	@Override
 	public String printSystemC() {
-		String str = getName();
-		return str;
+		return getName();
 	}
 
 	public String getSCTypeMark() {

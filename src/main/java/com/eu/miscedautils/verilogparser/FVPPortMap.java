@@ -170,8 +170,7 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 		
 		if (formal instanceof FVPPort) return ((FVPPort)formal).getName();
 		
-		String str = formal.print();
-		return str;
+		return formal.print();
 	}
 
 	// Setter methods ---------------------------------------------
@@ -519,9 +518,7 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 		FVPExprBase ltexp = lt.evaluate();
 		if (ltexp == null) return 0;
 		
-		Integer val = ltexp.getEvaluatedIntegerValue();
-		
-		return val;
+		return ltexp.getEvaluatedIntegerValue();
 	}
 	
 	//-------------------------------------------------------------------------------	

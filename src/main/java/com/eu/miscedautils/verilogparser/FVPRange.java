@@ -322,9 +322,7 @@ public class FVPRange extends FVPBase
 
 	public boolean isLittleEndian()
 	{
-		boolean littleEnd = !this.isBigEndian();
-
-		return littleEnd;
+		return !this.isBigEndian();
 	}
 
 	/**

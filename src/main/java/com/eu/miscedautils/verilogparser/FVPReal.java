@@ -47,8 +47,7 @@ public class FVPReal extends FVPNamedBase
 	@Override
 	public String print()
 	{
-		String str=getName();
-		return str;
+		return getName();
 	}
 	
 	@Override
@@ -152,8 +151,7 @@ public class FVPReal extends FVPNamedBase
 	@Override
 	public String printSystemC()
 	{
-		String str=this.getName();
-		return str;
+		return this.getName();
 	}
 
 	/**

@@ -201,8 +201,7 @@ public class FVPRef extends FVPNamedBase {
 
 	@Override
 	public String printSystemC() {
-		String str = getName();
-		return str;
+		return getName();
 	}
 	
 	/**

@@ -83,8 +83,7 @@ public class FVPRegister extends FVPNamedBase {
 	}
 
 	public FVPRange getPackedDimension() {
-		FVPRange range = getPackedRange();
-		return range;
+		return getPackedRange();
 	}
 
 	public void addPackedDimension(FVPRange range) {
@@ -173,8 +172,7 @@ public class FVPRegister extends FVPNamedBase {
 	}
 	
 	public FVPRange getUnPackedDimension() {
-		FVPRange range = getUnPackedRange();
-		return range;
+		return getUnPackedRange();
 	}
 	
 	public FVPRange getUnPackedRange() {
@@ -223,8 +221,7 @@ public class FVPRegister extends FVPNamedBase {
 	
 	@Override
 	public String print() {
-		String str = getName();
-		return str;
+		return getName();
 	}
 
 	public String printDecl() {
@@ -311,8 +308,7 @@ public class FVPRegister extends FVPNamedBase {
 
 	@Override
 	public String printSystemC() {
-		String str = getName();
-		return str;
+		return getName();
 	}
 
 	@Override

@@ -724,8 +724,7 @@ public class FVPRemoveAssignments
 		}
 
 		FVPExprBase rval = assgn.getRvalue();
-		FVPExprBase retval = this.processExpression(rval);
-		return retval;
+		return this.processExpression(rval);
 	}
 
 	protected FVPBase processPortBitSel(FVPPortBitSelect obj)
@@ -953,8 +952,7 @@ public class FVPRemoveAssignments
 		}
 
 		FVPExprBase delayValue = delay.getMin();
-		FVPExprBase processed_delay = this.processExpression(delayValue);
-    return processed_delay;
+		return this.processExpression(delayValue);
 	}
 
 	public FVPBase processExprEdge(FVPExprEdge edge)
@@ -986,9 +984,7 @@ public class FVPRemoveAssignments
 	  FVPExprBase processed_trueval = this.processExpression(trueval);
 	  FVPExprBase processed_falseval = this.processExpression(falseval);
 
-	  FVPExprBase processed_expr = new FVPExprTernary(expr.getLine(), processed_cond, processed_trueval, processed_falseval);
-
-	  return processed_expr;
+	  return new FVPExprTernary(expr.getLine(), processed_cond, processed_trueval, processed_falseval);
 	}
 
 	public FVPExprBase processExprBinary(FVPExprBinary val)
@@ -1001,9 +997,7 @@ public class FVPRemoveAssignments
 		FVPExprBase left = this.processExpression(val.getLeft());
 		FVPExprBase right = this.processExpression(val.getRight());
 
-		FVPExprBase retVal = new FVPExprBinary(val.getLine(), left, right, val.getOptype()) ;
-		
-		return retVal;
+		return new FVPExprBinary(val.getLine(), left, right, val.getOptype()) ;
 	}
 
 	public FVPExprBase processExprUnary(FVPExprUnary val)
@@ -1014,9 +1008,7 @@ public class FVPRemoveAssignments
 		}
 
 		FVPExprBase opand = this.processExpression(val.getOperand());
-		FVPExprBase retVal = new FVPExprUnary(val.getLine(), opand, val.getOptype());
-
-		return retVal;
+		return new FVPExprUnary(val.getLine(), opand, val.getOptype());
 	}
 
 	public FVPExprBase processExprDefine(FVPExprDefine val)
@@ -1029,9 +1021,7 @@ public class FVPRemoveAssignments
 		FVPDefine macro = val.getDefmacro();
 		FVPDefine processed_macro = processDefine(macro);
 
-		FVPExprBase processed_expr = new FVPExprDefine(val.getLine(), processed_macro);
-
-		return processed_expr;
+		return new FVPExprDefine(val.getLine(), processed_macro);
 	}
 
   protected FVPDefine processDefine(FVPDefine macro)
@@ -1290,8 +1280,7 @@ public class FVPRemoveAssignments
 	    return null;
 	  }
 
-	  LinkedList<FVPBase> declList = this.CleanedModuleMap.get(mod);
-	  return declList;
+	  return this.CleanedModuleMap.get(mod);
 	}
 
 	public void markModuleAsProcessed(FVPModule mod)
@@ -1322,8 +1311,7 @@ public class FVPRemoveAssignments
 	 */
 	public LinkedList<FVPBase> removeAllUnusedObjects()
 	{
-	  LinkedList<FVPBase> cleanedDecls = this.removeUnusedObjects(this.topModule);
-	  return cleanedDecls;
+	  return this.removeUnusedObjects(this.topModule);
 	}
 
 

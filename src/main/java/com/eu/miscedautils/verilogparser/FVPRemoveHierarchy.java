@@ -199,8 +199,7 @@ public class FVPRemoveHierarchy
       return false;
     if ( ( preserveNetNames == null ) || ( preserveNetNames.isEmpty( ) ) )
       return false;
-    boolean ret = preserveNetNames.contains( netName );
-    return ret;
+    return preserveNetNames.contains( netName );
   }
 
   public void setPreserveNetNames( LinkedList< String > preserveNetNames )
@@ -267,8 +266,7 @@ public class FVPRemoveHierarchy
     if ( ( orgScopeStack == null ) || ( orgScopeStack.isEmpty( ) ) )
       return null;
 
-    FVPBase retval = orgScopeStack.pop( );
-    return retval;
+    return orgScopeStack.pop( );
   }
 
   String getFullHierTaskOrFuncName( String name, FVPBase obj )
@@ -732,8 +730,7 @@ public class FVPRemoveHierarchy
     }
     else
     {
-      FVPBase flattened_obj = FVPDescription.instance( ).getSymbol( name );
-      return flattened_obj;
+      return FVPDescription.instance( ).getSymbol( name );
     }
 
     // Registering under the hierarchical name lets the lookup above find this port on a later
@@ -850,9 +847,7 @@ public class FVPRemoveHierarchy
 		// Outside a module or UDP nothing is created: the result is whatever the table already
 		// holds under this name, possibly null.
 		if( EObjType.MODULE != scope.getObjType() && EObjType.UDP != scope.getObjType() ) {
-			FVPBase flattened_obj = FVPDescription.instance().getSymbol(name);
-			
-			return flattened_obj;
+			return FVPDescription.instance().getSymbol(name);
 		} 
 		
 		FVPModule flat_module =  (FVPModule)FVPDescription.instance().getScope();
@@ -992,9 +987,7 @@ public class FVPRemoveHierarchy
 		
 		FVPExprBase delayValue = delay.getMin();
 		
-		FVPExprBase flattened_delay = flattenExpression(delayValue);
-		
-		return flattened_delay;
+		return flattenExpression(delayValue);
 	}
 	
 	
@@ -1051,9 +1044,7 @@ public class FVPRemoveHierarchy
 		FVPExprBase flattened_trueval = flattenExpression(trueval);
 		FVPExprBase flattened_falseval = flattenExpression(falseval);
 		
-		FVPExprBase flattened_expr = new FVPExprTernary(expr.getLine(), flattened_cond, flattened_trueval, flattened_falseval);
-		
-		return flattened_expr;
+		return new FVPExprTernary(expr.getLine(), flattened_cond, flattened_trueval, flattened_falseval);
 	}
 	
 	
@@ -1065,9 +1056,7 @@ public class FVPRemoveHierarchy
 		FVPExprBase left = flattenExpression(val.getLeft());
 		FVPExprBase right = flattenExpression(val.getRight());
 		
-		FVPExprBase retVal = new FVPExprBinary(val.getLine(), left, right, val.getOptype());
-		
-		return retVal;
+		return new FVPExprBinary(val.getLine(), left, right, val.getOptype());
 	}
 	
 	
@@ -1076,9 +1065,7 @@ public class FVPRemoveHierarchy
 		
 		FVPExprBase opand = flattenExpression(val.getOperand());
 		
-		FVPExprBase retVal = new FVPExprUnary(val.getLine(), opand, val.getOptype());
-		
-		return retVal;
+		return new FVPExprUnary(val.getLine(), opand, val.getOptype());
 		
 	}
 	
@@ -1091,8 +1078,7 @@ public class FVPRemoveHierarchy
 		FVPDefine macro = val.getDefmacro();
 		FVPDefine flattened_macro = (FVPDefine)flattenDefine(macro);
 		
-		FVPExprBase flattened_expr =  new FVPExprDefine(val.getLine(), flattened_macro);
-		return flattened_expr;
+		return new FVPExprDefine(val.getLine(), flattened_macro);
 	}
 	
 	/**
@@ -1249,9 +1235,7 @@ public class FVPRemoveHierarchy
 		}
 		
 		FVPRange flattened_range =  flattenRange(val.getRange());
-		FVPExprBase retval = FVPExprBase.buildExprPartSelect(val.getLine(), flattened_parent, flattened_range);
-		
-		return retval;
+		return FVPExprBase.buildExprPartSelect(val.getLine(), flattened_parent, flattened_range);
 	}
 	
 	/**
@@ -3922,9 +3906,7 @@ public class FVPRemoveHierarchy
 			actual = (FVPBase)((FVPPort)actual).getNet();
 		}
 
-		FVPBase flattened_lval = flattenBase(actual);
-		
-		return flattened_lval;
+		return flattenBase(actual);
 	}
 
 	public FVPExprBase flattenExprBitSelect(FVPExprBitSelect exprbitsel) {
@@ -3972,16 +3954,13 @@ public class FVPRemoveHierarchy
 					currval = tempval;
 				}
 				
-				FVPExprBase newval = flattenExpression(currval);
-				return newval;
+				return flattenExpression(currval);
 			}
 		}
 
 		FVPBase flattened_lval = flattenBase(lval);
 		
-		FVPExprBase flattened_expr = FVPExprBase.buildExprLValue(val.getLine(), flattened_lval);
-
-		return flattened_expr;
+		return FVPExprBase.buildExprLValue(val.getLine(), flattened_lval);
 	}
 
 	public FVPRange flattenRange(FVPRange range) {

@@ -207,8 +207,7 @@ public class FVPRoot extends FVPBase
 	 * Returns null when the macro has no entry.
 	 */
 	public String getMacrolValue (String macro) {
-		String value = macrolTable.get (macro);
-		return value;
+		return macrolTable.get (macro);
 	}
 	
 	public void addMacrolValue (String macro, String value) {
@@ -228,8 +227,7 @@ public class FVPRoot extends FVPBase
 
 	public String getPreprocessedIncludeFile(String fname)
 	{
-		String value = preprocessedIncludeFiles.get (fname);
-		return value;
+		return preprocessedIncludeFiles.get (fname);
 	}
 	
 	public void addPreprocessedIncludeFile (String orgFile, String newFile)
@@ -422,8 +420,7 @@ public class FVPRoot extends FVPBase
 		/*
 		 * It removes module from modules list.
 		 * */
-		boolean ret = modules.remove (mod);
-		return ret;
+		return modules.remove (mod);
 	}
 
 	/**
@@ -885,8 +882,7 @@ public class FVPRoot extends FVPBase
 	public LinkedList<FVPBase> getUndefinedModuleUDPInstanceList(String moduleName)
 	{
 		if (moduleName != null && undefinedModuleUDPInstances != null) {
-			LinkedList<FVPBase> instList = undefinedModuleUDPInstances.get (moduleName);
-			return instList;
+			return undefinedModuleUDPInstances.get (moduleName);
 		}
 		return null;
 	}

@@ -483,10 +483,7 @@ public static String getFullObjectTypeMark(final FVPBase obj){
 		printed = printed.replaceAll("\\]", "_");
 		printed = printed.replaceAll("\\s+", "");
 		printed = printed.replaceAll(":", "_");
-		String identifier = printed + "_" + System.identityHashCode(obj);
-
-		
-		return identifier;
+		return printed + "_" + System.identityHashCode(obj);
 	}
 	/**
 	 * @return the cxxFiles
@@ -668,9 +665,7 @@ public static String getFullObjectTypeMark(final FVPBase obj){
 			return null;
 		}
 		
-		LinkedList<FVPBase> signals = extractSignalFromExpression(val.getOperand());
-
-		return signals;
+		return extractSignalFromExpression(val.getOperand());
 	}
 	
 	
@@ -709,8 +704,7 @@ public static String getFullObjectTypeMark(final FVPBase obj){
 		// The parent must be an FVPExprLvalue or the cast throws ClassCastException.
 		FVPExprLvalue parent = (FVPExprLvalue) val.getParent();
 				 
-		LinkedList<FVPBase> sigList = extractSignalFromExpression(parent);
-		return sigList;
+		return extractSignalFromExpression(parent);
 	}
 	
 	private static LinkedList<FVPBase> extractSignalFromExprBitSelect(final FVPExprBitSelect exprbitsel){
@@ -1140,9 +1134,7 @@ public static String getFullObjectTypeMark(final FVPBase obj){
 		// Only the select expression is scanned here. Case items are scanned by
 		// extractSignalsReadInSeqCaseItem.
 		final FVPExprBase expr = stmt.getSelect();
-		final LinkedList<FVPBase> sigList = extractSignalFromExpression(expr);
-		
-		return sigList;
+		return extractSignalFromExpression(expr);
 	}
 	
 	
@@ -1170,9 +1162,7 @@ public static String getFullObjectTypeMark(final FVPBase obj){
 		}
 		
 		// Only the right-hand side counts as read; the assigned target is written.
-		final LinkedList<FVPBase> sigList = extractSignalFromExpression(stmt.getRvalue());
-		
-		return sigList;
+		return extractSignalFromExpression(stmt.getRvalue());
 	}
 	
 	/**

@@ -193,8 +193,7 @@ public class FVPSelectedName extends FVPBase {
 
     @Override
     public boolean elaborate() {
-        boolean retval = false;
-        return retval;
+        return false;
     }
 
     @Override
@@ -210,9 +209,7 @@ public class FVPSelectedName extends FVPBase {
 
     @Override
     public String printDecl() {
-        String str = null;
-
-        return str;
+        return null;
     }
 
     @Override
@@ -247,9 +244,7 @@ public class FVPSelectedName extends FVPBase {
 
     @Override
     public String printDeclWithoutSemicolonOrComma() {
-        String str = null;
-
-        return str;
+        return null;
     }
 
     /**

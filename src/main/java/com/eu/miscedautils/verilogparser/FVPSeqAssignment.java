@@ -52,36 +52,27 @@ public class FVPSeqAssignment extends FVPSeqStmtBase {
 
     @Override
     public String printDecl() {
-        String str = null;
-        return str;
+        return null;
     }
     
     @Override
     public String printDeclWithoutSemicolonOrComma() {
-    	String str = null;
-    	
-    	return str;
+    	return null;
     }
 
     @Override
     public String printSystemC(FVPSCUtil.SignalPrintType printType) {
-        String str = getAssignment().printSystemC(printType);
-
-        return str;
+        return getAssignment().printSystemC(printType);
     }
 
     @Override
     public String printSystemC() {
-        String str = getAssignment().printSystemC();
-
-        return str;
+        return getAssignment().printSystemC();
     }
 
     @Override
     public String printDeclSystemC() {
-        String str = getAssignment().printDeclSystemC();
-
-        return str;
+        return getAssignment().printDeclSystemC();
     }
 
     @Override

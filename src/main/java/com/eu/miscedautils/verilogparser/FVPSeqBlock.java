@@ -67,8 +67,7 @@ public class FVPSeqBlock extends FVPSeqStmtBase {
 
     @Override
     public boolean elaborate() {
-        boolean retval = false;
-        return retval;
+        return false;
     }
 
     @Override
@@ -162,9 +161,7 @@ public class FVPSeqBlock extends FVPSeqStmtBase {
 
     @Override
     public String printDecl() {
-        String str = print();
-
-        return str;
+        return print();
     }
 
     @Override
@@ -246,8 +243,6 @@ public class FVPSeqBlock extends FVPSeqStmtBase {
      */
     @Override
     public String printDeclSystemC() {
-        String str = "";
-
-        return str;
+        return "";
     }
 }

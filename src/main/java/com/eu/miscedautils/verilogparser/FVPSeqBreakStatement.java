@@ -28,8 +28,7 @@ public class FVPSeqBreakStatement extends FVPSeqStmtBase {
     
     @Override
     public boolean elaborate() {
-        boolean retval = true;
-        return retval;
+        return true;
     }
 
     @Override
@@ -67,8 +66,7 @@ public class FVPSeqBreakStatement extends FVPSeqStmtBase {
 
     @Override
     public String printDecl() {
-        String str = null;
-        return str;
+        return null;
     }
 
     /**
@@ -76,16 +74,12 @@ public class FVPSeqBreakStatement extends FVPSeqStmtBase {
      */
     @Override
     public String printSystemC() {
-        String str = "";
-
-        return str;
+        return "";
     }
 
     @Override
     public String printDeclSystemC() {
-        String str = "";
-
-        return str;
+        return "";
     }
 
     @Override
@@ -100,9 +94,7 @@ public class FVPSeqBreakStatement extends FVPSeqStmtBase {
 
     @Override
     public String printDeclWithoutSemicolonOrComma() {
-        String str = null;
-
-        return str;
+        return null;
     }
 
     /**

@@ -183,11 +183,7 @@ public class FVPSeqCaseItem extends FVPSeqStmtBase
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		
-		
-		
-		return retval;
+		return true;
 	}
 
 	/**

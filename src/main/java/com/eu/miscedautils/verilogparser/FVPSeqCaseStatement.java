@@ -116,13 +116,7 @@ public class FVPSeqCaseStatement extends FVPSeqStmtBase
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		
-		
-		
-		
-		
-		return retval;
+		return true;
 	}
 
 	@Override

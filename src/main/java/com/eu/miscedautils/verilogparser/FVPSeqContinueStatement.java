@@ -51,9 +51,7 @@ public class FVPSeqContinueStatement extends FVPSeqStmtBase
 	@Override
 	public boolean elaborate() 
 	{
-		boolean retval = true;
-		
-		return retval;
+		return true;
 	}
 
 	@Override
@@ -86,18 +84,14 @@ public class FVPSeqContinueStatement extends FVPSeqStmtBase
 	public String printSystemC() 
 	{
 		//--- TODO : print system C equivalent
-		String str = "";
-
-		return str;
+		return "";
 	}
 
 	@Override
 	public String printDeclSystemC() 
 	{
 		
-		String str = "";
-		
-		return str;
+		return "";
 	}
 
 	/**

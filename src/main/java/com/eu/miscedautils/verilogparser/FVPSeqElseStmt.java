@@ -123,8 +123,7 @@ public class FVPSeqElseStmt extends FVPSeqStmtBase {
 	}
 	
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 	
 	/**

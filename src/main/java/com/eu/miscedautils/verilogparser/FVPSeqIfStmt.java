@@ -177,8 +177,7 @@ public class FVPSeqIfStmt extends FVPSeqStmtBase {
 	}
 	
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 	
 	public void printIntoFileStream(BufferedWriter writer) {

@@ -61,8 +61,7 @@ public class FVPSeqIncrDecrStatement extends FVPSeqStmtBase {
 	}
 	
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 	
 	public void printIntoFileStream(BufferedWriter writer) {
@@ -88,14 +87,12 @@ public class FVPSeqIncrDecrStatement extends FVPSeqStmtBase {
 	 */
 	@Override
 	public String printSystemC() {
-		String str = "";
-		return str;
+		return "";
 	}
 	
 	@Override
 	public String printDeclSystemC() {
-		String str = "";
-		return str;
+		return "";
 	}
 	
 	/**

@@ -367,9 +367,7 @@ public class FVPSeqLoopStatment extends FVPSeqStmtBase {
 	 */
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-
-		return retval;
+		return true;
 	}
 
 	/**

@@ -65,9 +65,7 @@ public class FVPSeqNullStatement extends FVPSeqStmtBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-
-		return retval;
+		return true;
 	}
 
 	@Override
@@ -94,15 +92,13 @@ public class FVPSeqNullStatement extends FVPSeqStmtBase {
 	@Override
 	public String printSystemC() {
 		// NULL statements produce no output in the generated C program.
-		String text = "";
-		return text;
+		return "";
 	}
 
 	@Override
 	public String printDeclSystemC() {
 		// NULL statements produce no declarations in the generated C program.
-		String text = "";
-		return text;
+		return "";
 	}
 
 	/**

@@ -87,9 +87,7 @@ public class FVPSeqReturnStatement extends FVPSeqStmtBase {
 	@Override
 	public boolean elaborate() {
 
-		boolean retval = true;
-
-		return retval;
+		return true;
 	}
 
 	@Override
@@ -130,8 +128,7 @@ public class FVPSeqReturnStatement extends FVPSeqStmtBase {
 	@Override
 	public String printDeclSystemC() {
 		// Return statements produce no declarations in the generated C program.
-		String text = "";
-		return text;
+		return "";
 	}
 
 	/**

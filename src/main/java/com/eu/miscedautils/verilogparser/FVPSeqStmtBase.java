@@ -82,8 +82,7 @@ public abstract class FVPSeqStmtBase extends FVPNamedBase {
 	public String getLabel() {
 		// The label is stored as the object's name. Setting the name also changes the label, and
 		// the other way round.
-		String label = this.getName();
-		return label;
+		return this.getName();
 	}
 
 	/**

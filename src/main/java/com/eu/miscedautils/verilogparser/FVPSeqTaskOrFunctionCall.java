@@ -443,8 +443,7 @@ public class FVPSeqTaskOrFunctionCall extends FVPSeqStmtBase
 	@Override
 	public String printSystemC(FVPSCUtil.SignalPrintType printType) 
 	{
-		String str = printSystemC();
-		return str;
+		return printSystemC();
 	}
 
 	@Override

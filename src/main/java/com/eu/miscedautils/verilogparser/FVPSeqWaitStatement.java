@@ -114,8 +114,7 @@ public class FVPSeqWaitStatement extends FVPSeqStmtBase
 	@Override
 	public boolean elaborate() 
 	{
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

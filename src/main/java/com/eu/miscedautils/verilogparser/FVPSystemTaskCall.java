@@ -160,8 +160,7 @@ public class FVPSystemTaskCall extends FVPSeqStmtBase {
 	 * non-empty.
 	 */
 	protected String getProcName() {
-		String funcName = this.name.substring(1) + "_" + System.identityHashCode(this);
-		return funcName;
+		return this.name.substring(1) + "_" + System.identityHashCode(this);
 	}
 	
 	/**

@@ -66,11 +66,10 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 	protected String getSourceInfo(ParserRuleContext ctx) {
 		String file = ctx.getStart().getTokenSource().getSourceName();
 		int line = ctx.getStart().getLine();
-		String srcInfo = new StringBuilder(" at line ")
+		return new StringBuilder(" at line ")
 				.append(line)
 				.append(" in file ")
 				.append(file).toString();
-		return srcInfo;
 	}
 	
 	/** Add a dummy FVPParamDecl parameter object to the FVPModule object mod
@@ -21741,8 +21740,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
         }
 
         ParseTree parentNode = node.getParent();
-        boolean ret = isPartOfExpression(parentNode);
-	    return ret;
+        return isPartOfExpression(parentNode);
     }
 
 	@Override 

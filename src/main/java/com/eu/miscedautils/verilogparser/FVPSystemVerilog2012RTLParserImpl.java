@@ -58,19 +58,17 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 		int line =           ctx.getStart().getLine();
 		// The result starts with a space, for example " at line 12 in file top.sv", so callers
 		// append it directly after their own text.
-		String srcInfo = new StringBuilder(" at line ")
+		return new StringBuilder(" at line ")
 											.append(line)
 											.append(" in file ")
 											.append(file)
 											.toString();
-		return  srcInfo;
 	}
 	
 	protected String getDummyParameterName(String modName, int paramIndex) {
 		// For example, "alu" and 2 give "alu_dummy_param_2"; a null name becomes
 		// "null_dummy_param_2" through String.valueOf.
-		String dummyParamName = new StringBuilder(String.valueOf(modName)).append("_dummy_param_").append(paramIndex).toString();
-		return dummyParamName;
+		return new StringBuilder(String.valueOf(modName)).append("_dummy_param_").append(paramIndex).toString();
 	}
 	
 	// Returns the existing parameter of that name, or adds a dummy one to the module
@@ -93,8 +91,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 	protected String getDummyPortName(String modName, int portIndex) {
 		// For example, "alu" and 0 give "alu_dummy_port_0"; a null name becomes
 		// "null_dummy_port_0".
-		String dummyPortName = new StringBuilder(String.valueOf(modName)).append("_dummy_port_").append(portIndex).toString();
-		return dummyPortName;
+		return new StringBuilder(String.valueOf(modName)).append("_dummy_port_").append(portIndex).toString();
 	}
 	 
 	// Returns the existing port of that name, or adds a dummy inout port to the module
@@ -20899,8 +20896,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 		}
 		
 		ParseTree parentNode =  node.getParent();
-		boolean ret = isPartOfExpression(parentNode);
-		return ret;
+		return isPartOfExpression(parentNode);
 		
 	}
 

@@ -123,8 +123,7 @@ public class FVPTaskOrFunctionDecl extends FVPNamedBase {
 	 * @return The found port
 	 */
 	public FVPPort findPort(String portname) {
-		FVPPort port = getPort(portname);
-		return port;
+		return getPort(portname);
 	}
 
 	/**
@@ -335,8 +334,7 @@ public class FVPTaskOrFunctionDecl extends FVPNamedBase {
 		if (ranges != null && !ranges.isEmpty()) {
 			// Only the first entry of the packed-dimension list is returned, and further
 			// dimensions are ignored.
-			FVPRange rng = ranges.getFirst();
-			return rng;
+			return ranges.getFirst();
 		}
 
 		return null;
@@ -863,8 +861,7 @@ public class FVPTaskOrFunctionDecl extends FVPNamedBase {
 		// The identity hash code makes the wrapper name differ between two declarations that share
 		// a name. It is not stable across runs, so the result must not be stored and compared
 		// later. For "foo" the result is "foo_" followed by a decimal number.
-		String funcName = name + "_" + System.identityHashCode(this);
-		return funcName;
+		return name + "_" + System.identityHashCode(this);
 	}
 
 	/**
@@ -974,8 +971,7 @@ public class FVPTaskOrFunctionDecl extends FVPNamedBase {
 	 * Returns the dummy return variable name
 	 */
 	protected String getRetVarName() {
-		String retVarName = getName() + "_return_dummy_var";
-		return retVarName;
+		return getName() + "_return_dummy_var";
 	}
 
 	/**
@@ -984,9 +980,7 @@ public class FVPTaskOrFunctionDecl extends FVPNamedBase {
 	@Override
 	public String printSystemC() {
 
-		String str = getRetVarName();
-
-		return str;
+		return getRetVarName();
 	}
 
 	/**

@@ -90,9 +90,7 @@ public class FVPTimeScale extends FVPBase
 	public String printDecl() 
 	{
 		// A directive takes no semicolon, so the declaration forms reuse print() unchanged.
-		String str = this.print();
-		
-		return str;
+		return this.print();
 	}
 
 	@Override
@@ -151,9 +149,7 @@ public class FVPTimeScale extends FVPBase
 	@Override
 	public String printDeclWithoutSemicolonOrComma() 
 	{
-		String str = this.print();
-		
-		return str;
+		return this.print();
 	}
 
 	@Override

@@ -26,8 +26,7 @@ public class FVPTypeAssignment extends FVPNamedBase
 
     public String getIdentifier() 
     {
-        String identifier = this.getName();
-        return identifier;
+        return this.getName();
     }
     public void setIdentifier (String identifier) 
     {

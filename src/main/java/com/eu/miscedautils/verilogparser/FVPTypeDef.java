@@ -42,8 +42,7 @@ public class FVPTypeDef extends FVPNamedBase
     }
     public String getTypeName() 
     {
-        String typeName = this.getName();
-        return typeName;
+        return this.getName();
     }
     public void setTypeName(String typeName) 
     {
@@ -54,8 +53,7 @@ public class FVPTypeDef extends FVPNamedBase
     {
         // The getter resolves through a data type while setDefinition stores the raw object, so a
         // get may not return what was set.
-        FVPBase tpd = this.getTypeDefinition();
-        return tpd;
+        return this.getTypeDefinition();
     }
     public void setDefinition(FVPBase definition) 
     {
@@ -95,9 +93,7 @@ public class FVPTypeDef extends FVPNamedBase
     @Override
     public String print() 
     {
-        String str = this.getName();
-
-        return str;
+        return this.getName();
     }
 
     @Override

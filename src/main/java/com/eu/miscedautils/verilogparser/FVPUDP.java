@@ -311,9 +311,7 @@ public class FVPUDP extends FVPNamedBase
     public String printDecl() 
     {
         // The declaration is the full primitive text.
-        String str = print();
-
-        return str;
+        return print();
     }
 
     @Override

@@ -410,8 +410,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		if(connectedNets == null)
 			connectedNets = new HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> ();
 		
-		LinkedList<HashMap<FVPPortMap,FVPPortMap>> mappings = connectedNets.get(wire);
-		return mappings;
+		return connectedNets.get(wire);
 	}
 	
 	/**
@@ -515,8 +514,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		
 		LinkedList<FVPExprBase> indexes = new LinkedList<FVPExprBase>();
 		LinkedList<FVPRange> ranges = new LinkedList<FVPRange>();
-		FVPPort port = retrievePortAndIndexesAndRanges(obj, indexes, ranges);
-		return port;
+		return retrievePortAndIndexesAndRanges(obj, indexes, ranges);
 	}
 	
 	public static FVPBase retrieveNet(FVPBase obj)
@@ -526,8 +524,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 
 		LinkedList<FVPExprBase> indexes = new LinkedList<FVPExprBase>();
 		LinkedList<FVPRange> ranges = new LinkedList<FVPRange>();
-		FVPBase retval = retrieveNetAndIndexesAndRanges(obj, indexes, ranges);
-		return retval;
+		return retrieveNetAndIndexesAndRanges(obj, indexes, ranges);
 	}
 	
 	public static FVPBase retrieveNetAndIndexesAndRanges(FVPBase obj, LinkedList<FVPExprBase> indexes, LinkedList<FVPRange> ranges)
@@ -535,8 +532,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		if(obj == null)
 			return null;
 		
-		FVPBase retval = retrieveObjIndexesAndRanges(EObjType.NET, obj, indexes, ranges);
-		return retval;
+		return retrieveObjIndexesAndRanges(EObjType.NET, obj, indexes, ranges);
 	}
 
 	/**
@@ -897,8 +893,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 			case LVALUE_PARTSEL:
 			case LVALUE_BITSEL:
 			{
-				FVPExprBase lvexpr = FVPExprBase.buildExprLValue(lval.getLine(), lval);
-				return lvexpr;
+				return FVPExprBase.buildExprLValue(lval.getLine(), lval);
 			}
 
 			default:
@@ -1703,8 +1698,7 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		LinkedList<FVPExprBase> indxs = new LinkedList<FVPExprBase>();
 		indxs.add(effectiveIndexExpr);
 		FVPLvalBitSel bitLval = new FVPLvalBitSel(rval.getLine(), lvalexpr, indxs);
-		FVPExprBase bitExpr = FVPExprBase.buildExprLValue(rval.getLine(), bitLval);
-		return bitExpr;
+		return FVPExprBase.buildExprLValue(rval.getLine(), bitLval);
 	}
 	
 	protected static FVPExprBase createBitExprFromConstant(FVPExprBase rval, Integer index)
@@ -2420,12 +2414,10 @@ protected static HashMap<FVPNet, LinkedList<HashMap<FVPPortMap,FVPPortMap>>> con
 		if(rvalobj != null && isPortMap(rvalobj))
 		{
 			FVPLvalue newlval = new FVPLvalue(rvalobj.getLine(), rvalobj);
-			FVPExprBase lvexpr = FVPExprBase.buildExprLValue(newlval.getLine(), newlval);
-			return lvexpr;
+			return FVPExprBase.buildExprLValue(newlval.getLine(), newlval);
 		}
 		
-		FVPExprBase rval = createExpression(rvalobj);
-		return rval;
+		return createExpression(rvalobj);
     }
 	
 	/**

@@ -490,9 +490,7 @@ public class FVPFeedThroughPorts extends FVPSystemVerilog2012ParserListener {
     	
     	// May be null when the instance has no "portmaps" entry. Callers treat null like an empty
     	// map.
-    	JSONObject portMaps = (JSONObject) inst.get("portmaps");
-    	
-    	return portMaps;
+    	return (JSONObject) inst.get("portmaps");
 	}
 	
 	public JSONObject getJsonInst(JSONObject jsonMod, String instName) {

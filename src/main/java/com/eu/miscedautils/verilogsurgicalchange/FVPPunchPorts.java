@@ -462,8 +462,7 @@ public class FVPPunchPorts extends FVPSystemVerilog2012ParserListener {
 		if(inst == null)
 			return null;
 
-		JSONObject portMaps = (JSONObject) inst.get("portmaps");
-		return portMaps;
+		return (JSONObject) inst.get("portmaps");
 	}
 	
 	public JSONObject getJsonInst(JSONObject jsonMod, String instName) {

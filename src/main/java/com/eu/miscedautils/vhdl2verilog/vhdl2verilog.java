@@ -675,8 +675,7 @@ public class vhdl2verilog {
     }
     public FVPExprBase getExprMap(FVhPBase obj) {
              if (obj == null) return null;
-             FVPExprBase expr = expressionMap.get(obj);
-             return expr;
+             return expressionMap.get(obj);
     }
     /**
      * Null modules and null or empty names are ignored. An existing entry with the identical key
@@ -3040,9 +3039,7 @@ public class vhdl2verilog {
 
 		// The converted formal is assumed to be a parameter declaration, and the cast fails
 		// otherwise.
-		FVPParamMap vlogparammap = new FVPParamMap(genmap.getLine(), (FVPParamDecl) vlogformal, vlogactual);
-
-		return vlogparammap;
+		return new FVPParamMap(genmap.getLine(), (FVPParamDecl) vlogformal, vlogactual);
 	}
 
 	protected FVPPortMap convertPortMap(FVhPPortMap portmap) {
@@ -3130,9 +3127,7 @@ public class vhdl2verilog {
 		}
 
 		// TODO - take care of other waveform elements
-		FVPExprBase vlogexpr = convertExpression(expr, null);
-
-		return vlogexpr;
+		return convertExpression(expr, null);
 	}
 
    protected void convertSimpleSignalAssignment(FVhPSignalAssignment stmt) {
@@ -4313,8 +4308,7 @@ public class vhdl2verilog {
 		String hierarchicalName = parentName + "." + value.getName();
 		obj.setHierarchicalName(hierarchicalName);
 		FVPLvalue lv = new FVPLvalue(value.getLine(), obj);
-		FVPExprBase lvxpr = FVPExprBase.buildExprLValue(value.getLine(), lv);
-		return lvxpr;
+		return FVPExprBase.buildExprLValue(value.getLine(), lv);
 	}
 
 	protected FVPExprBase convertExprSimpleDecimal(
@@ -4325,8 +4319,7 @@ public class vhdl2verilog {
 		// The literal is folded first, and the folded result goes back through the general
 		// dispatcher with the same context size.
 		FVhPExprBase evaldval = value.evaluate();
-		FVPExprBase vlval = this.convertExpression(evaldval,contextSize);
-		return vlval;
+		return this.convertExpression(evaldval,contextSize);
 	}
 
 	protected FVPExprBase convertExprBasedDecimal(
@@ -4335,8 +4328,7 @@ public class vhdl2verilog {
 	{
 		if(null == value) return null;
 		FVhPExprBase evaldval = value.evaluate();
-		FVPExprBase vlval = this.convertExpression(evaldval,contextSize);
-		return vlval;
+		return this.convertExpression(evaldval,contextSize);
 	}
 
 	protected FVPExprBase convertExprAttribute(

@@ -308,8 +308,7 @@ public class FVhPArchitecture extends FVhPDesignUnit{
 	@Override
 	public String printDecl() {
 		// The declaration form is the full architecture text.
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 	
 	/**@brief Return flatten range of the object. */

@@ -79,8 +79,7 @@ public class FVhPAssertStmt extends FVhPBase {
 	 * Nothing is checked here, and the condition is not elaborated.
 	 */
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	public String printDecl() {

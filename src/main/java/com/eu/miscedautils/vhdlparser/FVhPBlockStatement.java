@@ -178,8 +178,7 @@ public class FVhPBlockStatement extends FVhPBase {
   @Override
   public boolean elaborate() {
     // Children are not visited; elaboration of this block always reports success.
-    boolean retval = true;
-    return retval;
+    return true;
   }
 
   @Override

@@ -135,8 +135,7 @@ public class FVhPComponentDecl extends FVhPBase {
 		if (FVhPBase.ObjType.GENERIC != obj.getObjType())
 			return null;
 		String genname = ((FVhPGeneric) obj).getName();
-		FVhPGeneric gen = this.getGeneric(genname);
-		return gen;
+		return this.getGeneric(genname);
 	}
 		
 	/**
@@ -278,8 +277,7 @@ public class FVhPComponentDecl extends FVhPBase {
 
 	@Override
 	public String printDecl() {
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	@Override

@@ -1216,8 +1216,7 @@ public class FVhPDescription  {
 			mapfilename = "qtmap.win.ini";
 			EU_HOME= Utils.insertExtraSlashForWindows(EU_HOME);
 		}
-		String mapfile = new StringBuilder (vhdlsrcdir).append("/").append("vhdl_pkgs").append("/").append(mapfilename).toString();
-		return mapfile;
+		return new StringBuilder (vhdlsrcdir).append("/").append("vhdl_pkgs").append("/").append(mapfilename).toString();
 	}
 	
 	
@@ -1528,19 +1527,16 @@ public class FVhPDescription  {
 	public FVhPConfigurationDeclaration openConfiguration(String workLibName, String confName) {
 		// The casts in these open methods throw ClassCastException if the stored unit is of
 		// another kind.
-		FVhPConfigurationDeclaration conf = (FVhPConfigurationDeclaration)restoreDesignUnit(workLibName, confName);
-		return conf;
+		return (FVhPConfigurationDeclaration)restoreDesignUnit(workLibName, confName);
 	}
 	
 	public FVhPPackage openPackage(String workLibName, String packName) {
-		FVhPPackage pack = (FVhPPackage)restoreDesignUnit (workLibName, packName);
-		return pack;
+		return (FVhPPackage)restoreDesignUnit (workLibName, packName);
 	}
 	
 	public FVhPPackageBody openPackageBody(String workLibName, String packName) {
 		// Package bodies are stored as the secondary unit "body" of their package.
-		FVhPPackageBody packbody = (FVhPPackageBody) restoreDesignUnit(workLibName, packName+":body");
-		return packbody;
+		return (FVhPPackageBody) restoreDesignUnit(workLibName, packName+":body");
 	}
 	
 	

@@ -185,9 +185,7 @@ public abstract class FVhPDesignUnit
 			libName = FVhPDescription.instance().getCurrentWorkLib();
 		}
 		
-		FVhPPackageBody pbody = FVhPDescription.instance().openPackageBody(libName,this.getName());
-		
-		return pbody;
+		return FVhPDescription.instance().openPackageBody(libName,this.getName());
 	}
 
 	@Override

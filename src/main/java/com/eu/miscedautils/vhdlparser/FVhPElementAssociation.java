@@ -99,8 +99,7 @@ public class FVhPElementAssociation
 	public boolean elaborate() 
 	{
 		// Always succeeds, without elaborating the choices or the expression.
-		boolean retval = true;
-		return retval;	}
+		return true;	}
 
 	@Override
 	public String printDecl() 

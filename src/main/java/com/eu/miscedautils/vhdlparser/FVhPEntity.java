@@ -42,9 +42,7 @@ public class FVhPEntity
 			libName = FVhPDescription.instance().getCurrentWorkLib();
 		}
 		
-		FVhPArchitecture arch = FVhPDescription.instance().openMostRecentArchitecture(libName,this.getName());
-		
-		return arch;
+		return FVhPDescription.instance().openMostRecentArchitecture(libName,this.getName());
 	}
 	
 	public LinkedList<FVhPArchitecture> getAllArchitectures()
@@ -56,9 +54,7 @@ public class FVhPEntity
 			libName = FVhPDescription.instance().getCurrentWorkLib();
 		}
 		
-		LinkedList<FVhPArchitecture> archList = FVhPDescription.instance().getAllArchitectures(libName,this.getName());
-		
-		return archList;
+		return FVhPDescription.instance().getAllArchitectures(libName,this.getName());
 	}
 	
 	public LinkedList<FVhPPort> getPorts() 
@@ -149,9 +145,7 @@ public class FVhPEntity
 		
 		String genname = ((FVhPGeneric)obj).getName();
 		
-		FVhPGeneric gen = this.getGeneric(genname);
-		
-		return gen;
+		return this.getGeneric(genname);
 	}
 	
 	public void setGenerics(LinkedList<FVhPGeneric> generics) 
@@ -416,8 +410,7 @@ public class FVhPEntity
 	public String printDecl() 
 	{
 		// The declaration form is the full entity text, including library and use clauses.
-		String str = this.print();
-		return str;
+		return this.print();
 	}
 
 	@Override

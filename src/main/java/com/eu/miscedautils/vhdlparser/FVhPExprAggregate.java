@@ -36,8 +36,7 @@ public class FVhPExprAggregate extends FVhPExprBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

@@ -39,8 +39,7 @@ public class FVhPExprAllocator extends FVhPExprBase {
 
 	@Override
 	public String print() {
-		String str = " ( new " + parentObject.print() + " ) ";
-		return str;
+		return " ( new " + parentObject.print() + " ) ";
 	}
 
 

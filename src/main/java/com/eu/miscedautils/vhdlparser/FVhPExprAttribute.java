@@ -90,8 +90,7 @@ public class FVhPExprAttribute extends FVhPExprBase {
 	
 	@Override
 	public boolean elaborate() {
-		boolean retval = prefix.elaborate();
-		return retval;
+		return prefix.elaborate();
 	}
 
 	@Override

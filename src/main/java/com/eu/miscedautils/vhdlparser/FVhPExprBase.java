@@ -99,8 +99,7 @@ public abstract class FVhPExprBase extends FVhPBase {
 			return (Integer) eval;
 		} else if (eval instanceof FVhPExprBase) {
 			if (ExprType.CONSTINTEGER == ((FVhPExprBase) eval).getType()) {
-				Integer value = ((FVhPExprInteger) eval).getValue();
-				return value;
+				return ((FVhPExprInteger) eval).getValue();
 			}
 		}
 		return null;

@@ -89,8 +89,7 @@ public class FVhPExprBasedDecimalLiteral extends FVhPExprBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

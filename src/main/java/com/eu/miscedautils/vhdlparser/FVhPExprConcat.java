@@ -40,8 +40,7 @@ public class FVhPExprConcat extends FVhPExprBase {
 	
 	@Override
 	public FVhPExprBase evaluate() {
-		FVhPExprBase evalval = null ;
-		return evalval;
+		return null ;
 	}
 
 	@Override

@@ -73,8 +73,7 @@ public class FVhPExprDecimalLiteral extends FVhPExprBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval=true;
-		return retval;
+		return true;
 	}
 
 	@Override

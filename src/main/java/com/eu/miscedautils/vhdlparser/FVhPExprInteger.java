@@ -57,8 +57,7 @@ public class FVhPExprInteger extends FVhPExprBase {
    */
   @Override
   public boolean elaborate() {
-    boolean retval = true;
-    return retval;
+    return true;
   }
 
   /* (non-Javadoc)

@@ -26,8 +26,7 @@ public class FVhPExprNull extends FVhPExprBase {
    */
   @Override
   public boolean elaborate() {
-    boolean retval = true;
-    return retval;
+    return true;
   }
 
   /* (non-Javadoc)

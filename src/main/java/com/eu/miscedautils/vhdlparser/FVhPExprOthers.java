@@ -20,8 +20,7 @@ public class FVhPExprOthers extends FVhPExprBase
 
   @Override
   public String print() {
-    String result = new String(" others " );
-    return result;
+    return new String(" others " );
   }
 
   @Override

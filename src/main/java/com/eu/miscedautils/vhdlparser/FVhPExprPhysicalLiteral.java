@@ -47,8 +47,7 @@ public class FVhPExprPhysicalLiteral extends FVhPExprBase {
 	
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	} // elaborate
 	@Override
 	public String printDecl() {

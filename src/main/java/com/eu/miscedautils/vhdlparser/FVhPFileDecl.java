@@ -73,9 +73,7 @@ public class FVhPFileDecl extends FVhPBase{
 	} // printDecl
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		// TODO: Set the elaboration of sub-type-indication.
-		return retval;
+		return true;
 	} // elaborate
 	@Override
 	public FVhPBase getFlattenedRange() {

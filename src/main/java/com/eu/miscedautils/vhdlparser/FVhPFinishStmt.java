@@ -36,8 +36,7 @@ public class FVhPFinishStmt extends FVhPBase {
 	} // print
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	} // elaborate
 	@Override
 	public String printDecl() {

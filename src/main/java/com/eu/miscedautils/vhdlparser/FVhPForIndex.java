@@ -118,9 +118,7 @@ public class FVhPForIndex
 	 * @brief : Elaboration of the for index; currently always succeeds.
 	 * */
 	public boolean elaborate() {
-		boolean retval = true;
-		//TODO: elaboration
-		return retval;
+		return true;
 	}
 
 	/**

@@ -214,8 +214,7 @@ public class FVhPGenerateStatement extends FVhPBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 	
 	/**

@@ -26,8 +26,7 @@ public class FVhPIdentifier
 	
 	@Override
 	public String print() {
-		String str = new String(name);
-		return str;
+		return new String(name);
 		
 	}
 	
@@ -61,9 +60,7 @@ public class FVhPIdentifier
 	 * @brief Identifier elaboration : Not implemented; always succeeds.
 	 * */
 	public boolean elaborate() {
-		boolean retval = true;
-		//TODO: elaboration
-		return retval;
+		return true;
 	}
 	
 	/**

@@ -31,8 +31,7 @@ public class FVhPLibrary  extends FVhPBase {
 	@Override
 	public String print()
 	{
-		String result = new String(name);
-		return result;
+		return new String(name);
 	}
 	
 	@Override

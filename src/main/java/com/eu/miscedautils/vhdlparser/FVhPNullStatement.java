@@ -49,10 +49,7 @@ public class FVhPNullStatement extends FVhPBase{
 	@Override
 	public boolean elaborate()
 	{
-		boolean retval = true;	
-		
-	
-		return retval;
+		return true;
 	}
 
 	@Override

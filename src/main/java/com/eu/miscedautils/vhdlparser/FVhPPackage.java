@@ -34,8 +34,7 @@ public class FVhPPackage extends FVhPDesignUnit {
 			libName = FVhPDescription.instance().getCurrentWorkLib();
 		}
 		
-		FVhPPackageBody pbody = FVhPDescription.instance().openPackageBody(libName, getName());
-		return pbody;		
+		return FVhPDescription.instance().openPackageBody(libName, getName());		
 	}
 
 	

@@ -82,8 +82,7 @@ public class FVhPPhysicalType extends FVhPTypeDefBase {
 	 * Always true. Neither the range nor the units are elaborated.
 	 */
 	public boolean elaborate() {
-	    boolean retval = true;
-		return retval;
+	    return true;
 	}
 	public String printDecl() {
 		return print();

@@ -28,9 +28,7 @@ public class FVhPPhysicalTypeBaseUnit extends FVhPBase {
 		return result;
 	}
 	public boolean elaborate() {
-		boolean retval = true;
-		
-		return retval;
+		return true;
 	}
 	/**
 	 * Returns null. The owning type prints this unit through print() and adds the ";" itself.

@@ -32,9 +32,7 @@ public class FVhPPhysicalTypeSecondaryUnit extends FVhPBase {
 	 * Gives only the name. printDecl() gives the full "id = value;" line.
 	 */
 	public String print() {
-		String result = identifier;
-		
-		return result;
+		return identifier;
 	}
 	/**
 	 * equalValue must be non-null here.

@@ -96,8 +96,7 @@ public class FVhPSeqCaseItem extends FVhPBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

@@ -74,8 +74,7 @@ public class FVhPSeqCaseStatement extends FVhPBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

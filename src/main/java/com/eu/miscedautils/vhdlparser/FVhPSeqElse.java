@@ -54,8 +54,7 @@ public class FVhPSeqElse extends FVhPBase {
 	}
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 	@Override
 	public String printDecl() {

@@ -72,8 +72,7 @@ public class FVhPSeqElsif extends FVhPBase {
 
 	@Override
 	public boolean elaborate() {
-		boolean retval = true;
-		return retval;
+		return true;
 	}
 
 	@Override

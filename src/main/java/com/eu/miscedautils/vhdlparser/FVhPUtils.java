@@ -36,8 +36,7 @@ public class FVhPUtils
 				if ((fcn.getName().equalsIgnoreCase("getName")))
 				{
 					getNameFunc = fcn;
-					String name = (String) getNameFunc.invoke(obj);
-					return name;
+					return (String) getNameFunc.invoke(obj);
 				}
 			}
 			//TODO: Need to log error

@@ -388,8 +388,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 		if (!(typemark instanceof FVhPRecordType))
 			return null;
 
-		FVhPRecordElement ele = ((FVhPRecordType)typemark).getElement(field);
-		return ele;
+		return ((FVhPRecordType)typemark).getElement(field);
 	}
 
 	public FVhPSubTypeIndication getSignalOrVariableOrConstSind (FVhPBase obj) {
@@ -421,20 +420,17 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 	}
 
 	protected int getLine (ParserRuleContext ctx) {
-		int line = ctx.getStart().getLine();
-		return line;
+		return ctx.getStart().getLine();
 	}
 
 	protected String getFile(ParserRuleContext ctx) {
-		String file = ctx.getStart().getTokenSource().getSourceName();
-		return file;
+		return ctx.getStart().getTokenSource().getSourceName();
 	}
 
 	protected String getSourceInfo(ParserRuleContext ctx) {
 		String file = getFile(ctx);
 		int line = getLine(ctx);
-		String srcInfo = file +":"+ line;
-		return srcInfo;
+		return file +":"+ line;
 	}
 
 	@Override public void enterParseVhdlRTL(Vhdl93Parser.ParseVhdlRTLContext ctx) {

@@ -345,8 +345,7 @@ public class ReadVHDLAndPrintBack  {
 	{
 		FVhPParseRTL fvhp = new FVhPParseRTL(isSTDPack);
 		fvhp.setPrintSrc(printSrc);
-        final Integer status = fvhp.parse(worklib, fName);
-        return status;
+        return fvhp.parse(worklib, fName);
 	}
 	
 	
@@ -356,8 +355,7 @@ public class ReadVHDLAndPrintBack  {
 		FVhPParseRTL fvhp = new FVhPParseRTL(false);
 		fvhp.setPrintSrc(printSrc);
 		fvhp.setElaborate(elaborate);
-        final FVhPBase du =  fvhp.readDesign(worklib, duname, outfile);
-        return du;
+        return fvhp.readDesign(worklib, duname, outfile);
 	}
 	
 	public static void printHelp()

@@ -853,8 +853,7 @@ public class FVPGenWrapper {
         FVPLvalue lval = new FVPLvalue(1, newNet);
         FVPExprBase lvexp = FVPExprBase.buildExprLValue(1, lval);
 
-        FVPPortMap newPortMap = new FVPPortMap(1, oldformal, lvexp);
-        return newPortMap;
+        return new FVPPortMap(1, oldformal, lvexp);
     }
 
     private FVPInterfaceMap createInstanceInterfaceMap(FVPPort oldformal, FVPModuleInstance inst) {
@@ -863,9 +862,7 @@ public class FVPGenWrapper {
         String oldformalName = oldformal.getName();
 
         FVPInterfaceReference newIntf = wrapMod.findInterface(oldformalName);
-        FVPInterfaceMap newIntfMap = new FVPInterfaceMap(1, oldformal, newIntf);
-
-        return newIntfMap;
+        return new FVPInterfaceMap(1, oldformal, newIntf);
     }
 
     public void createInstanceParameterMaps(FVPModuleInstance inst) {
@@ -899,8 +896,7 @@ public class FVPGenWrapper {
         FVPLvalue lval = new FVPLvalue(1, newParam);
         FVPExprBase lvexp = FVPExprBase.buildExprLValue(1, lval);
 
-        FVPParamMap newParamMap = new FVPParamMap(1, formal, lvexp);
-        return newParamMap;
+        return new FVPParamMap(1, formal, lvexp);
     }
 
 }

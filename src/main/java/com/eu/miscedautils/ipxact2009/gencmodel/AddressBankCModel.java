@@ -61,8 +61,7 @@ public class AddressBankCModel extends AddressBank2Model
     // while "soc_" and "" are returned unchanged.
     if(!this.symbolPrefix.isEmpty() && !this.symbolPrefix.endsWith("_"))
     {
-      String prefix = "" + this.symbolPrefix + "_";
-      return prefix;
+      return "" + this.symbolPrefix + "_";
     }
     return this.symbolPrefix;
   }

@@ -50,8 +50,7 @@ public class AddressBlockCModel extends AddressBlock2Model {
 		} else {
 			return symbolPrefix;
 		}
-		String text = symbolPrefix + "_";
-		return text;
+		return symbolPrefix + "_";
 	}
 
 	public void setSymbolPrefix(String symbolPrefix) {
@@ -1221,21 +1220,17 @@ public class AddressBlockCModel extends AddressBlock2Model {
 		}
 	    }
 
-	    long registerRowCount = rangeValue * getAddressUnitBits().intValue() / getAddressBlockWidth();
-
-	    return registerRowCount;
+	    return rangeValue * getAddressUnitBits().intValue() / getAddressBlockWidth();
 	}
 		
 	public long getTotalNumberOfRegisterElements() {
 		// Same value as getRowCount.
-		long registerRowCount = getRowCount();
-		return registerRowCount;
+		return getRowCount();
 	}
 
 	public long getEndAddressOfThisBlock() {
 		// Example: base 0x1000 + 64 rows * (32 / 8) = 0x1100.
-		long endAddr = getBaseAddress() + (getRowCount() * (long)(getAddressBlockWidth()/getAddressUnitBits().intValue()));
-		return endAddr;
+		return getBaseAddress() + (getRowCount() * (long)(getAddressBlockWidth()/getAddressUnitBits().intValue()));
 	}
 	
 	public String getName() {

@@ -27,8 +27,7 @@ public class AlternateRegisterCModel extends AlternateRegister2Model
   {
     if(!this.symbolPrefix.isEmpty() && !this.symbolPrefix.endsWith("_"))
     {
-      String prefix = "" + this.symbolPrefix + "_";
-      return prefix;
+      return "" + this.symbolPrefix + "_";
     }
     return this.symbolPrefix;
   }
@@ -120,8 +119,6 @@ public class AlternateRegisterCModel extends AlternateRegister2Model
   protected String getUninionName()
   {
     String name = this.getRegisterName();
-    String uninionName = name + "_t";
-    
-    return uninionName;
+    return name + "_t";
   }
 }

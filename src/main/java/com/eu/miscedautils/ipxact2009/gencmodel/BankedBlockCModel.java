@@ -542,9 +542,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
 	}
 
 	protected String createCFileAndInitializeRegisters(String prefix, RegisterCModel r2c) {
-		String str = r2c.defineAndInitializeFields(prefix);
-
-		return str;
+		return r2c.defineAndInitializeFields(prefix);
 	}
 
 	/**
@@ -731,13 +729,11 @@ public class BankedBlockCModel extends BankedBlock2Model {
 
 	protected String getBaseAddressMacroName() {
 		// For example "BASE_ADDRESS_UART". The symbol prefix is not part of this name.
-		String str = "BASE_ADDRESS_" + this.getAddressBlock().getName().toUpperCase().replaceAll("\\.", "_");
-		return str;
+		return "BASE_ADDRESS_" + this.getAddressBlock().getName().toUpperCase().replaceAll("\\.", "_");
 	}
 	
 	protected String getRegisterMaskValueMacroName() {
-	  String str = "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase().replaceAll("\\.", "_"); 
-	  return str;
+	  return "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase().replaceAll("\\.", "_");
 	}
 
 	/**
@@ -1011,14 +1007,11 @@ public class BankedBlockCModel extends BankedBlock2Model {
 
 		// off set values are not tied to the Bit width, whereas the range
 		// property is tied to bit width
-		long registerRowCount = (rangeValue * this.getAddressUnitBits().intValue()) / this.getAddressBlockWidth();
-
-		return registerRowCount;
+		return (rangeValue * this.getAddressUnitBits().intValue()) / this.getAddressBlockWidth();
 	}
 	
 	public long getTotalNumberOfRegisterElements(){
-		long registerRowCount = getRowCount();
-		return registerRowCount;
+		return getRowCount();
 	}
   
 	@Override

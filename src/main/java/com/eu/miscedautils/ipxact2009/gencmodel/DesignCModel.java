@@ -90,8 +90,7 @@ public class DesignCModel  extends Design2Model
 				// A list holding only a base address has no prefix, so this returns null.
 				if((valList != null) && (valList.size() >= 2))
 				{	
-					String prefix = valList.get(1);
-					return prefix;
+					return valList.get(1);
 				}
 				else 
 					return null;
@@ -121,8 +120,7 @@ public class DesignCModel  extends Design2Model
 				// Needs all three slots. A list holding only an address and a prefix returns null.
 				if((valList != null) && (valList.size() >= 3))
 				{	
-					String suffix = valList.get(2);
-					return suffix;
+					return valList.get(2);
 				}
 				else 
 					return null;
@@ -233,8 +231,7 @@ public class DesignCModel  extends Design2Model
 					LinkedList<String> valList = this.baseAddressOverrides.get(addressBlkHierName.toLowerCase());
 					if((valList != null) && (!valList.isEmpty()))
 					{	
-						String baseAddr = valList.getFirst();
-						return baseAddr;
+						return valList.getFirst();
 					}
 					else 
 						return null;
@@ -755,15 +752,13 @@ public class DesignCModel  extends Design2Model
 	protected String generateBaseAddressMacroNameFromBlkName(String addrBlkHierName)
 	{
 		// Base address macro name is always uppercase
-		String macroName = "BASE_ADDRES_"+ addrBlkHierName.replaceAll("/", "_").replaceAll("\\.", "_").toUpperCase();
-		return macroName;
+		return "BASE_ADDRES_"+ addrBlkHierName.replaceAll("/", "_").replaceAll("\\.", "_").toUpperCase();
 	}
 	
 	protected String getBaseAddressMacroFileName()
 	{
 		// Base address file name is always lowercase
-		String filename  =  design.getName().toLowerCase()+"_base_address"+ ".h";
-		return filename;
+		return design.getName().toLowerCase()+"_base_address"+ ".h";
 	}
 
 	// ==================================================
@@ -771,8 +766,7 @@ public class DesignCModel  extends Design2Model
 	// Return the top-level function name
 	protected String getInitializeFunctionName()
 	{
-		final String str = "initializeRegisters_"+ design.getName();
-		return str;
+		return "initializeRegisters_"+ design.getName();
 	}
 
 	/**

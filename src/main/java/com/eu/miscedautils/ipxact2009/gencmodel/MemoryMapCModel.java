@@ -85,8 +85,7 @@ public class MemoryMapCModel extends MemoryMap2Model {
 	 */
 	public String getSymbolPrefix() {
 		if(!symbolPrefix.isEmpty() && !symbolPrefix.endsWith("_")){
-			String prefixWithUnderscore = symbolPrefix + "_";
-			return prefixWithUnderscore;
+			return symbolPrefix + "_";
 		}
 		return symbolPrefix;
 	}

@@ -33,8 +33,7 @@ public class RegisterCModel extends Register2Model {
         // while "blk_" and "" are returned unchanged. The stored field itself is never changed.
         if((!symbolPrefix.isEmpty()) && (!symbolPrefix.endsWith("_")))
         {
-            String result = new StringBuilder(symbolPrefix).append("_").toString();
-            return result;
+            return new StringBuilder(symbolPrefix).append("_").toString();
         }
         return symbolPrefix;
     }

@@ -40,8 +40,7 @@ public class Field2Model extends EdaUtilsBase {
 	public String getDummyName()
 	{
 		// An unset dummy offset yields the text "null" in the name.
-		String name = ConstantsModel.DummyNamePrefix + "_" + this.dummyOffset;
-		return name;
+		return ConstantsModel.DummyNamePrefix + "_" + this.dummyOffset;
 	}
 
 	public boolean isDummy()
@@ -96,8 +95,7 @@ public class Field2Model extends EdaUtilsBase {
 		if (this.field.getBitOffset() == null)
 			return 0;
 		
-		int val = this.field.getBitOffset().intValue();
-		return val;
+		return this.field.getBitOffset().intValue();
 	}
 
 
@@ -113,8 +111,7 @@ public class Field2Model extends EdaUtilsBase {
 
 		BigInteger bv = bw.getValue();
 		// Only the low 32 bits of a larger width are kept.
-		int val = bv.intValue (); 
-		return val;
+		return bv.intValue ();
 
 	}
 	

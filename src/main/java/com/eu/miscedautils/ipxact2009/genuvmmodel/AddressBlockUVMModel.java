@@ -284,13 +284,11 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 	 * Type names derive from the block name, e.g. "uart" gives block_uart_t and memory_uart_t.
 	 */
 	public String getBlockClassName() {
-		String typename = "block_"+addressBlock.getName()+"_t";
-		return typename;
+		return "block_"+addressBlock.getName()+"_t";
 	}
 
 	protected String getMemoryClassName() {
-		String typename = "memory_"+addressBlock.getName()+"_t";
-		return typename;
+		return "memory_"+addressBlock.getName()+"_t";
 	}
   
 }

@@ -263,8 +263,7 @@ public class MemoryMapUVMModel  extends MemoryMap2Model {
 	}
 	
 	protected String getMemoryMapClassName() {
-		String typename = "mmap_"+memoryMap.getName()+ "_t";
-		return typename;
+		return "mmap_"+memoryMap.getName()+ "_t";
 	}
 
 

@@ -398,14 +398,12 @@ public class RegisterUVMModel extends Register2Model {
 	
 	protected String getFiledEnumTypeName(FieldType field) {
 		// Inserts a double underscore: field "mode" becomes "mode__enum".
-		String typeName = field.getName() + "_" + "_enum";
-		return typeName;
+		return field.getName() + "_" + "_enum";
 	}
 			
 	public String getRegisterClassName() {
 		String name = getRegisterName();
-		String typename = "reg_" + name + "_t";
-		return typename;
+		return "reg_" + name + "_t";
 	}
 	
 	@Override
@@ -440,8 +438,7 @@ public class RegisterUVMModel extends Register2Model {
 		// createBitMaskHex returns a 0x-prefixed string; the prefix is replaced by the
 		// SystemVerilog width'h form.
 		String mask = getRegisterSize() + "'h" + maskStr.replaceFirst("0x", "");
-		String resetVal = "(" + hexVal + " & " + mask + ") >> " + offset;
-		return resetVal;
+		return "(" + hexVal + " & " + mask + ") >> " + offset;
 	}
 	
 	protected String createRegisterResetValue(Reset reset) {						
@@ -463,8 +460,7 @@ public class RegisterUVMModel extends Register2Model {
 		}
 		
 		String hexVal = getRegisterSize() + "'h" + decodeResetValue(value.getValue()).toString(16);		
-		String resetVal = hexVal + " & " + maskStr;
-		return resetVal;
+		return hexVal + " & " + maskStr;
 	}
 	
 }

@@ -730,9 +730,8 @@ public class GenHTMLDocIPXACT2014 {
         for (int i = 0; i < length; i++) {
             ZEROES = ZEROES + "0";
         }
-        String paddedNum = nonPaddednum.length() <= length ? ZEROES
+        return nonPaddednum.length() <= length ? ZEROES
                 .substring(nonPaddednum.length()) + nonPaddednum : nonPaddednum;
-        return paddedNum;
     }
 
     /**

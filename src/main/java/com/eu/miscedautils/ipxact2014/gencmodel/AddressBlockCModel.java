@@ -47,8 +47,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 	// empty prefix stays empty.
 	if(!symbolPrefix.isEmpty() && !symbolPrefix.endsWith("_") )
 	{
-	    String str =symbolPrefix+"_";
-	    return str;
+	    return symbolPrefix+"_";
 	}
 	return symbolPrefix;
     }
@@ -712,8 +711,7 @@ public class AddressBlockCModel extends AddressBlock2Model
     
     protected String createCFileAndInitializeRegisters(String prefix, RegisterCModel r2c)
     {
-	String str = r2c.defineAndInitializeFields(prefix);
-	return str;
+	return r2c.defineAndInitializeFields(prefix);
     }   
     
     /**
@@ -929,9 +927,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 
     protected String getRegisterMaskValueMacroName()
     {
-	String str = "REGISTER_MASK_"+(getSymbolPrefix()+getAddressBlock().getName()).toUpperCase();
-
-	return str;
+	return "REGISTER_MASK_"+(getSymbolPrefix()+getAddressBlock().getName()).toUpperCase();
     }
 
     
@@ -1284,9 +1280,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 	}
 	
 	// 1024 units of 8 bits in a 32-bit block give 256 rows.
-	long registerRowCount = rangeValue*getAddressUnitBits().intValue()/ getAddressBlockWidth();
-	
-	return registerRowCount;
+	return rangeValue*getAddressUnitBits().intValue()/ getAddressBlockWidth();
     }
 
     
@@ -1298,9 +1292,7 @@ public class AddressBlockCModel extends AddressBlock2Model
 
     public long getTotalNumberOfRegisterElements()
     {
-	long registerRowCount = getRowCount();
-	    
-	return registerRowCount;
+	return getRowCount();
     }
 
     

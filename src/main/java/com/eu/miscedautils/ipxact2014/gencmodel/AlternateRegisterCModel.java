@@ -135,7 +135,6 @@ public class AlternateRegisterCModel extends AlternateRegister2Model {
     	// The union type name is the register name plus "_t", which keeps it apart from the
     	// variable declared with the register name.
     	String name = getRegisterName();
-        String uninionName = name + "_t";
-		return uninionName;
+        return name + "_t";
     }
 }

@@ -42,8 +42,7 @@ public class BankedBankCModel extends BankedBank2Model {
 		// A separator is added only to a non-empty prefix not already ending in "_": "soc" gives
 		// "soc_", while "soc_" and "" are returned unchanged.
 		if (symbolPrefix.isEmpty()==false && symbolPrefix.endsWith("_")==false) {
-			String withSeparator = symbolPrefix + "_";
-			return withSeparator;
+			return symbolPrefix + "_";
 		}
 		return symbolPrefix;
 	}

@@ -58,8 +58,7 @@ public class BankedBlockCModel extends BankedBlock2Model {
     if (symbolPrefix.isEmpty() || symbolPrefix.endsWith("_")) {
       return symbolPrefix;
     } else {
-      String s = symbolPrefix + "_";
-      return s;
+      return symbolPrefix + "_";
     }
   }
 
@@ -768,16 +767,14 @@ public class BankedBlockCModel extends BankedBlock2Model {
    */
   protected String getBaseAddressMacroName() {
     // Uses the block name only, uppercased, without the symbol prefix.
-    String text = "BASE_ADDRESS_" + getAddressBlock().getName().toUpperCase().replaceAll("\\.", "_");
-    return text;
+    return "BASE_ADDRESS_" + getAddressBlock().getName().toUpperCase().replaceAll("\\.", "_");
   }
 
   /**
    * @return the register mask MACRO name
    */
   protected String getRegisterMaskValueMacroName() {
-    String text = "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase().replaceAll("\\.", "_");
-    return text;
+    return "REGISTER_MASK_" + (getSymbolPrefix() + getAddressBlock().getName()).toUpperCase().replaceAll("\\.", "_");
   }
 
   /**
@@ -1074,15 +1071,13 @@ public class BankedBlockCModel extends BankedBlock2Model {
     long rangeValue = getRange(range);
     // Same formula as the padding uses. For example, range 256, 8-bit units and 32-bit width give
     // 64.
-    long registerRowCount = (rangeValue * getAddressUnitBits()) / getAddressBlockWidth();
-    return registerRowCount;
+    return (rangeValue * getAddressUnitBits()) / getAddressBlockWidth();
   }
 
   @Override
   public long getTotalNumberOfRegisterElements() {
     // Reports rows of the block range, not the number of declared registers.
-    long registerRowCount = getRowCount();
-    return registerRowCount;
+    return getRowCount();
   }
 
   @Override

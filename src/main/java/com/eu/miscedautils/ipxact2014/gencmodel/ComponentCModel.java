@@ -96,8 +96,7 @@ public class ComponentCModel extends Component2Model {
 		// Adds one separator only when needed: "soc" gives "soc_", while "soc_" and "" are
 		// returned as they are.
 		if ( (!this.symbolPrefix.isEmpty()) && (!this.symbolPrefix.endsWith("_")) ) {
-			String prefix = this.symbolPrefix + "_";
-			return prefix;
+			return this.symbolPrefix + "_";
 		}
 		return this.symbolPrefix;
 	}

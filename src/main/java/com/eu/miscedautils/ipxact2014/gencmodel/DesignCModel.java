@@ -86,8 +86,7 @@ public class DesignCModel extends Design2Model {
 		
 		if(valList != null && valList.size() >= 2)
 		{
-			String prefix = valList.get(1);
-			return prefix;
+			return valList.get(1);
 		}	
 		
 		return null;
@@ -111,8 +110,7 @@ public class DesignCModel extends Design2Model {
 		
 		if(valList != null && valList.size() >= 3)
 		{
-			String suffix = valList.get(2);
-			return suffix;
+			return valList.get(2);
 		}	
 		
 		return null;
@@ -210,8 +208,7 @@ public class DesignCModel extends Design2Model {
 		
 		if(valList != null && !valList.isEmpty())
 		{
-			String baseAddr = valList.getFirst();
-			return baseAddr;
+			return valList.getFirst();
 		}	
 		
 		return null;
@@ -772,25 +769,19 @@ public class DesignCModel extends Design2Model {
 	protected String generateBaseAddressMacroNameFromBlkName(String addrBlkHierName)
 	{
 		// For example, "u0/regs" gives "BASE_ADDRES_U0_REGS". Slashes and dots are replaced here.
-		String macroName = "BASE_ADDRES_" + addrBlkHierName.replaceAll("/", "_").replaceAll("\\.", "_").toUpperCase();		
-		
-		return macroName;
+		return "BASE_ADDRES_" + addrBlkHierName.replaceAll("/", "_").replaceAll("\\.", "_").toUpperCase();
 	}
 	
 	protected String getBaseAddressMacroFileName() 
 	{
 		// For example, design "SoC" gives "soc_base_address.h". The C file includes it by this
 		// same name.
-		String filename = design.getName().toLowerCase() + "_base_address.h";
-		
-		return filename;
+		return design.getName().toLowerCase() + "_base_address.h";
 	}
 	
 	protected String getInitializeFunctionName() 
 	{
-		String str = "initializeRegisters_" + design.getName();
-		
-		return str;
+		return "initializeRegisters_" + design.getName();
 	}
 	
 	public String getBlockTypeNameInC() {

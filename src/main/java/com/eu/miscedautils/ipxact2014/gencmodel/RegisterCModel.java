@@ -32,8 +32,7 @@ public class RegisterCModel extends Register2Model {
 		// Adds "_" only to a non-empty prefix that lacks one. For example, "BLK" gives "BLK_",
 		// while "BLK_" and "" come back unchanged.
 		if( symbolPrefix.isEmpty() || symbolPrefix.endsWith("_")) return symbolPrefix;
-		String result = symbolPrefix + "_";
-		return result;
+		return symbolPrefix + "_";
 	}
 	
 	public void setSymbolPrefix( String symbolPrefix )

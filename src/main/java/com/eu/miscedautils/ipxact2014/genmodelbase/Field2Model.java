@@ -29,8 +29,7 @@ public class Field2Model extends EdaUtilsBase{
 
 	public String getDummyName() {
 		// Example: dummyOffset 16 gives "RESERVED_16"; an unset offset gives "RESERVED_null".
-		String name = ConstantsModel.DummyNamePrefix + ConstantsModel.IdentifierSeparatotChar + dummyOffset;
-		return name;
+		return ConstantsModel.DummyNamePrefix + ConstantsModel.IdentifierSeparatotChar + dummyOffset;
 	}
 	
 	public boolean isDummy() {

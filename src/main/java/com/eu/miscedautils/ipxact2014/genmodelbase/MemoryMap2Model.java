@@ -53,8 +53,7 @@ public class MemoryMap2Model extends EdaUtilsBase {
 		
 		String valStr = aubits.getValue();
 		// Only decimal text is accepted; other forms throw NumberFormatException.
-		int val = Integer.parseInt(valStr);
-		return val;
+		return Integer.parseInt(valStr);
 	}
     
 }

@@ -274,12 +274,10 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 	}
 	
 	public String getBlockClassName(){
-		String typename = "block_" + addressBlock.getName() + "_t";
-		return typename;
+		return "block_" + addressBlock.getName() + "_t";
 	}
 	protected String getMemoryClassName(){
-		String typename = "memory_" + addressBlock.getName() + "_t";
-		return typename;
+		return "memory_" + addressBlock.getName() + "_t";
 	}
 	
 		

@@ -280,8 +280,7 @@ public class MemoryMapUVMModel extends MemoryMap2Model {
      * Memory Map class name will be of format mmap_< memory map name >_t
      * where mmap means memory map
      */
-    String typename = "mmap_" + this.memoryMap.getName() + "_t";
-    return typename;
+    return "mmap_" + this.memoryMap.getName() + "_t";
   }
 
 }

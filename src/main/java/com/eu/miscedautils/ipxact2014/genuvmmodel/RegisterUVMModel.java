@@ -441,15 +441,13 @@ public class RegisterUVMModel extends Register2Model {
 	
 	protected String getFiledEnumTypeName( FieldType field ) {
 		// The field "mode" becomes "mode__enum", with two underscores.
-		String typeName = field.getName() + "_" + "_enum";
-		return typeName;
+		return field.getName() + "_" + "_enum";
 	}
 	
 	public String  getRegisterClassName() {
 		String name = this.getRegisterName();
 		// The register "ctrl" becomes "reg_ctrl_t".
-		String typename = "reg_" + name + "_t";
-		return typename;
+		return "reg_" + name + "_t";
 	}
 		
 	@Override
@@ -487,8 +485,7 @@ public class RegisterUVMModel extends Register2Model {
     	String maskStr  =CommonUtilsUVM.createBitMaskHex(offset, width, getRegisterSize(), '0');
     	// The "0x" prefix is removed so the mask digits can follow the sized "'h" prefix.
     	String		mask = this.getRegisterSize() + "'h" + maskStr.replaceFirst( "0x","" );
-    	String      resetVal = hexVal + " & " + mask;
-		return resetVal;
+    	return hexVal + " & " + mask;
 	}
 	
 	/**
@@ -521,8 +518,7 @@ public class RegisterUVMModel extends Register2Model {
         	maskStr  = this.getRegisterSize() + "'h" + Long.toHexString( lmaskval );
     	}
     	String hexVal = this.getRegisterSize() + "'h" + Long.toHexString( lval );
-    	String resetVal = hexVal + " & " + maskStr;
-		return resetVal;
+    	return hexVal + " & " + maskStr;
 	}
 
 }

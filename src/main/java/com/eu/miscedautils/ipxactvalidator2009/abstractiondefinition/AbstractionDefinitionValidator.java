@@ -70,9 +70,7 @@ public class AbstractionDefinitionValidator extends ValidatorBase {
 		
 		Integer totalErrorsAfter;
 		totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-		
-		return errorCount;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 	
 

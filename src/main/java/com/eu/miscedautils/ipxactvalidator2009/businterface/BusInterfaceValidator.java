@@ -250,9 +250,7 @@ public class BusInterfaceValidator extends ValidatorBase
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
 		
-		Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-		
-		return errorCount;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 	
 	/**
@@ -384,9 +382,7 @@ public class BusInterfaceValidator extends ValidatorBase
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
 		
-		Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-		
-		return errorCount;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 	
 	protected Integer validateMirroredSystem(BusInterfaceType.MirroredSystem sys, String bifName)

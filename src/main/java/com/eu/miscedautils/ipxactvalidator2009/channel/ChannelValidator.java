@@ -114,8 +114,7 @@ public class ChannelValidator extends ValidatorBase {
 			Integer totalErrorsAfter =
 					com.eu.miscedautils.CommonUtils.LogMessages.instance().getTotalErrors();
 			// Errors logged by other validators in between would also be counted here.
-			Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-			return totalErrors;
+			return totalErrorsAfter - totalErrorsBefore;
 		}
 
 	}

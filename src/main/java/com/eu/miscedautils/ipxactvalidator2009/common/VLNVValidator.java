@@ -98,7 +98,6 @@ public class VLNVValidator extends ValidatorBase {
 		// This checks only that the four fields are present. It does not check that any loaded
 		// object matches the VLNV.
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-		return totalErrors;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 }

@@ -293,9 +293,7 @@ public class ComponentValidator extends ValidatorBase {
 		}
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-							
-		return totalErrors;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 	
 	/**
@@ -343,7 +341,6 @@ public class ComponentValidator extends ValidatorBase {
 			}
 		}
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-		return totalErrors;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 }

@@ -195,7 +195,6 @@ public class MemoryRemapValidator extends ValidatorBase {
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
         // Counts every error logged since the start of this method, including those from nested
         // validators and the overlap check.
-        Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-        return totalErrors;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 }

@@ -134,8 +134,6 @@ public class PortMapValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-
-        return totalErrors;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 }

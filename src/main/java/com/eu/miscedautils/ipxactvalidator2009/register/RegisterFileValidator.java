@@ -159,8 +159,7 @@ public class RegisterFileValidator extends ValidatorBase {
         }
         
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-        return totalErrors;        
+        return totalErrorsAfter - totalErrorsBefore;        
     }
     
     /**

@@ -106,8 +106,7 @@ public class AbstractionValidator extends ValidatorBase {
 		}
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer errorCount = (totalErrorsAfter - totalErrorsBefore); 
-		return errorCount;
+		return (totalErrorsAfter - totalErrorsBefore);
 	}
 
 }

@@ -58,8 +58,7 @@ public class AbstractionDefinitionComponentValidator extends ValidatorBase {
 		}
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer errorCount = (totalErrorsAfter - totalErrorsBefore); 
-		return errorCount;
+		return (totalErrorsAfter - totalErrorsBefore);
 	}
 
 }

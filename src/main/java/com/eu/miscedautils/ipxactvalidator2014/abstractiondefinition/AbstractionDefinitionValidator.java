@@ -57,8 +57,7 @@ public class AbstractionDefinitionValidator extends ValidatorBase {
 		}
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer errorCount = (totalErrorsAfter - totalErrorsBefore); 
-		return errorCount;
+		return (totalErrorsAfter - totalErrorsBefore);
 	}
 
 }

@@ -193,8 +193,7 @@ public class AddressSpaceValidator extends ValidatorBase {
 					"6.7.3.2", "Mandatory input 'name' is missing in the executable image ..." );
 		}		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-		return totalErrors;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 	
 	

@@ -298,8 +298,7 @@ public class BitFieldValidator extends ValidatorBase {
             }
         }
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-        return totalErrors;
+        return totalErrorsAfter - totalErrorsBefore;
         } finally {
             // Puts back the duplicate-message setting saved when validation started.
             LogMessages.instance().setEnableDuplicateMessage(duplicateMsg);

@@ -141,9 +141,7 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     /**
@@ -197,9 +195,7 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     /**
@@ -229,9 +225,7 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     protected Integer validateMasterInterface(BusInterfaceType.Master master, String bifName) {
@@ -268,9 +262,7 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     protected Integer validateSystem(BusInterfaceType.System sys, String bifName) {
@@ -287,9 +279,7 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     protected Integer validateMirroredSystem(BusInterfaceType.MirroredSystem sys, String bifName) {
@@ -305,9 +295,7 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     protected Integer validateMonitor(BusInterfaceType.Monitor monitor, String bifName) {
@@ -331,9 +319,7 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     protected Integer validateMirroredMasterInterface(BusInterfaceType.MirroredMaster master, String bifName) {
@@ -347,9 +333,7 @@ public class BusInterfaceValidator extends ValidatorBase {
          */
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     protected Integer validateMirroredSlaveInterface(BusInterfaceType.MirroredSlave slave, String bifName) {
@@ -379,8 +363,6 @@ public class BusInterfaceValidator extends ValidatorBase {
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 }

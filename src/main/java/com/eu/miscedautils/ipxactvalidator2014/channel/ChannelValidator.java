@@ -96,8 +96,6 @@ public class ChannelValidator extends ValidatorBase
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer totalErrors = ( totalErrorsAfter - totalErrorsBefore );
-
-        return totalErrors;
+        return ( totalErrorsAfter - totalErrorsBefore );
     }
 }

@@ -114,9 +114,7 @@ public class LibraryRefComponentValidator extends ValidatorBase
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer totalErrors = (totalErrorsAfter - totalErrorsBefore);
-
-        return totalErrors;
+        return (totalErrorsAfter - totalErrorsBefore);
     }
 
     /**

@@ -116,9 +116,7 @@ public class LibraryRefValidator extends ValidatorBase
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        Integer totalErrors = (totalErrorsAfter - totalErrorsBefore);
-
-        return totalErrors;
+        return (totalErrorsAfter - totalErrorsBefore);
     }
 
     /**

@@ -111,9 +111,7 @@ public class VLNVValidator extends ValidatorBase{
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors() ;
 				
-		Integer totalErrors =  totalErrorsAfter - totalErrorsBefore ;
-		
-		return totalErrors ;
+		return totalErrorsAfter - totalErrorsBefore ;
 	}
 	
 	/**

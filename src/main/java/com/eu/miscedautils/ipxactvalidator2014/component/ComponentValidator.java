@@ -357,9 +357,7 @@ public class ComponentValidator extends ValidatorBase{
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors() ;
 		
-		Integer totalErrors =  totalErrorsAfter - totalErrorsBefore ;
-		
-		return totalErrors ;
+		return totalErrorsAfter - totalErrorsBefore ;
 	}
 	
 	/**
@@ -416,9 +414,7 @@ public class ComponentValidator extends ValidatorBase{
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors() ;
 		
-		Integer totalErrors =  totalErrorsAfter - totalErrorsBefore ;
-		
-		return totalErrors ;
+		return totalErrorsAfter - totalErrorsBefore ;
 	}
 	
 

@@ -276,7 +276,6 @@ public class MemoryRemapValidator extends ValidatorBase
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
 
-        Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-        return totalErrors;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 }

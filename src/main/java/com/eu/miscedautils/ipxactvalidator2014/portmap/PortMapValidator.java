@@ -220,8 +220,7 @@ public class PortMapValidator extends ValidatorBase
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
 
-        Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-        return totalErrors;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     /**
@@ -360,8 +359,7 @@ public class PortMapValidator extends ValidatorBase
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
 
-        Integer errorCount = totalErrorsAfter - totalErrorsBefore;
-        return errorCount;
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
 }

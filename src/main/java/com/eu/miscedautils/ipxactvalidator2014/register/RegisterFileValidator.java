@@ -214,8 +214,7 @@ public class RegisterFileValidator extends ValidatorBase{
 		// The difference of the global error counter covers every error logged during this call,
 		// including those from the nested RegisterValidator and RegisterFileValidator runs, whose
 		// own return values are not used.
-		Integer totalErrors = totalErrorsAfter - totalErrorsBefore;
-		return totalErrors;
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 
 }

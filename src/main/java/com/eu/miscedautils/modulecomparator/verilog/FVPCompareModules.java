@@ -91,8 +91,7 @@ public class FVPCompareModules
 	 * return value counts this call only.
 	 */
 	public Integer compareModules() {
-		Integer status = compareModules(goldenModule, revisedModule);
-		return status;		
+		return compareModules(goldenModule, revisedModule);		
 	}
 
 	

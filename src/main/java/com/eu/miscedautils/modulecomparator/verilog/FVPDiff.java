@@ -150,8 +150,7 @@ public class FVPDiff {
 		String ltStr = printWithSpacePadding(null, diffColumnWidth, '-');
 		String rtStr = printWithSpacePadding(null, diffColumnWidth, '-');
 		String cmntStr = printWithSpacePadding(null, commentColumnWidth, '-');
-		String str = "+ " + ltStr + " + " + rtStr + " + " + cmntStr + " +" + "\n";
-		return str;
+		return "+ " + ltStr + " + " + rtStr + " + " + cmntStr + " +" + "\n";
 	}
 	
 	/**

@@ -106,8 +106,7 @@ public class FVhPCompareEntities {
 	 */
 	public Integer compareEntities() {
 		
-		Integer status = compareEntities(this.goldenModule, this.revisedModule);
-		return status;
+		return compareEntities(this.goldenModule, this.revisedModule);
 	}
 	
 	private Integer compareEntities(FVhPEntity gld, FVhPEntity rev) {

@@ -118,8 +118,7 @@ public class FVhPDiff {
 		String ltStr = printWithSpacePadding(null, FVhPDiff.diffColumnWidth, new Character('-'));
 		String rtStr = printWithSpacePadding(null, FVhPDiff.diffColumnWidth, new Character('-'));
 		String cmntStr = printWithSpacePadding(null, FVhPDiff.commentColumnWidth, new Character('-'));
-		String border = "+ " + ltStr + " + " + rtStr + " + " + cmntStr + " +" + "\n";
-		return border;
+		return "+ " + ltStr + " + " + rtStr + " + " + cmntStr + " +" + "\n";
 	}
 	
 	/**
