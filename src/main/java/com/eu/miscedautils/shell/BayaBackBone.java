@@ -5278,10 +5278,10 @@ public class BayaBackBone {
             continue;
           else {
             // patterns that will be compared for skipping
-            String pattern1 = new StringBuilder(String.valueOf(srcPortName)).append("(").append(srcInst).append(":").append(destInst).append(")").toString();
+            String pattern1 = srcPortName + "(" + srcInst + ":" + destInst + ")";
             // Both orders of the instance pair are tested, so an exclusion like "p(u1:u2)" works
             // whichever instance is given first.
-            String pattern2 = new StringBuilder(String.valueOf(srcPortName)).append("(").append(destInst).append(":").append(srcInst).append(")").toString();
+            String pattern2 = srcPortName + "(" + destInst + ":" + srcInst + ")";
             
             // if patterns match, then skip the connection.
             if(excludePortList.contains(pattern1) || excludePortList.contains(pattern2) || excludeAutoConnectionList.contains(pattern1) || excludeAutoConnectionList.contains(pattern2)) {

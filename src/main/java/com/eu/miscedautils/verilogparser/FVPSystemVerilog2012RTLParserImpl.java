@@ -68,7 +68,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 	protected String getDummyParameterName(String modName, int paramIndex) {
 		// For example, "alu" and 2 give "alu_dummy_param_2"; a null name becomes
 		// "null_dummy_param_2" through String.valueOf.
-		return new StringBuilder(String.valueOf(modName)).append("_dummy_param_").append(paramIndex).toString();
+		return modName + "_dummy_param_" + paramIndex;
 	}
 	
 	// Returns the existing parameter of that name, or adds a dummy one to the module
@@ -91,7 +91,7 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 	protected String getDummyPortName(String modName, int portIndex) {
 		// For example, "alu" and 0 give "alu_dummy_port_0"; a null name becomes
 		// "null_dummy_port_0".
-		return new StringBuilder(String.valueOf(modName)).append("_dummy_port_").append(portIndex).toString();
+		return modName + "_dummy_port_" + portIndex;
 	}
 	 
 	// Returns the existing port of that name, or adds a dummy inout port to the module

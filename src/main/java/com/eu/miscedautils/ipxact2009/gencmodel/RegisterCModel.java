@@ -252,7 +252,7 @@ public class RegisterCModel extends Register2Model {
         // Produces "<name>_t", prefixed with the model object name when that name is non-empty.
         // For example, scope "blk" and register "ctrl" give "blk_ctrl_t". A null name becomes
         // "null_t".
-        String uninionName = new StringBuilder(String.valueOf(name)).append("_t").toString();
+        String uninionName = name + "_t";
         String prefix = CommonUtilsC.getModelObjectName(scope);
         if(prefix != null)
           if(!prefix.isEmpty())
@@ -308,12 +308,12 @@ public class RegisterCModel extends Register2Model {
         {
             String regName= getRegisterName();
             if(dims > 1)
-                regName = new StringBuilder(String.valueOf(regName)).append("[").append(i).append("]").toString();
+                regName = regName + "[" + i + "]";
             
             // Emitted as lower-case hex: a reset value of "10" gives "0xa". A negative value
             // prints as 16 hex digits in two's complement.
             String hexVal = new StringBuilder("0x").append(decodeResetValue(value.getValue()).toString(16)).toString();
-            String hierarchicalRegName = new StringBuilder(String.valueOf(blkObjName)).append(".").append(regName).append(".").append(ConstantsModel.RegValueString).toString();
+            String hierarchicalRegName = blkObjName + "." + regName + "." + ConstantsModel.RegValueString;
             result = new StringBuilder(result).append(Indentation.indent()).append(hierarchicalRegName).append(" = ").append(hexVal).append(";\n").toString();
             LinkedList<Field2Model> fieldList =  getFieldListPaddedWithDummy();
             if((fieldList == null) || (fieldList.isEmpty()))
@@ -329,7 +329,7 @@ public class RegisterCModel extends Register2Model {
                 }
                 else
                 {
-                  String hierFieldName = new StringBuilder(String.valueOf(blkObjName)).append(".").append(regName).append(".").append(ConstantsModel.BitFiledsStructObjName).append(".").append(field.getName()).toString();
+                  String hierFieldName = blkObjName + "." + regName + "." + ConstantsModel.BitFiledsStructObjName + "." + field.getName();
                   int offset = field.getOffset();
                   int width = field.getWidth();
                   if(offset >= regSize)
