@@ -5205,28 +5205,28 @@ public class BayaBackBone {
       // find source instance
       FVPModuleInstance srcInstObj = getCurrentModule().findInstance(srcInst);
       if(srcInstObj == null) {
-        LogMessages.instance().print(189, LogMessages.MSG_SEVERITY.ERROR, new StringBuilder("There is no instance with name '").append(srcInst).append("' in the current design/module '").append(getCurrentModule().getName()).append("' ...").toString());
+        LogMessages.instance().print(189, LogMessages.MSG_SEVERITY.ERROR, "There is no instance with name '" + srcInst + "' in the current design/module '" + getCurrentModule().getName() + "' ...");
         return;
       }
       
       // find destination instance
       FVPModuleInstance destInstObj = getCurrentModule().findInstance(destInst);
       if(destInstObj == null) {
-        LogMessages.instance().print(190, LogMessages.MSG_SEVERITY.ERROR, new StringBuilder("There is no instance with name '").append(destInst).append("' in the current design/module '").append(getCurrentModule().getName()).append("' ...").toString());
+        LogMessages.instance().print(190, LogMessages.MSG_SEVERITY.ERROR, "There is no instance with name '" + destInst + "' in the current design/module '" + getCurrentModule().getName() + "' ...");
         return;
       }
       
       // get source instance module information
       FVPModule srcMod = srcInstObj.getMaster();
       if(srcMod == null) {
-        LogMessages.instance().print(191, LogMessages.MSG_SEVERITY.ERROR, new StringBuilder("Could not find any module associated with the instance '").append(srcInst).append("' in the current design/module '").append(getCurrentModule().getName()).append("' ...").toString());
+        LogMessages.instance().print(191, LogMessages.MSG_SEVERITY.ERROR, "Could not find any module associated with the instance '" + srcInst + "' in the current design/module '" + getCurrentModule().getName() + "' ...");
         return;
       }
       
       // get destination instance module information
       FVPModule destMod = destInstObj.getMaster();
       if(destMod == null) {
-        LogMessages.instance().print(192, LogMessages.MSG_SEVERITY.ERROR, new StringBuilder("Could not find any module associated with the instance '").append(destInst).append("' in the current design/module '").append(getCurrentModule().getName()).append("' ...").toString());
+        LogMessages.instance().print(192, LogMessages.MSG_SEVERITY.ERROR, "Could not find any module associated with the instance '" + destInst + "' in the current design/module '" + getCurrentModule().getName() + "' ...");
         return;
       }
 
@@ -5349,15 +5349,15 @@ public class BayaBackBone {
               // align at LSB so leave right side intact
               // make changes into left side
               Integer modifiedLeft = rightIntVal + srcWidth - 1;
-              destExtraBits = new StringBuilder("(").append(leftIntVal.toString()).append(":").append(modifiedLeft + 1).append(")").toString();
+              destExtraBits = "(" + leftIntVal.toString() + ":" + (modifiedLeft + 1) + ")";
               Integer size = Math.abs(leftIntVal - modifiedLeft);
-              destExtrValue = new StringBuilder("{").append(size).append("{").append(destPad).append("}").append("}").toString();
+              destExtrValue = "{" + size + "{" + destPad + "}" + "}";
               // check for Endian
               if(destRange.isBigEndian()) {
                 modifiedLeft = rightIntVal - srcWidth + 1;
                 size = Math.abs(leftIntVal - modifiedLeft);
-                destExtrValue = new StringBuilder("{").append(size).append("{").append(destPad).append("}").append("}").toString();
-                destExtraBits = new StringBuilder("(").append(leftIntVal.toString()).append(":").append(modifiedLeft - 1).append(")").toString();
+                destExtrValue = "{" + size + "{" + destPad + "}" + "}";
+                destExtraBits = "(" + leftIntVal.toString() + ":" + (modifiedLeft - 1) + ")";
               }
               
               dest = new StringBuilder(dest).append("(").append(modifiedLeft).append(":").append(rightIntVal).append(")").toString();
@@ -5366,15 +5366,15 @@ public class BayaBackBone {
               // align at MSB, hence leave the left as it is
               // make changes into the right
               Integer modifiedRight = leftIntVal - srcWidth + 1;
-              destExtraBits = new StringBuilder("(").append(modifiedRight - 1).append(":").append(rightIntVal).append(")").toString();
+              destExtraBits = "(" + (modifiedRight - 1) + ":" + rightIntVal + ")";
               Integer size = Math.abs(modifiedRight - rightIntVal);
-              destExtrValue = new StringBuilder("{").append(size).append("{").append(destPad).append("}").append("}").toString();
+              destExtrValue = "{" + size + "{" + destPad + "}" + "}";
               // check for Endian
               if(destRange.isBigEndian()) {
                 modifiedRight = leftIntVal + srcWidth - 1;
                 size = Math.abs(modifiedRight - rightIntVal);
-                destExtrValue = new StringBuilder("{").append(size).append("{").append(destPad).append("}").append("}").toString();
-                destExtraBits = new StringBuilder("(").append(modifiedRight + 1).append(":").append(rightIntVal).append(")").toString();
+                destExtrValue = "{" + size + "{" + destPad + "}" + "}";
+                destExtraBits = "(" + (modifiedRight + 1) + ":" + rightIntVal + ")";
               }
               
               dest = new StringBuilder(dest).append("(").append(leftIntVal).append(":").append(modifiedRight).append(")").toString();

@@ -214,25 +214,25 @@ public class UPFUtils {
 			// These Tcl globals (msgInst and the severity codes) are what wrapped commands such as
 			// the source in sourceUpfFile refer to, so they must be set before any UPF file is
 			// sourced.
-			tclInterpreter.eval(new StringBuilder("set ").append("msgInst").append(" [java::call ").append(
-					"LogMessages").append(" instance] ").toString());
-			tclInterpreter.eval(new StringBuilder("set ").append("errCode").append(" [java::call ")
-					.append("Utils").append(" getSeverityError] ").toString());
-			tclInterpreter.eval(new StringBuilder("set ").append("noneCode").append(" [java::call ")
-					.append("Utils").append(" getSeverityNone] ").toString());
-			tclInterpreter.eval(new StringBuilder("set ").append("noteCode").append(" [java::call ")
-					.append("Utils").append(" getSeverityNote] ").toString());
-			tclInterpreter.eval(new StringBuilder("set ").append("warnCode").append(" [java::call ")
-					.append("Utils").append(" getSeverityWarning] ").toString());
-			tclInterpreter.eval(new StringBuilder("set ").append("fatalCode").append(" [java::call ")
-					.append("Utils").append(" getSeverityFatal] ").toString());
-			tclInterpreter.eval(new StringBuilder("set ").append("progErrCode").append(" [java::call ")
-					.append("Utils").append(" getSeverityProgrammingError] ").toString());
+			tclInterpreter.eval("set " + "msgInst" + " [java::call " +
+					"LogMessages" + " instance] ");
+			tclInterpreter.eval("set " + "errCode" + " [java::call "
+					+ "Utils" + " getSeverityError] ");
+			tclInterpreter.eval("set " + "noneCode" + " [java::call "
+					+ "Utils" + " getSeverityNone] ");
+			tclInterpreter.eval("set " + "noteCode" + " [java::call "
+					+ "Utils" + " getSeverityNote] ");
+			tclInterpreter.eval("set " + "warnCode" + " [java::call "
+					+ "Utils" + " getSeverityWarning] ");
+			tclInterpreter.eval("set " + "fatalCode" + " [java::call "
+					+ "Utils" + " getSeverityFatal] ");
+			tclInterpreter.eval("set " + "progErrCode" + " [java::call "
+					+ "Utils" + " getSeverityProgrammingError] ");
 
-			String cmd = new StringBuilder("source ").append(initfilefullpath).toString();
+			String cmd = "source " + initfilefullpath;
 			// A failing init script only prints ::errorInfo. The interpreter is still marked as
 			// loaded on the next line, so later calls will not retry the initialization.
-			tclInterpreter.eval(new StringBuilder("if { [ catch { ").append(cmd).append("} ] } { puts \"Error Message: $::errorInfo\" }").toString());
+			tclInterpreter.eval("if { [ catch { " + cmd + "} ] } { puts \"Error Message: $::errorInfo\" }");
 			ConsoleThread.setAlreadyLoaded(Boolean.TRUE);
         } catch (TclException e)
         {

@@ -673,7 +673,7 @@ public class verilog2vhdl {
                 if ( masterMod != null && masterMod.isDummy() == true )
                 {
                     LogMessages.instance().print(1933, LogMessages.MSG_SEVERITY.NOTE,
-                        new StringBuilder("Attemping to repair the (dummy?)port size and direction of the dummy module '").append(masterMod.getName()).append("' ...").toString());
+                        "Attemping to repair the (dummy?)port size and direction of the dummy module '" + masterMod.getName() + "' ...");
                     ((FVPModuleInstance)inst).repairPortSizeAndDirectionForDummyMaster();
                 }
             }

@@ -79,10 +79,10 @@ public class FVPExprPartSelect extends FVPExprBase {
 			     EObjType.REGISTER == lval.getObjType() || EObjType.NET == lval.getObjType() )
 				str = parent.print();
 			else { 
-				str = new StringBuilder("( ").append(parent.print()).append(" )").toString();
+				str = "( " + parent.print() + " )";
 			}
 		} else {
-			str = new StringBuilder("( ").append(parent.print()).append(" )").toString();
+			str = "( " + parent.print() + " )";
 		}
 
 		if (range != null) {

@@ -71,7 +71,7 @@ public class FVPExprReal extends FVPExprBase {
 	@Override
 	public String print() {
 		// Padded with spaces on both sides. A null floatVal prints " null ".
-		return new StringBuilder(" ").append(floatVal).append(" ").toString();
+		return " " + floatVal + " ";
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class FVPExprReal extends FVPExprBase {
 
 	@Override
 	public String printSystemC() {
-		return new StringBuilder(" ").append(floatVal).append(" ").toString();
+		return " " + floatVal + " ";
 	}
 
 	@Override

@@ -1482,8 +1482,7 @@ public class FVPModule extends FVPNamedBase {
             if (id != null && id.length() > limit)
 
             {
-                String netName = new StringBuilder("net_").append(i++)
-                        .toString();
+                String netName = "net_" + (i++);
                 LogMessages
                         .instance()
                         .print(6666,

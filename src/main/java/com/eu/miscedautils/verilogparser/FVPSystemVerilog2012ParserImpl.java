@@ -66,10 +66,10 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 	protected String getSourceInfo(ParserRuleContext ctx) {
 		String file = ctx.getStart().getTokenSource().getSourceName();
 		int line = ctx.getStart().getLine();
-		return new StringBuilder(" at line ")
-				.append(line)
-				.append(" in file ")
-				.append(file).toString();
+		return " at line "
+				+ line
+				+ " in file "
+				+ file;
 	}
 	
 	/** Add a dummy FVPParamDecl parameter object to the FVPModule object mod
@@ -179,8 +179,8 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 		FVPDescription.instance().getRoot().setImportedPackageList(null);
 		FVPDescription.instance().initComment(-1);
 		
-        LogMessages.instance().print(1500, MSG_SEVERITY.NOTE, new StringBuilder("Populating datamodel from parsetree for file : ")
-				.append(fName).toString());
+        LogMessages.instance().print(1500, MSG_SEVERITY.NOTE, "Populating datamodel from parsetree for file : "
+				+ fName);
 
 	}
 	
@@ -192,90 +192,90 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 		} else {
 			fName = FVPDescription.instance().getFile();
 		}
-        LogMessages.instance().print(1501, MSG_SEVERITY.NOTE, new StringBuilder("Completed populating datamodel from parsetree for file : ")
-				.append(fName).toString());
+        LogMessages.instance().print(1501, MSG_SEVERITY.NOTE, "Completed populating datamodel from parsetree for file : "
+				+ fName);
 	}
 	
 	@Override
 	public void enterLibrary_text(SystemVerilog2012Parser.Library_textContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #1 : library_text , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #1 : library_text , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void exitLibrary_text(SystemVerilog2012Parser.Library_textContext ctx) {
 		// Every library_text exit is reported with PROGRAMMING_ERROR severity and adds nothing to
 		// the datamodel.
-		LogMessages.instance().print(1503, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #1 : library_text , ")
-				.append(getSourceInfo(ctx)).toString());
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Exiting Rule #1 : library_text , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1503, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #1 : library_text , "
+				+ getSourceInfo(ctx));
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #1 : library_text , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterLibrary_description(SystemVerilog2012Parser.Library_descriptionContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #1::0 : library_description , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #1::0 : library_description , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void exitLibrary_description(SystemVerilog2012Parser.Library_descriptionContext ctx) {
 		// As with library_text, this rule adds nothing to the datamodel and is reported on exit.
-		LogMessages.instance().print(1504, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #1::0 : library_description , ")
-				.append(getSourceInfo(ctx)).toString());
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Exiting Rule #1::0 : library_description , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1504, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #1::0 : library_description , "
+				+ getSourceInfo(ctx));
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #1::0 : library_description , "
+				+ getSourceInfo(ctx));
 
 	}
 
 	@Override
 	public void enterLibrary_declaration(SystemVerilog2012Parser.Library_declarationContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #1::1 : library_declaration , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #1::1 : library_declaration , "
+				+ getSourceInfo(ctx));
 
 	}
 
 	@Override
 	public void exitLibrary_declaration(SystemVerilog2012Parser.Library_declarationContext ctx) {
-		LogMessages.instance().print(1505, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #1::1 : library_declaration , ")
-				.append(getSourceInfo(ctx)).toString());
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Exiting Rule #1::1 : library_declaration , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1505, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #1::1 : library_declaration , "
+				+ getSourceInfo(ctx));
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #1::1 : library_declaration , "
+				+ getSourceInfo(ctx));
 
 	}
 
 	@Override
 	public void enterInclude_statement(SystemVerilog2012Parser.Include_statementContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #1::2 : include_statement , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #1::2 : include_statement , "
+				+ getSourceInfo(ctx));
 
 	}
 
 	@Override
 	public void exitInclude_statement(SystemVerilog2012Parser.Include_statementContext ctx) {
-		LogMessages.instance().print(1506, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #1::2 : include_statement , ")
-				.append(getSourceInfo(ctx)).toString());
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Exiting Rule #1::2 : include_statement , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1506, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #1::2 : include_statement , "
+				+ getSourceInfo(ctx));
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #1::2 : include_statement , "
+				+ getSourceInfo(ctx));
 
 	}
 
 	@Override
 	public void enterSource_text(SystemVerilog2012Parser.Source_textContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::5 : source_text , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #0::5 : source_text , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void exitSource_text(SystemVerilog2012Parser.Source_textContext ctx) {
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::5 : source_text , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Visiting Rule #0::5 : source_text , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterDescription(SystemVerilog2012Parser.DescriptionContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::4 : description , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #0::4 : description , "
+				+ getSourceInfo(ctx));
 	}
 	
 	@Override
@@ -298,14 +298,14 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 		} else if (ctx.decl8 != null) {
 			ctx.obj = ctx.decl8.obj;
 		}
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::4 : description , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Visiting Rule #0::4 : description , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterModule_nonansi_header(SystemVerilog2012Parser.Module_nonansi_headerContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::3 : module_nonansi_header , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #0::3 : module_nonansi_header , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
@@ -334,8 +334,8 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 			LinkedList<FVPIdentifier> portIDList = ctxPortList.obj;
 			// Returning here also skips the parameter_port_list handling below for this header.
 			if (portIDList == null)  {
-				LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::3 : module_nonansi_header , ")
-						.append(getSourceInfo(ctx)).toString());
+				LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Visiting Rule #0::3 : module_nonansi_header , "
+						+ getSourceInfo(ctx));
 				return;
 			}
 
@@ -361,8 +361,8 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 					} else if (obj instanceof FVPTypeAssignment) {
 						paramTypeAssgnList.add((FVPTypeAssignment) obj);
 					} else {
-						LogMessages.instance().print(1507, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #0::3 : module_nonansi_header , ")
-								.append(getSourceInfo(ctx)).toString());
+						LogMessages.instance().print(1507, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #0::3 : module_nonansi_header , "
+								+ getSourceInfo(ctx));
 					}
 				}
 				// setParameters is called only for a non-empty list, so a header with no value
@@ -380,14 +380,14 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 			}
 		}
 	
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::3 : module_nonansi_header , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Visiting Rule #0::3 : module_nonansi_header , "
+				+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterModule_ansi_header(SystemVerilog2012Parser.Module_ansi_headerContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::2 : module_ansi_header , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #0::2 : module_ansi_header , "
+				+ getSourceInfo(ctx));
 	}
 	
 	@Override
@@ -405,17 +405,17 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 			if (null != prevDecl) {
 				if (prevDecl instanceof FVPModule && !prevDecl.isDummy()) {
 					LogMessages.instance().print(1510, MSG_SEVERITY.WARNING,
-							new StringBuilder("Found multiple definitions of the module/UDP '")
-							.append(ctx.mid.id)
-							.append("' , ")
-							.append(getSourceInfo(ctx)).append(" and ").append(prevDecl.getSourceInfo()).toString());
+							"Found multiple definitions of the module/UDP '"
+							+ ctx.mid.id
+							+ "' , "
+							+ getSourceInfo(ctx) + " and " + prevDecl.getSourceInfo());
 				}
 			}
 			mod.setName(ctx.mid.id);
 			FVPDescription.instance().getRoot().addModule(mod);
 		} else {
-			LogMessages.instance().print(1510, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #0::2 : module_ansi_header , ")
-					.append(getSourceInfo(ctx)).toString());
+			LogMessages.instance().print(1510, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #0::2 : module_ansi_header , "
+					+ getSourceInfo(ctx));
 		}
 		
 		// Header package imports are only reported and are not recorded on the module.
@@ -423,8 +423,8 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 			List<Package_import_declarationContext> pkgImportDeclList = ctx.package_import_declaration();
 			for (Iterator<Package_import_declarationContext> pkgImportIterator = pkgImportDeclList.iterator(); pkgImportIterator.hasNext(); ) {
 				SystemVerilog2012Parser.Package_import_declarationContext ctxPkgImport = pkgImportIterator.next();
-				LogMessages.instance().print(1511, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #0::2 : module_ansi_header , ")
-						.append(getSourceInfo(ctx)).toString());
+				LogMessages.instance().print(1511, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #0::2 : module_ansi_header , "
+						+ getSourceInfo(ctx));
 			}
 		}
 		
@@ -439,8 +439,8 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 					} else if (obj instanceof FVPTypeAssignment){
 						mod.addParameterTypeAssignment((FVPTypeAssignment) obj);
 					} else {
-						LogMessages.instance().print(1512, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #0::2 : module_ansi_header , ")
-								.append(getSourceInfo(ctx)).toString());
+						LogMessages.instance().print(1512, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #0::2 : module_ansi_header , "
+								+ getSourceInfo(ctx));
 					}					
 				}
 			}
@@ -463,8 +463,8 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 				}
 				
 			} else {
-				LogMessages.instance().print(1513, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #0::2 : module_ansi_header , ")
-						.append(getSourceInfo(ctx)).toString());
+				LogMessages.instance().print(1513, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #0::2 : module_ansi_header , "
+						+ getSourceInfo(ctx));
 			}
 		}
 		
@@ -484,8 +484,8 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 					} else if (obj instanceof FVPTypeAssignment) {
 						paramTypeAssgnList.add((FVPTypeAssignment) obj);
 					} else {
-						LogMessages.instance().print(1514, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #0::2 : module_ansi_header , ")
-								.append(getSourceInfo(ctx)).toString());
+						LogMessages.instance().print(1514, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #0::2 : module_ansi_header , "
+								+ getSourceInfo(ctx));
 					}
 				}
 				if (!paramList.isEmpty()) {
@@ -497,19 +497,19 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 				}
 				
 			} else {
-				LogMessages.instance().print(1515, MSG_SEVERITY.PROGRAMMING_ERROR, new StringBuilder("Rule #0::2 : module_ansi_header , ")
-						.append(getSourceInfo(ctx)).toString());
+				LogMessages.instance().print(1515, MSG_SEVERITY.PROGRAMMING_ERROR, "Rule #0::2 : module_ansi_header , "
+						+ getSourceInfo(ctx));
 			}
 		}
 	
-		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::2 : module_ansi_header , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Visiting Rule #0::2 : module_ansi_header , "
+				+ getSourceInfo(ctx));
 	}
 	
 	@Override
 	public void enterModule_declaration(SystemVerilog2012Parser.Module_declarationContext ctx) {
-		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, new StringBuilder("Visiting Rule #0::1 : module_declaration , ")
-				.append(getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE, "Visiting Rule #0::1 : module_declaration , "
+				+ getSourceInfo(ctx));
 		String modName = null;
 		// The name comes from whichever header form is present; if neither has a module
 		// identifier, modName stays null and the module is still created and pushed.
@@ -526,10 +526,10 @@ public class FVPSystemVerilog2012ParserImpl extends FVPSystemVerilog2012ParserLi
 		if (null != prevDecl) {
 			if (prevDecl instanceof FVPModule && !prevDecl.isDummy()) {
 				LogMessages.instance().print(1515, MSG_SEVERITY.WARNING,
-						new StringBuilder("Found multiple definitions of the module/UDP '")
-						.append(modName)
-						.append("' , ")
-						.append(getSourceInfo(ctx)).append(" and ").append(prevDecl.getSourceInfo()).toString());
+						"Found multiple definitions of the module/UDP '"
+						+ modName
+						+ "' , "
+						+ getSourceInfo(ctx) + " and " + prevDecl.getSourceInfo());
 			}
 		}
 		FVPModule mod = new FVPModule(modName, ctx.start.getLine());
@@ -8203,237 +8203,237 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
     // Every exit here logs its error before the exit NOTE, so in the log the error comes before
     // the "Exiting" line of the same rule. The error code is the rule number plus 1530, for
     // example 218 + 1530 = 1748.
-    LogMessages.instance().print(1748, PROGRAMMING_ERROR, new StringBuilder("Rule #218 : property_case_item , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1748, PROGRAMMING_ERROR, "Rule #218 : property_case_item , " + getSourceInfo(ctx));
     // All exit NOTEs share code 90000. The rule number and source info in the text are the only
     // way to tell them apart.
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #218 : property_case_item , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #218 : property_case_item , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_declaration(Sequence_declarationContext ctx) 
   {
     // All entry NOTEs share code 80000, and entering a rule is never reported as an error.
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #219 : sequence_declaration , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #219 : sequence_declaration , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_declaration(Sequence_declarationContext ctx) 
   {
     // Error code 1749 = 219 + 1530. Keep this offset when adding rules so the codes stay unique
     // and in order.
-    LogMessages.instance().print(1749, PROGRAMMING_ERROR, new StringBuilder("Rule #219 : sequence_declaration , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #219 : sequence_declaration , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1749, PROGRAMMING_ERROR, "Rule #219 : sequence_declaration , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #219 : sequence_declaration , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_port_list(Sequence_port_listContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #220 : sequence_port_list , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #220 : sequence_port_list , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_port_list(Sequence_port_listContext ctx) 
   {
-    LogMessages.instance().print(1750, PROGRAMMING_ERROR, new StringBuilder("Rule #220 : sequence_port_list , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #220 : sequence_port_list , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1750, PROGRAMMING_ERROR, "Rule #220 : sequence_port_list , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #220 : sequence_port_list , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_port_item(Sequence_port_itemContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #221 : sequence_port_item , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #221 : sequence_port_item , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_port_item(Sequence_port_itemContext ctx) 
   {
-    LogMessages.instance().print(1751, PROGRAMMING_ERROR, new StringBuilder("Rule #221 : sequence_port_item , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #221 : sequence_port_item , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1751, PROGRAMMING_ERROR, "Rule #221 : sequence_port_item , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #221 : sequence_port_item , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_lvar_port_direction(Sequence_lvar_port_directionContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #222 : sequence_lvar_port_direction , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #222 : sequence_lvar_port_direction , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_lvar_port_direction(Sequence_lvar_port_directionContext ctx) 
   {
-    LogMessages.instance().print(1752, PROGRAMMING_ERROR, new StringBuilder("Rule #222 : sequence_lvar_port_direction , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #222 : sequence_lvar_port_direction , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1752, PROGRAMMING_ERROR, "Rule #222 : sequence_lvar_port_direction , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #222 : sequence_lvar_port_direction , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_formal_type(Sequence_formal_typeContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #223 : sequence_formal_type , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #223 : sequence_formal_type , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_formal_type(Sequence_formal_typeContext ctx) 
   {
-    LogMessages.instance().print(1753, PROGRAMMING_ERROR, new StringBuilder("Rule #223 : sequence_formal_type , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #223 : sequence_formal_type , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1753, PROGRAMMING_ERROR, "Rule #223 : sequence_formal_type , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #223 : sequence_formal_type , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_expr(Sequence_exprContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #224 : sequence_expr , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #224 : sequence_expr , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_expr(Sequence_exprContext ctx) 
   {
     // Code 1754 for rule #224. Nested sequence expressions each log their own exit, so one source
     // line can produce several of these errors.
-    LogMessages.instance().print(1754, PROGRAMMING_ERROR, new StringBuilder("Rule #224 : sequence_expr , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #224 : sequence_expr , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1754, PROGRAMMING_ERROR, "Rule #224 : sequence_expr , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #224 : sequence_expr , " + getSourceInfo(ctx));
   }
 
   @Override public void enterCycle_delay_range(Cycle_delay_rangeContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #225 : cycle_delay_range , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #225 : cycle_delay_range , " + getSourceInfo(ctx));
   }
 
   @Override public void exitCycle_delay_range(Cycle_delay_rangeContext ctx) 
   {
     // Code 1755 for rule #225.
-    LogMessages.instance().print(1755, PROGRAMMING_ERROR, new StringBuilder("Rule #225 : cycle_delay_range , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #225 : cycle_delay_range , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1755, PROGRAMMING_ERROR, "Rule #225 : cycle_delay_range , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #225 : cycle_delay_range , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_method_call(Sequence_method_callContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #226 : sequence_method_call , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #226 : sequence_method_call , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_method_call(Sequence_method_callContext ctx) 
   {
     // This text has no rule number, so code 1756 (226 + 1530) is what ties the message to rule
     // #226.
-    LogMessages.instance().print(1756, PROGRAMMING_ERROR, new StringBuilder("Rule : sequence_method_call ,").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #226 : sequence_method_call , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1756, PROGRAMMING_ERROR, "Rule : sequence_method_call ," + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #226 : sequence_method_call , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_match_item(Sequence_match_itemContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #227 : sequence_match_item , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #227 : sequence_match_item , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_match_item(Sequence_match_itemContext ctx) 
   {
-    LogMessages.instance().print(1757, PROGRAMMING_ERROR, new StringBuilder("Rule #227 : sequence_match_item , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #227 : sequence_match_item , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1757, PROGRAMMING_ERROR, "Rule #227 : sequence_match_item , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #227 : sequence_match_item , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_instance(Sequence_instanceContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #228 : sequence_instance , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #228 : sequence_instance , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_instance(Sequence_instanceContext ctx) 
   {
     // Code 1758 for rule #228.
-    LogMessages.instance().print(1758, PROGRAMMING_ERROR, new StringBuilder("Rule #228 : sequence_instance , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #228 : sequence_instance , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1758, PROGRAMMING_ERROR, "Rule #228 : sequence_instance , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #228 : sequence_instance , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_list_of_arguments(Sequence_list_of_argumentsContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #229 : sequence_list_of_arguments , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #229 : sequence_list_of_arguments , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_list_of_arguments(Sequence_list_of_argumentsContext ctx) 
   {
-    LogMessages.instance().print(1759, PROGRAMMING_ERROR, new StringBuilder("Rule #229 : sequence_list_of_arguments , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #229 : sequence_list_of_arguments , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1759, PROGRAMMING_ERROR, "Rule #229 : sequence_list_of_arguments , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #229 : sequence_list_of_arguments , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_actual_arg(Sequence_actual_argContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #230 : sequence_actual_arg , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #230 : sequence_actual_arg , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_actual_arg(Sequence_actual_argContext ctx) 
   {
-    LogMessages.instance().print(1760, PROGRAMMING_ERROR, new StringBuilder("Rule #230 : sequence_actual_arg , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #230 : sequence_actual_arg , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1760, PROGRAMMING_ERROR, "Rule #230 : sequence_actual_arg , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #230 : sequence_actual_arg , " + getSourceInfo(ctx));
   }
 
   @Override public void enterBoolean_abbrev(Boolean_abbrevContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #231 : boolean_abbrev , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #231 : boolean_abbrev , " + getSourceInfo(ctx));
   }
 
   @Override public void exitBoolean_abbrev(Boolean_abbrevContext ctx) 
   {
-    LogMessages.instance().print(1761, PROGRAMMING_ERROR, new StringBuilder("Rule #231 : boolean_abbrev , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #231 : boolean_abbrev , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1761, PROGRAMMING_ERROR, "Rule #231 : boolean_abbrev , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #231 : boolean_abbrev , " + getSourceInfo(ctx));
   }
 
   @Override public void enterSequence_abbrev(Sequence_abbrevContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #232 : sequence_abbrev , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #232 : sequence_abbrev , " + getSourceInfo(ctx));
   }
 
   @Override public void exitSequence_abbrev(Sequence_abbrevContext ctx) 
   {
-    LogMessages.instance().print(1762, PROGRAMMING_ERROR, new StringBuilder("Rule #232 : sequence_abbrev , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #232 : sequence_abbrev , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1762, PROGRAMMING_ERROR, "Rule #232 : sequence_abbrev , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #232 : sequence_abbrev , " + getSourceInfo(ctx));
   }
 
   @Override public void enterConsecutive_repetition(Consecutive_repetitionContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #233 : consecutive_repetition , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #233 : consecutive_repetition , " + getSourceInfo(ctx));
   }
 
   @Override public void exitConsecutive_repetition(Consecutive_repetitionContext ctx) 
   {
     // Code 1763 for rule #233. The repetition rules #233 to #235 use the consecutive codes 1763 to
     // 1765.
-    LogMessages.instance().print(1763, PROGRAMMING_ERROR, new StringBuilder("Rule #233 : consecutive_repetition , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #233 : consecutive_repetition , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1763, PROGRAMMING_ERROR, "Rule #233 : consecutive_repetition , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #233 : consecutive_repetition , " + getSourceInfo(ctx));
   }
 
   @Override public void enterNon_consecutive_repetition(Non_consecutive_repetitionContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #234 : non_consecutive_repetition , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #234 : non_consecutive_repetition , " + getSourceInfo(ctx));
   }
 
   @Override public void exitNon_consecutive_repetition(Non_consecutive_repetitionContext ctx) 
   {
-    LogMessages.instance().print(1764, PROGRAMMING_ERROR, new StringBuilder("Rule #234 : non_consecutive_repetition , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #234 : non_consecutive_repetition , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1764, PROGRAMMING_ERROR, "Rule #234 : non_consecutive_repetition , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #234 : non_consecutive_repetition , " + getSourceInfo(ctx));
   }
 
   @Override public void enterGoto_repetition(Goto_repetitionContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #235 : goto_repetition , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #235 : goto_repetition , " + getSourceInfo(ctx));
   }
 
   @Override public void exitGoto_repetition(Goto_repetitionContext ctx) 
   {
-    LogMessages.instance().print(1765, PROGRAMMING_ERROR, new StringBuilder("Rule #235 : goto_repetition , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #235 : goto_repetition , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1765, PROGRAMMING_ERROR, "Rule #235 : goto_repetition , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #235 : goto_repetition , " + getSourceInfo(ctx));
   }
 
   @Override public void enterConst_or_range_expression(Const_or_range_expressionContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #236 : const_or_range_expression , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #236 : const_or_range_expression , " + getSourceInfo(ctx));
   }
 
   @Override public void exitConst_or_range_expression(Const_or_range_expressionContext ctx) 
   {
     // Code 1766 for rule #236.
-    LogMessages.instance().print(1766, PROGRAMMING_ERROR, new StringBuilder("Rule #236 : const_or_range_expression , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #236 : const_or_range_expression , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1766, PROGRAMMING_ERROR, "Rule #236 : const_or_range_expression , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #236 : const_or_range_expression , " + getSourceInfo(ctx));
   }
 
   @Override public void enterCycle_delay_const_range_expression(Cycle_delay_const_range_expressionContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #237 : cycle_delay_const_range_expression , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #237 : cycle_delay_const_range_expression , " + getSourceInfo(ctx));
   }
 
   @Override public void exitCycle_delay_const_range_expression(Cycle_delay_const_range_expressionContext ctx) 
   {
     // Code 1767 for rule #237, the last consecutive code before expression_or_dist uses 1768.
-    LogMessages.instance().print(1767, PROGRAMMING_ERROR, new StringBuilder("Rule #237 : cycle_delay_const_range_expression , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #237 : cycle_delay_const_range_expression , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1767, PROGRAMMING_ERROR, "Rule #237 : cycle_delay_const_range_expression , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #237 : cycle_delay_const_range_expression , " + getSourceInfo(ctx));
   }
 
   @Override public void enterExpression_or_dist(Expression_or_distContext ctx)
   {  
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #238 : expression_or_dist , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #238 : expression_or_dist , " + getSourceInfo(ctx));
     // The file comes from the start token's stream, so the context must have a start token when
     // this rule is entered.
     String fName = ctx.getStart().getInputStream().getSourceName();
@@ -8456,25 +8456,25 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
   {
     // Exiting does not clear or restore the file set on entry. Later rules keep seeing this file
     // until another named stream replaces it.
-    LogMessages.instance().print(1768, PROGRAMMING_ERROR, new StringBuilder("Rule #238 : expression_or_dist , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #238 : expression_or_dist , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1768, PROGRAMMING_ERROR, "Rule #238 : expression_or_dist , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #238 : expression_or_dist , " + getSourceInfo(ctx));
   }
 
   @Override public void enterAssertion_variable_declaration(Assertion_variable_declarationContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #239 : assertion_variable_declaration , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #239 : assertion_variable_declaration , " + getSourceInfo(ctx));
   }
 
   @Override public void exitAssertion_variable_declaration(Assertion_variable_declarationContext ctx) 
   {
     // Code 1769 for rule #239.
-    LogMessages.instance().print(1769, PROGRAMMING_ERROR, new StringBuilder("Rule #239 : assertion_variable_declaration , ").append(getSourceInfo(ctx)).toString());
-    LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #239 : assertion_variable_declaration , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(1769, PROGRAMMING_ERROR, "Rule #239 : assertion_variable_declaration , " + getSourceInfo(ctx));
+    LogMessages.instance().print(90000, NOTE, "Exiting Rule #239 : assertion_variable_declaration , " + getSourceInfo(ctx));
   }
 
   @Override public void enterLet_declaration(Let_declarationContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #240 : let_declaration , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #240 : let_declaration , " + getSourceInfo(ctx));
   }
 
   @Override public void exitLet_declaration(Let_declarationContext ctx) 
@@ -8483,14 +8483,14 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
     // is the exit logged as a plain NOTE with no PROGRAMMING_ERROR.
     if(ctx.children == null)
     {
-      LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #240 : let_declaration , ").append(getSourceInfo(ctx)).toString());
+      LogMessages.instance().print(90000, NOTE, "Exiting Rule #240 : let_declaration , " + getSourceInfo(ctx));
     }
     else
     {
       // Code 1770 follows the same rule plus 1530 pattern (240 + 1530). The text says "Visiting",
       // so searches for this error should match on the code, not the wording.
-      LogMessages.instance().print(1770, PROGRAMMING_ERROR, new StringBuilder("Visiting Rule #240 : let_declaration , ").append(getSourceInfo(ctx)).toString());
-      LogMessages.instance().print(90000, NOTE, new StringBuilder("Exiting Rule #240 : let_declaration , ").append(getSourceInfo(ctx)).toString());
+      LogMessages.instance().print(1770, PROGRAMMING_ERROR, "Visiting Rule #240 : let_declaration , " + getSourceInfo(ctx));
+      LogMessages.instance().print(90000, NOTE, "Exiting Rule #240 : let_declaration , " + getSourceInfo(ctx));
     }
   }
 
@@ -8500,7 +8500,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
    */
   @Override public void enterLet_identifier(Let_identifierContext ctx) 
   {
-    LogMessages.instance().print(80000, NOTE, new StringBuilder("Visiting Rule #241 : let_identifier , ").append(getSourceInfo(ctx)).toString());
+    LogMessages.instance().print(80000, NOTE, "Visiting Rule #241 : let_identifier , " + getSourceInfo(ctx));
   }
 	
 	
@@ -8511,16 +8511,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitLet_identifier(SystemVerilog2012Parser.Let_identifierContext ctx) { 
 		//  identifier 
-		LogMessages.instance().print(1771,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #241 : let_identifier , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1771,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #241 : let_identifier , " + this.getSourceInfo(ctx));
 		//  identifier 
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #241 : let_identifier , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #241 : let_identifier , " + this.getSourceInfo(ctx));
 	}
 	/* exitLet_identifier */
 	
 	
 	@Override public void enterLet_port_list(SystemVerilog2012Parser.Let_port_listContext ctx) { 
 		//  let_port_item > ( , let_port_item)* 
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #242 : let_port_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #242 : let_port_list , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8528,16 +8528,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitLet_port_list(SystemVerilog2012Parser.Let_port_listContext ctx) { 
 		//  let_port_item > ( , let_port_item)* 
-		LogMessages.instance().print(1772,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #242 : let_port_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1772,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #242 : let_port_list , " + this.getSourceInfo(ctx));
 		//  let_port_item > ( , let_port_item)* 
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #242 : let_port_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #242 : let_port_list , " + this.getSourceInfo(ctx));
 	}
 	/* exitLet_port_list */
 	
 	
 	@Override public void enterLet_port_item(SystemVerilog2012Parser.Let_port_itemContext ctx) { 
 		//  let_formal_type identifier ( = expression )? > ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #243 : let_port_item , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #243 : let_port_item , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8545,16 +8545,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitLet_port_item(SystemVerilog2012Parser.Let_port_itemContext ctx) { 
 		//  let_formal_type identifier ( = expression )? > ...
-		LogMessages.instance().print(1773,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #243 : let_port_item , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1773,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #243 : let_port_item , " + this.getSourceInfo(ctx));
 		//  let_formal_type identifier ( = expression )? > ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #243 : let_port_item , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #243 : let_port_item , " + this.getSourceInfo(ctx));
 	}
 	/* exitLet_port_item */
 	
 	
 	@Override public void enterLet_formal_type(SystemVerilog2012Parser.Let_formal_typeContext ctx) { 
 		//  data_type_or_implicit > ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #244 : let_formal_type , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #244 : let_formal_type , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8562,16 +8562,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitLet_formal_type(SystemVerilog2012Parser.Let_formal_typeContext ctx) { 
 		//  data_type_or_implicit > ...
-		LogMessages.instance().print(1774,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #244 : let_formal_type , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1774,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #244 : let_formal_type , " + this.getSourceInfo(ctx));
 		//  data_type_or_implicit > ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #244 : let_formal_type , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #244 : let_formal_type , " + this.getSourceInfo(ctx));
 	}
 	/* exitLet_formal_type */
 	
 	
 	@Override public void enterLet_expression(SystemVerilog2012Parser.Let_expressionContext ctx) { 
 		//  package :: identifier ( let_list_of_arguments )?
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #245 : let_expression , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #245 : let_expression , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8592,7 +8592,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		if((null==tfd)|| (!(tfd instanceof FVPTaskOrFunctionDecl))){
 			// Unlike the other rule errors, this message carries no rule number, only the rule
 			// name and the source position.
-			LogMessages.instance().print(1775,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule : let_expression ,").append(this.getSourceInfo(ctx)).toString());
+			LogMessages.instance().print(1775,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule : let_expression ," + this.getSourceInfo(ctx));
 		}
 		// the let is represented as a function call expression
 		ctx.expr = new FVPExprFuncionCall(lineNo, (FVPTaskOrFunctionDecl) tfd, ctx.lla.arguments);
@@ -8605,14 +8605,14 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		
 		// Only the 90000 exit note is logged here, because this rule builds a result instead of
 		// being rejected.
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #245 : let_expression , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #245 : let_expression , " + this.getSourceInfo(ctx));
 	}
 	/* exitLet_expression */
 	
 	
 	@Override public void enterLet_list_of_arguments(SystemVerilog2012Parser.Let_list_of_argumentsContext ctx) { 
 		//  let_actual_arg > (.. , ((let_actual_arg)?))*) 
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #246 : let_list_of_arguments , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #246 : let_list_of_arguments , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8621,16 +8621,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitLet_list_of_arguments(SystemVerilog2012Parser.Let_list_of_argumentsContext ctx) { 
 		//  let_actual_arg > (.. , ((let_actual_arg)?))*) 
-		LogMessages.instance().print(1777,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #246 : let_list_of_arguments , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1777,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #246 : let_list_of_arguments , " + this.getSourceInfo(ctx));
 		//  let_actual_arg > (.. , ((let_actual_arg)?))*) 
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #246 : let_list_of_arguments , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #246 : let_list_of_arguments , " + this.getSourceInfo(ctx));
 	}
 	/* exitLet_list_of_arguments */
 	
 	
 	@Override public void enterLet_actual_arg(SystemVerilog2012Parser.Let_actual_argContext ctx) { 
 		//  expression > ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #247 : let_actual_arg , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #247 : let_actual_arg , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8641,14 +8641,14 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		//  expression > ...
 		ctx.expr = ctx.e1.expr;
 		// As with let_expression, no error is logged, only the exit note.
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #247 : let_actual_arg , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #247 : let_actual_arg , " + this.getSourceInfo(ctx));
 	}
 	/* exitLet_actual_arg */
 	
 	
 	@Override public void enterCovergroup_declaration(SystemVerilog2012Parser.Covergroup_declarationContext ctx) { 
 		//  covergroup cgIds ;        ( tf_port_list )?          ; coverage_spec_or_option md ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #248 : covergroup_declaration , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #248 : covergroup_declaration , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8658,16 +8658,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitCovergroup_declaration(SystemVerilog2012Parser.Covergroup_declarationContext ctx) { 
 		//  covergroup cgIds ;        ( tf_port_list )?          ; coverage_spec_or_option md ...
-		LogMessages.instance().print(1778,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #248 : covergroup_declaration , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1778,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #248 : covergroup_declaration , " + this.getSourceInfo(ctx));
 		//  covergroup cgIds ;        ( tf_port_list )?          ; coverage_spec_or_option md ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #248 : covergroup_declaration , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #248 : covergroup_declaration , " + this.getSourceInfo(ctx));
 	}
 	/* exitCovergroup_declaration */
 	
 	
 	@Override public void enterCoverage_spec_or_option(SystemVerilog2012Parser.Coverage_spec_or_optionContext ctx) { 
 		//    coverage_spec 
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #249 : coverage_spec_or_option , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #249 : coverage_spec_or_option , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8675,16 +8675,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitCoverage_spec_or_option(SystemVerilog2012Parser.Coverage_spec_or_optionContext ctx) { 
 		//    coverage_spec 
-		LogMessages.instance().print(1779,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #249 : coverage_spec_or_option , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1779,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #249 : coverage_spec_or_option , " + this.getSourceInfo(ctx));
 		//    coverage_spec 
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #249 : coverage_spec_or_option , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #249 : coverage_spec_or_option , " + this.getSourceInfo(ctx));
 	}
 	/* exitCoverage_spec_or_option */
 	
 	
 	@Override public void enterCoverage_option(SystemVerilog2012Parser.Coverage_optionContext ctx) { 
 		//  option . member_identifier = expression 
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #250 : coverage_option , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #250 : coverage_option , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8692,16 +8692,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitCoverage_option(SystemVerilog2012Parser.Coverage_optionContext ctx) { 
 		//  option . member_identifier = expression 
-		LogMessages.instance().print(1780,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #250 : coverage_option , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1780,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #250 : coverage_option , " + this.getSourceInfo(ctx));
 		//  option . member_identifier = expression 
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #250 : coverage_option , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #250 : coverage_option , " + this.getSourceInfo(ctx));
 	}
 	/* exitCoverage_option */
 	
 	
 	@Override public void enterCoverage_spec(SystemVerilog2012Parser.Coverage_specContext ctx) { 
 		//  cover_point > cross_coverage > ....
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #251 : coverage_spec , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #251 : coverage_spec , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8709,16 +8709,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitCoverage_spec(SystemVerilog2012Parser.Coverage_specContext ctx) { 
 		//  cover_point > cross_coverage > ....
-		LogMessages.instance().print(1781,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #251 : coverage_spec , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1781,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #251 : coverage_spec , " + this.getSourceInfo(ctx));
 		//  cover_point > cross_coverage > ....
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #251 : coverage_spec , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #251 : coverage_spec , " + this.getSourceInfo(ctx));
 	}
 	/* exitCoverage_spec */
 	
 	
 	@Override public void enterCoverage_event(SystemVerilog2012Parser.Coverage_eventContext ctx) { 
 		//  clocking_event > @@ block_event_expression
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #252 : coverage_event , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #252 : coverage_event , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8726,16 +8726,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitCoverage_event(SystemVerilog2012Parser.Coverage_eventContext ctx) { 
 		//  clocking_event > @@ block_event_expression
-		LogMessages.instance().print(1782,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #252 : coverage_event , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1782,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #252 : coverage_event , " + this.getSourceInfo(ctx));
 		//  clocking_event > @@ block_event_expression
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #252 : coverage_event , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #252 : coverage_event , " + this.getSourceInfo(ctx));
 	}
 	/* exitCoverage_event */
 	
 	
 	@Override public void enterBlock_event_expression(SystemVerilog2012Parser.Block_event_expressionContext ctx) { 
 		//  begin hierarchical_btf_identifier > <| end hierarchical_btf_iden ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #253 : block_event_expression , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #253 : block_event_expression , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8743,16 +8743,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitBlock_event_expression(SystemVerilog2012Parser.Block_event_expressionContext ctx) { 
 		//  begin hierarchical_btf_identifier > <| end hierarchical_btf_iden ...
-		LogMessages.instance().print(1783,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #253 : block_event_expression , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1783,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #253 : block_event_expression , " + this.getSourceInfo(ctx));
 		//  begin hierarchical_btf_identifier > <| end hierarchical_btf_iden ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #253 : block_event_expression , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #253 : block_event_expression , " + this.getSourceInfo(ctx));
 	}
 	/* exitBlock_event_expression */
 	
 	
 	@Override public void enterHierarchical_btf_identifier(SystemVerilog2012Parser.Hierarchical_btf_identifierContext ctx) { 
 		//  hierarchical_tf_identifier > Dot hierarchical_tf_identifier
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #254 : hierarchical_btf_identifier , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #254 : hierarchical_btf_identifier , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8760,16 +8760,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitHierarchical_btf_identifier(SystemVerilog2012Parser.Hierarchical_btf_identifierContext ctx) { 
 		//  hierarchical_tf_identifier > Dot hierarchical_tf_identifier
-		LogMessages.instance().print(1784,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #254 : hierarchical_btf_identifier , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1784,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #254 : hierarchical_btf_identifier , " + this.getSourceInfo(ctx));
 		//  hierarchical_tf_identifier > Dot hierarchical_tf_identifier
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #254 : hierarchical_btf_identifier , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #254 : hierarchical_btf_identifier , " + this.getSourceInfo(ctx));
 	}
 	/* exitHierarchical_btf_identifier */
 	
 	
 	@Override public void enterCover_point(SystemVerilog2012Parser.Cover_pointContext ctx) { 
 		//  : cp_identifier    :data_type_or_implicit > coverage_point_exp ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #255 : cover_point , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #255 : cover_point , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8777,16 +8777,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitCover_point(SystemVerilog2012Parser.Cover_pointContext ctx) { 
 		//  : cp_identifier    :data_type_or_implicit > coverage_point_exp ...
-		LogMessages.instance().print(1785,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #255 : cover_point , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1785,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #255 : cover_point , " + this.getSourceInfo(ctx));
 		//  : cp_identifier    :data_type_or_implicit > coverage_point_exp ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #255 : cover_point , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #255 : cover_point , " + this.getSourceInfo(ctx));
 	}
 	/* exitCover_point */
 	
 	
 	@Override public void enterBins_or_empty(SystemVerilog2012Parser.Bins_or_emptyContext ctx) { 
 		//  {attribute_instance } ;                  { {attribute_instance}> ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #256 : bins_or_empty , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #256 : bins_or_empty , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8794,16 +8794,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitBins_or_empty(SystemVerilog2012Parser.Bins_or_emptyContext ctx) { 
 		//  {attribute_instance } ;                  { {attribute_instance}> ...
-		LogMessages.instance().print(1786,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #256 : bins_or_empty , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1786,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #256 : bins_or_empty , " + this.getSourceInfo(ctx));
 		//  {attribute_instance } ;                  { {attribute_instance}> ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #256 : bins_or_empty , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #256 : bins_or_empty , " + this.getSourceInfo(ctx));
 	}
 	/* exitBins_or_empty */
 	
 	
 	@Override public void enterBins_or_options(SystemVerilog2012Parser.Bins_or_optionsContext ctx) { 
 		//  coverage_option ; > ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #257 : bins_or_options , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #257 : bins_or_options , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8811,16 +8811,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitBins_or_options(SystemVerilog2012Parser.Bins_or_optionsContext ctx) { 
 		//  coverage_option ; > ...
-		LogMessages.instance().print(1787,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #257 : bins_or_options , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1787,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #257 : bins_or_options , " + this.getSourceInfo(ctx));
 		//  coverage_option ; > ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #257 : bins_or_options , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #257 : bins_or_options , " + this.getSourceInfo(ctx));
 	}
 	/* exitBins_or_options */
 	
 	
 	@Override public void enterBins_keyword(SystemVerilog2012Parser.Bins_keywordContext ctx) { 
 		//  bins | illegal_bins | ignore_bins 
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #258 : bins_keyword , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #258 : bins_keyword , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8828,16 +8828,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitBins_keyword(SystemVerilog2012Parser.Bins_keywordContext ctx) { 
 		//  bins | illegal_bins | ignore_bins 
-		LogMessages.instance().print(1788,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #258 : bins_keyword , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1788,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #258 : bins_keyword , " + this.getSourceInfo(ctx));
 		//  bins | illegal_bins | ignore_bins 
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #258 : bins_keyword , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #258 : bins_keyword , " + this.getSourceInfo(ctx));
 	}
 	/* exitBins_keyword */
 	
 	
 	@Override public void enterTrans_list(SystemVerilog2012Parser.Trans_listContext ctx) { 
 		//  ( trans_set ) > ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #259 : trans_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #259 : trans_list , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8845,16 +8845,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitTrans_list(SystemVerilog2012Parser.Trans_listContext ctx) { 
 		//  ( trans_set ) > ...
-		LogMessages.instance().print(1789,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #259 : trans_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1789,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #259 : trans_list , " + this.getSourceInfo(ctx));
 		//  ( trans_set ) > ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #259 : trans_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #259 : trans_list , " + this.getSourceInfo(ctx));
 	}
 	/* exitTrans_list */
 	
 	
 	@Override public void enterTrans_set(SystemVerilog2012Parser.Trans_setContext ctx) { 
 		//  trans_range_list > | trans_set
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #260 : trans_set , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #260 : trans_set , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8862,16 +8862,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitTrans_set(SystemVerilog2012Parser.Trans_setContext ctx) { 
 		//  trans_range_list > | trans_set
-		LogMessages.instance().print(1790,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #260 : trans_set , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1790,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #260 : trans_set , " + this.getSourceInfo(ctx));
 		//  trans_range_list > | trans_set
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #260 : trans_set , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #260 : trans_set , " + this.getSourceInfo(ctx));
 	}
 	/* exitTrans_set */
 	
 
 	@Override public void enterTrans_range_list(SystemVerilog2012Parser.Trans_range_listContext ctx) { 
 		//  trans_item | ( > * )> | [ ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #261 : trans_range_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #261 : trans_range_list , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8879,16 +8879,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitTrans_range_list(SystemVerilog2012Parser.Trans_range_listContext ctx) { 
 		//  trans_item | ( > * )> | [ ...
-		LogMessages.instance().print(1791,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #261 : trans_range_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1791,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #261 : trans_range_list , " + this.getSourceInfo(ctx));
 		//  trans_item | ( > * )> | [ ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #261 : trans_range_list , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #261 : trans_range_list , " + this.getSourceInfo(ctx));
 	}
 	/* exitTrans_range_list */
 	
 
 	@Override public void enterTrans_item(SystemVerilog2012Parser.Trans_itemContext ctx) { 
 		//       covergroup_expression > => trans_item ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #262 : trans_item , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #262 : trans_item , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8896,16 +8896,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitTrans_item(SystemVerilog2012Parser.Trans_itemContext ctx) { 
 		//       covergroup_expression > => trans_item ...
-		LogMessages.instance().print(1792,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #262 : trans_item , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1792,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #262 : trans_item , " + this.getSourceInfo(ctx));
 		//       covergroup_expression > => trans_item ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #262 : trans_item , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #262 : trans_item , " + this.getSourceInfo(ctx));
 	}
 	/* exitTrans_item */
 	
 
 	@Override public void enterRepeat_range(SystemVerilog2012Parser.Repeat_rangeContext ctx) { 
 		//  :  covergroup_expression > : subsequence_expression > ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #263 : repeat_range , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #263 : repeat_range , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8913,16 +8913,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitRepeat_range(SystemVerilog2012Parser.Repeat_rangeContext ctx) { 
 		//  :  covergroup_expression > : subsequence_expression > ...
-		LogMessages.instance().print(1793,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #263 : repeat_range , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1793,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #263 : repeat_range , " + this.getSourceInfo(ctx));
 		//  :  covergroup_expression > : subsequence_expression > ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #263 : repeat_range , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #263 : repeat_range , " + this.getSourceInfo(ctx));
 	}
 	/* exitRepeat_range */
 	
 
 	@Override public void enterCover_cross(SystemVerilog2012Parser.Cover_crossContext ctx) { 
 		//  identifier    :cross > list_of_cross_items md_or_st ...
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #264 : cover_cross , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #264 : cover_cross , " + this.getSourceInfo(ctx));
 	}
 	
 	/**
@@ -8930,16 +8930,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	 */
 	@Override public void exitCover_cross(SystemVerilog2012Parser.Cover_crossContext ctx) { 
 		//  identifier    :cross > list_of_cross_items md_or_st ...
-		LogMessages.instance().print(1794,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,new StringBuilder("Rule #264 : cover_cross , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(1794,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Rule #264 : cover_cross , " + this.getSourceInfo(ctx));
 		//  identifier    :cross > list_of_cross_items md_or_st ...
-		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Exiting Rule #264 : cover_cross , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(90000,LogMessages.MSG_SEVERITY.NOTE,"Exiting Rule #264 : cover_cross , " + this.getSourceInfo(ctx));
 	}
 	/* exitCover_cross */
 	
 
 	@Override public void enterList_of_cross_items(SystemVerilog2012Parser.List_of_cross_itemsContext ctx) { 
 		//  cross_item > : cross_item > +
-		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,new StringBuilder("Visiting Rule #265 : list_of_cross_items , ").append(this.getSourceInfo(ctx)).toString());
+		LogMessages.instance().print(80000,LogMessages.MSG_SEVERITY.NOTE,"Visiting Rule #265 : list_of_cross_items , " + this.getSourceInfo(ctx));
 	}
     
     /**
@@ -14126,7 +14126,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		// Entering a rule is logged as a NOTE with code 80000, and leaving it with code 90000.
 		// Error codes from 1926 upward identify which rule and branch failed.
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Visiting Rule #422 : for_step , ").append(getSourceInfo(ctx)).toString());
+				"Visiting Rule #422 : for_step , " + getSourceInfo(ctx));
 	}
 
 	/**
@@ -14162,7 +14162,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 					break;
 				default:
 					LogMessages.instance().print(1926, MSG_SEVERITY.PROGRAMMING_ERROR,
-							new StringBuilder("Rule #422 : for_step , ").append(getSourceInfo(ctx)).toString());
+							"Rule #422 : for_step , " + getSourceInfo(ctx));
 					return;
 				}
 			} else if (ctxAssgn.obj instanceof FVPExprUnary) {
@@ -14174,20 +14174,20 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 				// Any other object, including a null obj, is logged and left out. The loop goes
 				// on, so the list still holds the other items.
 				LogMessages.instance().print(1927, MSG_SEVERITY.PROGRAMMING_ERROR,
-						new StringBuilder("Rule #422 : for_step , ").append(getSourceInfo(ctx)).toString());
+						"Rule #422 : for_step , " + getSourceInfo(ctx));
 			}
 		}
 		// The list is stored even when it is empty or some items were skipped.
 		ctx.obj = assgnList;
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Exiting Rule #422 : for_step , ").append(getSourceInfo(ctx)).toString());
+				"Exiting Rule #422 : for_step , " + getSourceInfo(ctx));
 	}
 
 	// Rule #423
 	@Override
 	public void enterFor_step_assignment(SystemVerilog2012Parser.For_step_assignmentContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Visiting Rule #423 : for_step_assignment , ").append(getSourceInfo(ctx)).toString());
+				"Visiting Rule #423 : for_step_assignment , " + getSourceInfo(ctx));
 	}
 
 	/**
@@ -14205,17 +14205,17 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			ctx.obj = ctx.fc1.funccall;
 		} else {
 			LogMessages.instance().print(1928, MSG_SEVERITY.PROGRAMMING_ERROR,
-					new StringBuilder("Rule #423 : for_step_assignment , ").append(getSourceInfo(ctx)).toString());
+					"Rule #423 : for_step_assignment , " + getSourceInfo(ctx));
 		}
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Exiting Rule #423 : for_step_assignment , ").append(getSourceInfo(ctx)).toString());
+				"Exiting Rule #423 : for_step_assignment , " + getSourceInfo(ctx));
 	}
 
 	// Rule #424
 	@Override
 	public void enterLoop_variables(SystemVerilog2012Parser.Loop_variablesContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Visiting Rule #424 : loop_variables , ").append(getSourceInfo(ctx)).toString());
+				"Visiting Rule #424 : loop_variables , " + getSourceInfo(ctx));
 	}
 
 	/**
@@ -14238,23 +14238,23 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			// An empty list is reported, but it is still stored in ctx.obj below.
 			if (varList.isEmpty()) 
 				LogMessages.instance().print(1929, MSG_SEVERITY.PROGRAMMING_ERROR,
-						new StringBuilder("Loop variable list is empty : Rule #424 : loop_variables , ").append(getSourceInfo(ctx)).toString());
+						"Loop variable list is empty : Rule #424 : loop_variables , " + getSourceInfo(ctx));
 			ctx.obj = varList;
 		} else {
 			// When none of the checked labels is set, no symbols are registered and ctx.obj is
 			// left unset.
 			LogMessages.instance().print(1930, MSG_SEVERITY.PROGRAMMING_ERROR,
-					new StringBuilder("Rule #424 : loop_variables , ").append(getSourceInfo(ctx)).toString());
+					"Rule #424 : loop_variables , " + getSourceInfo(ctx));
 		}
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Exiting Rule #424 : loop_variables , ").append(getSourceInfo(ctx)).toString());
+				"Exiting Rule #424 : loop_variables , " + getSourceInfo(ctx));
 	}
 
 	// Rule #425
 	@Override
 	public void enterSubroutine_call_statement(SystemVerilog2012Parser.Subroutine_call_statementContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Visiting Rule #425 : subroutine_call_statement , ").append(getSourceInfo(ctx)).toString());
+				"Visiting Rule #425 : subroutine_call_statement , " + getSourceInfo(ctx));
 	}
 
 	/**
@@ -14274,16 +14274,16 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		}
 		else
 			LogMessages.instance().print(1931, MSG_SEVERITY.PROGRAMMING_ERROR,
-					new StringBuilder("Rule #425 : subroutine_call_statement , ").append(getSourceInfo(ctx)).toString());
+					"Rule #425 : subroutine_call_statement , " + getSourceInfo(ctx));
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-				new StringBuilder("Exiting Rule #425 : subroutine_call_statement , ").append(getSourceInfo(ctx)).toString());
+				"Exiting Rule #425 : subroutine_call_statement , " + getSourceInfo(ctx));
 	}
 
 	// Rule #426
 		@Override
 		public void enterAssertion_item(SystemVerilog2012Parser.Assertion_itemContext ctx) {
 			LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-					new StringBuilder("Visiting Rule #426 : assertion_item , ").append(getSourceInfo(ctx)).toString());
+					"Visiting Rule #426 : assertion_item , " + getSourceInfo(ctx));
 		}
 
 		/**
@@ -14294,181 +14294,181 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		@Override
 		public void exitAssertion_item(SystemVerilog2012Parser.Assertion_itemContext ctx) {
 			LogMessages.instance().print(1931, MSG_SEVERITY.PROGRAMMING_ERROR,
-					new StringBuilder("Rule #426 : assertion_item , ").append(getSourceInfo(ctx)).toString());
+					"Rule #426 : assertion_item , " + getSourceInfo(ctx));
 			LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-					new StringBuilder("Exiting Rule #426 : assertion_item , ").append(getSourceInfo(ctx)).toString());
+					"Exiting Rule #426 : assertion_item , " + getSourceInfo(ctx));
 		}
 
 		// Rule #427
 				@Override
 				public void enterDeferred_immediate_assertion_item(SystemVerilog2012Parser.Deferred_immediate_assertion_itemContext ctx) {
 					LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-							new StringBuilder("Visiting Rule #427 : deferred_immediate_assertion_item , ").append(getSourceInfo(ctx)).toString());
+							"Visiting Rule #427 : deferred_immediate_assertion_item , " + getSourceInfo(ctx));
 				}
 
 				@Override
 				public void exitDeferred_immediate_assertion_item(SystemVerilog2012Parser.Deferred_immediate_assertion_itemContext ctx) {
 					LogMessages.instance().print(1932, MSG_SEVERITY.PROGRAMMING_ERROR,
-							new StringBuilder("Rule #427 : deferred_immediate_assertion_item , ").append(getSourceInfo(ctx)).toString());
+							"Rule #427 : deferred_immediate_assertion_item , " + getSourceInfo(ctx));
 					LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-							new StringBuilder("Exiting Rule #427 : deferred_immediate_assertion_item , ").append(getSourceInfo(ctx)).toString());
+							"Exiting Rule #427 : deferred_immediate_assertion_item , " + getSourceInfo(ctx));
 				}
 
 				// Rule #428
 								@Override
 								public void enterProcedural_assertion_statement(SystemVerilog2012Parser.Procedural_assertion_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #428 : procedural_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #428 : procedural_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitProcedural_assertion_statement(SystemVerilog2012Parser.Procedural_assertion_statementContext ctx) {
 									LogMessages.instance().print(1933, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #428 : procedural_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #428 : procedural_assertion_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #428 : procedural_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #428 : procedural_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #429
 								@Override
 								public void enterImmediate_assertion_statement(SystemVerilog2012Parser.Immediate_assertion_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #429 : immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #429 : immediate_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitImmediate_assertion_statement(SystemVerilog2012Parser.Immediate_assertion_statementContext ctx) {
 									LogMessages.instance().print(1934, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #429 : immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #429 : immediate_assertion_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exngiti Rule #429 : immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exngiti Rule #429 : immediate_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #430
 								@Override
 								public void enterSimple_immediate_assertion_statement(SystemVerilog2012Parser.Simple_immediate_assertion_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #430 : simple_immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #430 : simple_immediate_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitSimple_immediate_assertion_statement(SystemVerilog2012Parser.Simple_immediate_assertion_statementContext ctx) {
 									LogMessages.instance().print(1935, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #430 : simple_immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #430 : simple_immediate_assertion_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #430 : simple_immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #430 : simple_immediate_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #431
 								@Override
 								public void enterSimple_immediate_assert_statement(SystemVerilog2012Parser.Simple_immediate_assert_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #431 : simple_immediate_assert_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #431 : simple_immediate_assert_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitSimple_immediate_assert_statement(SystemVerilog2012Parser.Simple_immediate_assert_statementContext ctx) {
 									LogMessages.instance().print(1936, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #431 : simple_immediate_assert_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #431 : simple_immediate_assert_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exitingiting Rule #431 : simple_immediate_assert_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exitingiting Rule #431 : simple_immediate_assert_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #432
 								@Override
 								public void enterSimple_immediate_assume_statement(SystemVerilog2012Parser.Simple_immediate_assume_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #432 : simple_immediate_assume_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #432 : simple_immediate_assume_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitSimple_immediate_assume_statement(SystemVerilog2012Parser.Simple_immediate_assume_statementContext ctx) {
 									LogMessages.instance().print(1937, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #432 : simple_immediate_assume_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #432 : simple_immediate_assume_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #432 : simple_immediate_assume_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #432 : simple_immediate_assume_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #433
 								@Override
 								public void enterSimple_immediate_cover_statement(SystemVerilog2012Parser.Simple_immediate_cover_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #433 : simple_immediate_cover_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #433 : simple_immediate_cover_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitSimple_immediate_cover_statement(SystemVerilog2012Parser.Simple_immediate_cover_statementContext ctx) {
 									LogMessages.instance().print(1938, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #433 : simple_immediate_cover_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #433 : simple_immediate_cover_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #433 : simple_immediate_cover_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #433 : simple_immediate_cover_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #434
 								@Override
 								public void enterDeferred_immediate_assertion_statement(SystemVerilog2012Parser.Deferred_immediate_assertion_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #434 : deferred_immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #434 : deferred_immediate_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitDeferred_immediate_assertion_statement(SystemVerilog2012Parser.Deferred_immediate_assertion_statementContext ctx) {
 									LogMessages.instance().print(1939, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #434 : deferred_immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #434 : deferred_immediate_assertion_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #434 : deferred_immediate_assertion_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #434 : deferred_immediate_assertion_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #435
 								@Override
 								public void enterDeferred_immediate_assert_statement(SystemVerilog2012Parser.Deferred_immediate_assert_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #435 : deferred_immediate_assert_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #435 : deferred_immediate_assert_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitDeferred_immediate_assert_statement(SystemVerilog2012Parser.Deferred_immediate_assert_statementContext ctx) {
 									LogMessages.instance().print(1940, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #435 : deferred_immediate_assert_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #435 : deferred_immediate_assert_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #435 : deferred_immediate_assert_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #435 : deferred_immediate_assert_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #436
 								@Override
 								public void enterDeferred_immediate_assume_statement(SystemVerilog2012Parser.Deferred_immediate_assume_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #436 : deferred_immediate_assume_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #436 : deferred_immediate_assume_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitDeferred_immediate_assume_statement(SystemVerilog2012Parser.Deferred_immediate_assume_statementContext ctx) {
 									LogMessages.instance().print(1941, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #436 : deferred_immediate_assume_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #436 : deferred_immediate_assume_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #436 : deferred_immediate_assume_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #436 : deferred_immediate_assume_statement , " + getSourceInfo(ctx));
 								}
 
 								// Rule #437
 								@Override
 								public void enterDeferred_immediate_cover_statement(SystemVerilog2012Parser.Deferred_immediate_cover_statementContext ctx) {
 									LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Visiting Rule #437 : deferred_immediate_cover_statement , ").append(getSourceInfo(ctx)).toString());
+											"Visiting Rule #437 : deferred_immediate_cover_statement , " + getSourceInfo(ctx));
 								}
 
 								@Override
 								public void exitDeferred_immediate_cover_statement(SystemVerilog2012Parser.Deferred_immediate_cover_statementContext ctx) {
 									LogMessages.instance().print(1942, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #437 : deferred_immediate_cover_statement , ").append(getSourceInfo(ctx)).toString());
+											"Rule #437 : deferred_immediate_cover_statement , " + getSourceInfo(ctx));
 									LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-											new StringBuilder("Exiting Rule #437 : deferred_immediate_cover_statement , ").append(getSourceInfo(ctx)).toString());
+											"Exiting Rule #437 : deferred_immediate_cover_statement , " + getSourceInfo(ctx));
 								}
 
 	// Rule #438
 						@Override
 						public void enterClocking_declaration(SystemVerilog2012Parser.Clocking_declarationContext ctx) {
 							LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-									new StringBuilder("Visiting Rule #438 : clocking_declaration , ").append(getSourceInfo(ctx)).toString());
+									"Visiting Rule #438 : clocking_declaration , " + getSourceInfo(ctx));
 							// The clocking scope is pushed on enter, not on exit, so that it is
 							// the current scope while the child rules of the declaration are
 							// walked.

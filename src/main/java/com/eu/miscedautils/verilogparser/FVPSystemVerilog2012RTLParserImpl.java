@@ -58,11 +58,10 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 		int line =           ctx.getStart().getLine();
 		// The result starts with a space, for example " at line 12 in file top.sv", so callers
 		// append it directly after their own text.
-		return new StringBuilder(" at line ")
-											.append(line)
-											.append(" in file ")
-											.append(file)
-											.toString();
+		return " at line "
+											+ line
+											+ " in file "
+											+ file;
 	}
 	
 	protected String getDummyParameterName(String modName, int paramIndex) {
@@ -142,9 +141,8 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 		FVPDescription.instance().getRoot().setImportedPackageList(null);
 		FVPDescription.instance().initComment(-1);
 		LogMessages.instance().print(1500, MSG_SEVERITY.NOTE,
-								new StringBuilder("Populating datamodel from parsetree for file : ")
-										.append(fName)
-										.toString());
+								"Populating datamodel from parsetree for file : "
+										+ fName);
 	}
 
 	@Override
@@ -156,18 +154,16 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 			fName = FVPDescription.instance().getFile();
 		}
 		LogMessages.instance().print(1501, MSG_SEVERITY.NOTE,
-								new StringBuilder("Completed populating datamodel from parsetree for file : ")
-								.append(fName)
-								.toString());
+								"Completed populating datamodel from parsetree for file : "
+								+ fName);
 
 	}
 
 	@Override
 	public void enterLibrary_text(Library_textContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #1 : library_text , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #1 : library_text , "
+								+ getSourceInfo(ctx));
 
 	}
 
@@ -176,104 +172,90 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 		// Library rules are not mapped into the model, so finishing one is reported as a
 		// programming error before the trace note.
 		LogMessages.instance().print(1503, MSG_SEVERITY.PROGRAMMING_ERROR,
-								new StringBuilder("Rule #1 : library_text , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Rule #1 : library_text , "
+								+ getSourceInfo(ctx));
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Exiting Rule #1 : library_text , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Exiting Rule #1 : library_text , "
+								+ getSourceInfo(ctx));
 
 	}
 
 	@Override
 	public void enterLibrary_description(Library_descriptionContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #1::0 : library_description , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #1::0 : library_description , "
+								+ getSourceInfo(ctx));
 
 	}
 
 	@Override
 	public void exitLibrary_description(Library_descriptionContext ctx) {
 		LogMessages.instance().print(1504, MSG_SEVERITY.PROGRAMMING_ERROR,
-								new StringBuilder("Rule #1::0 : library_description , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Rule #1::0 : library_description , "
+								+ getSourceInfo(ctx));
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Exiting Rule #1::0 : library_description , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Exiting Rule #1::0 : library_description , "
+								+ getSourceInfo(ctx));
 		
 	}
 
 	@Override
 	public void enterLibrary_declaration(Library_declarationContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #1::1 : library_declaration , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #1::1 : library_declaration , "
+								+ getSourceInfo(ctx));
 		
 	}
 
 	@Override
 	public void exitLibrary_declaration(Library_declarationContext ctx) {
 		LogMessages.instance().print(1505, MSG_SEVERITY.PROGRAMMING_ERROR,
-								new StringBuilder("Rule #1::1 : library_declaration , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Rule #1::1 : library_declaration , "
+								+ getSourceInfo(ctx));
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Exiting Rule #1::1 : library_declaration , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Exiting Rule #1::1 : library_declaration , "
+								+ getSourceInfo(ctx));
 		
 	}
 
 	@Override
 	public void enterInclude_statement(Include_statementContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #1::2 : include_statement , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #1::2 : include_statement , "
+								+ getSourceInfo(ctx));
 		
 	}
 
 	@Override
 	public void exitInclude_statement(Include_statementContext ctx) {
 		LogMessages.instance().print(1506, MSG_SEVERITY.PROGRAMMING_ERROR,
-								new StringBuilder("Rule #1::2 : include_statement , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Rule #1::2 : include_statement , "
+								+ getSourceInfo(ctx));
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Exiting Rule #1::2 : include_statement , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Exiting Rule #1::2 : include_statement , "
+								+ getSourceInfo(ctx));
 		
 	}
 
 	@Override
 	public void enterSource_text(Source_textContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::5 : source_text , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::5 : source_text , "
+								+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void exitSource_text(Source_textContext ctx) {
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::5 : source_text , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::5 : source_text , "
+								+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterDescription(DescriptionContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::4 : description , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::4 : description , "
+								+ getSourceInfo(ctx));
 
 	}
 
@@ -295,17 +277,15 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 			ctx.obj = ctx.decl8.obj;
 		}
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::4 : description , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::4 : description , "
+								+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterModule_nonansi_header(Module_nonansi_headerContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::3 : module_nonansi_header , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::3 : module_nonansi_header , "
+								+ getSourceInfo(ctx));
 
 	}
 
@@ -352,9 +332,8 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 						paramTypeAssgnList.add((FVPTypeAssignment) obj);
 					} else {
 						LogMessages.instance().print(1507, MSG_SEVERITY.PROGRAMMING_ERROR,
-												new StringBuilder("Rule #0::3 : module_nonansi_header , ")
-												.append(getSourceInfo(ctx))
-												.toString());
+												"Rule #0::3 : module_nonansi_header , "
+												+ getSourceInfo(ctx));
 					}
 				}
 				// Each list is set only when it is non-empty, so an empty header does not
@@ -372,17 +351,15 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 			}
 		}
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::3 : module_nonansi_header , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::3 : module_nonansi_header , "
+								+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterModule_ansi_header(Module_ansi_headerContext ctx) {
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::2 : module_ansi_header , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::2 : module_ansi_header , "
+								+ getSourceInfo(ctx));
 	}
 
 	@Override
@@ -393,9 +370,8 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 		if (ctx.lt != null) mod.setLifeTime(ctx.lt.obj);
 		if (ctx.mid == null) {
 			LogMessages.instance().print(1510, MSG_SEVERITY.PROGRAMMING_ERROR,
-									new StringBuilder("Rule #0::2 : module_ansi_header , ")
-									.append(getSourceInfo(ctx))
-									.toString());
+									"Rule #0::2 : module_ansi_header , "
+									+ getSourceInfo(ctx));
 		} else {
 			mod.setName(ctx.mid.id);
 			FVPDescription.instance().getRoot().addModule(mod);
@@ -406,9 +382,8 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 			// per import declaration.
 			for(Package_import_declarationContext ctxPkgImport : pkgImportDeclList) {
 				LogMessages.instance().print(1511, MSG_SEVERITY.PROGRAMMING_ERROR,
-										new StringBuilder("Rule #0::2 : module_ansi_header , ")
-										.append(getSourceInfo(ctx))
-										.toString());
+										"Rule #0::2 : module_ansi_header , "
+										+ getSourceInfo(ctx));
 			}
 		}
 		if (ctx.ppl != null && ctx.ppl.obj instanceof LinkedList<?>) {
@@ -422,9 +397,8 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 					mod.addParameterTypeAssignment((FVPTypeAssignment)obj);
 				} else {
 					LogMessages.instance().print(1512, MSG_SEVERITY.PROGRAMMING_ERROR,
-											new StringBuilder("Rule #0::2 : module_ansi_header , ")
-											.append(getSourceInfo(ctx))
-											.toString());
+											"Rule #0::2 : module_ansi_header , "
+											+ getSourceInfo(ctx));
 				}
 			}
 		}
@@ -441,9 +415,8 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 				}
 			} else {
 				LogMessages.instance().print(1513, MSG_SEVERITY.PROGRAMMING_ERROR,
-										new StringBuilder("Rule #0::2 : module_ansi_header , ")
-										.append(getSourceInfo(ctx))
-										.toString());
+										"Rule #0::2 : module_ansi_header , "
+										+ getSourceInfo(ctx));
 			}
 		}
 		if (ctx.parameter_port_list() != null) {
@@ -458,9 +431,8 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 						paramTypeAssgnList.add((FVPTypeAssignment) obj);
 					} else {
 						LogMessages.instance().print(1514, MSG_SEVERITY.PROGRAMMING_ERROR,
-												new StringBuilder("Rule #0::2 : module_ansi_header , ")
-												.append(getSourceInfo(ctx))
-												.toString());
+												"Rule #0::2 : module_ansi_header , "
+												+ getSourceInfo(ctx));
 					}
 				}
 				if(!paramList.isEmpty()) {
@@ -472,24 +444,21 @@ public class FVPSystemVerilog2012RTLParserImpl extends
 				}
 			} else {
 				LogMessages.instance().print(1515, MSG_SEVERITY.PROGRAMMING_ERROR,
-										new StringBuilder("Rule #0::2 : module_ansi_header , ")
-										.append(getSourceInfo(ctx))
-										.toString());
+										"Rule #0::2 : module_ansi_header , "
+										+ getSourceInfo(ctx));
 
 			}
 		}
 		LogMessages.instance().print(90000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::2 : module_ansi_header , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::2 : module_ansi_header , "
+								+ getSourceInfo(ctx));
 	}
 
 	@Override
 	public void enterModule_declaration(Module_declarationContext ctx) {		
 		LogMessages.instance().print(80000, MSG_SEVERITY.NOTE,
-								new StringBuilder("Visiting Rule #0::1 : module_declaration , ")
-								.append(getSourceInfo(ctx))
-								.toString());
+								"Visiting Rule #0::1 : module_declaration , "
+								+ getSourceInfo(ctx));
 		// The name is taken only from a non-ANSI header; for an ANSI header it stays null until
 		// exitModule_ansi_header sets it.
 		String modName = null;

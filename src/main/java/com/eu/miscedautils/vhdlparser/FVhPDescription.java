@@ -1667,7 +1667,7 @@ public class FVhPDescription  {
 		
 		if(temp.length > 1) {
 			 
-			secondaryDir = new StringBuilder("/").append(duname).toString();
+			secondaryDir = "/" + duname;
 		}
 		
 		String fullPathFile = new StringBuilder(workingdir).append("/").append(dudirname).append(secondaryDir).

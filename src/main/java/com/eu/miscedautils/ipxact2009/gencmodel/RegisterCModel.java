@@ -312,7 +312,7 @@ public class RegisterCModel extends Register2Model {
             
             // Emitted as lower-case hex: a reset value of "10" gives "0xa". A negative value
             // prints as 16 hex digits in two's complement.
-            String hexVal = new StringBuilder("0x").append(decodeResetValue(value.getValue()).toString(16)).toString();
+            String hexVal = "0x" + decodeResetValue(value.getValue()).toString(16);
             String hierarchicalRegName = blkObjName + "." + regName + "." + ConstantsModel.RegValueString;
             result = new StringBuilder(result).append(Indentation.indent()).append(hierarchicalRegName).append(" = ").append(hexVal).append(";\n").toString();
             LinkedList<Field2Model> fieldList =  getFieldListPaddedWithDummy();

@@ -105,7 +105,7 @@ public class AddressBlock2Model extends EdaUtilsBase{
         // they are and are caught below.
         if((sizeInt%getAddressUnitBits()) != 0)
         {
-          LogMessages.instance().print(4545,LogMessages.MSG_SEVERITY.ERROR,(new StringBuilder("The block width is not multiple of ").append(ConstantsModel.DefaultUnitBits).append(" for the register ").append(addressBlock.getName()).toString()));
+          LogMessages.instance().print(4545,LogMessages.MSG_SEVERITY.ERROR,("The block width is not multiple of " + ConstantsModel.DefaultUnitBits + " for the register " + addressBlock.getName()));
           if(sizeInt <= 8)
            sizeInt = 8;
           else if(sizeInt <= 16)
@@ -123,7 +123,7 @@ public class AddressBlock2Model extends EdaUtilsBase{
         // bits: 24 passes the multiple check, so it is never rounded.
         if((8 != sizeInt) && (16 != sizeInt) && (32 != sizeInt) && (64 != sizeInt) && (128 != sizeInt)) 
         {
-           LogMessages.instance().print(3543,LogMessages.MSG_SEVERITY.FATAL,(new StringBuilder("Address block width is not 8/16/32/64/128 , proceeding with default value '").append(ConstantsModel.DefaultRegisterSize).append("' ...").toString()));
+           LogMessages.instance().print(3543,LogMessages.MSG_SEVERITY.FATAL,("Address block width is not 8/16/32/64/128 , proceeding with default value '" + ConstantsModel.DefaultRegisterSize + "' ..."));
            sizeInt = ConstantsModel.DefaultRegisterSize;
         }        
         return sizeInt;
@@ -138,7 +138,7 @@ public class AddressBlock2Model extends EdaUtilsBase{
    {
         if(rangeObj == null)
          {
-            LogMessages.instance().print(9812,LogMessages.MSG_SEVERITY.ERROR,(new StringBuilder("Range object is NULL in the Address block : ").append(getAddressBlock().getName()).toString()));
+            LogMessages.instance().print(9812,LogMessages.MSG_SEVERITY.ERROR,("Range object is NULL in the Address block : " + getAddressBlock().getName()));
             LogMessages.instance().print(0,LogMessages.MSG_SEVERITY.NONE,(new StringBuilder("Procedding with the default range as 1K ( 1024 )")).append(", proceeding ...").toString());
             return ConstantsModel.DefaultBlockRange;
         }
@@ -156,7 +156,7 @@ public class AddressBlock2Model extends EdaUtilsBase{
         }
         else
         {
-            LogMessages.instance().print(2331,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,(new StringBuilder("Unexpected object type passed as Range : ").append(rangeObj.toString()).toString()));
+            LogMessages.instance().print(2331,LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,("Unexpected object type passed as Range : " + rangeObj.toString()));
             return 0;
         }
         
@@ -192,7 +192,7 @@ public class AddressBlock2Model extends EdaUtilsBase{
         try {
             retval =  Long.decode(strVal)*multiplyFactor;
         } catch (Exception e) {
-            LogMessages.instance().print(5531,LogMessages.MSG_SEVERITY.FATAL,(new StringBuilder("Failed to procress the range in the address block : ").append(e.getCause()).toString()));
+            LogMessages.instance().print(5531,LogMessages.MSG_SEVERITY.FATAL,("Failed to procress the range in the address block : " + e.getCause()));
         }
      return retval;        
    }

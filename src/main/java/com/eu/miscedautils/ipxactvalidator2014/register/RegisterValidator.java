@@ -244,7 +244,7 @@ public class RegisterValidator extends ValidatorBase {
 		String name = this.register.getName();
 		/// check for illigal characters
 		if (!validateipxact.isValidIdentifier(name)){
-			LogMessages.instance().print(4413, MSG_SEVERITY.WARNING, new StringBuilder("Illegal Register name : ").append(name).toString());
+			LogMessages.instance().print(4413, MSG_SEVERITY.WARNING, "Illegal Register name : " + name);
 		}
 		
 		/**
@@ -257,27 +257,27 @@ public class RegisterValidator extends ValidatorBase {
 			if (AccessType.READ_ONLY == this.addressBlockAccess && this.addressBlockAccess != this.register.getAccess()){
 				this.printLog(12, MSG_SEVERITY.ERROR,
 					"SCR 8.4", 
-					new StringBuilder("For register ").append(this.register.getName())
-							.append(", ").append("read only block must have only read only register ...").toString());
+					"For register " + this.register.getName()
+							+ ", " + "read only block must have only read only register ...");
 			} else if ( AccessType.WRITE_ONLY == this.addressBlockAccess && AccessType.WRITE_ONLY != this.register.getAccess() &&
 				AccessType.WRITE_ONCE != this.register.getAccess()){
 				this.printLog(13, MSG_SEVERITY.ERROR,
 					"SCR 8.7", 
-					new StringBuilder("For register ").append( this.register.getName())
-							.append(", ").append("write only bank must have only write only/once blocks ...").toString());
+					"For register " +  this.register.getName()
+							+ ", " + "write only bank must have only write only/once blocks ...");
 			} else if ( AccessType.READ_WRITE_ONCE == this.addressBlockAccess && (
 					AccessType.READ_ONLY != this.register.getAccess() && AccessType.READ_WRITE_ONCE != this.register.getAccess() &&
 					AccessType.WRITE_ONCE != this.register.getAccess() ) ){
 				this.printLog(40, MSG_SEVERITY.ERROR,
 						"SCR 8.11", 
-						new StringBuilder("For register ").append(this.register.getName())
-								.append(" ").append("READ_WRITE_ONCE bank must have block of access type READ_ONLY/READ_WRITE_ONCE/WRITE_ONCE ...").toString());
+						"For register " + this.register.getName()
+								+ " " + "READ_WRITE_ONCE bank must have block of access type READ_ONLY/READ_WRITE_ONCE/WRITE_ONCE ...");
 			} else if ( AccessType.WRITE_ONCE == this.addressBlockAccess && (
 					AccessType.WRITE_ONCE != this.register.getAccess()) ){
 				this.printLog(43, MSG_SEVERITY.ERROR,
 						"SCR 8.14", 
-						new StringBuilder("For register ").append(this.register.getName())
-								.append(" ").append("WRITE_ONCE bank must have block of access type WRITE_ONCE ...").toString());
+						"For register " + this.register.getName()
+								+ " " + "WRITE_ONCE bank must have block of access type WRITE_ONCE ...");
 			}
 		}
 		
@@ -293,8 +293,8 @@ public class RegisterValidator extends ValidatorBase {
 				regSize = Integer.parseInt(regSizeExpr.getValue());
 			} catch ( Exception e ){
 				LogMessages.instance().print(7882, MSG_SEVERITY.WARNING,
-						new StringBuilder("Could not validate Register Size '").append(regSizeExpr.getValue()).append("'")
-						.append(" , make sure this is valid value( IP-XACT 2014 ), assumin size is 32 to proceed futher ... ").toString());
+						"Could not validate Register Size '" + regSizeExpr.getValue() + "'"
+						+ " , make sure this is valid value( IP-XACT 2014 ), assumin size is 32 to proceed futher ... ");
 			}
 		}
 		
@@ -310,14 +310,14 @@ public class RegisterValidator extends ValidatorBase {
 		// replaced by 8 first. After both checks bitunits is positive.
 		if ( bitunits > regSize ){
 			LogMessages.instance().print(9812, MSG_SEVERITY.ERROR ,
-					new StringBuilder("Address bit units '").append(bitunits).append("' is greater than ").append("the register size '")
-					.append(regSize).append("', proceeding with bit unit value as 8 ...").toString());
+					"Address bit units '" + bitunits + "' is greater than " + "the register size '"
+					+ regSize + "', proceeding with bit unit value as 8 ...");
 			bitunits = 8; // reset the bit units
 		}
 		
 		if ( bitunits <= 0 ){
 			LogMessages.instance().print(8912, MSG_SEVERITY.ERROR ,
-					new StringBuilder("Address bit units '").append(bitunits).append("' is less or equal").append("to 0, proceeding with 8 ...").toString());
+					"Address bit units '" + bitunits + "' is less or equal" + "to 0, proceeding with 8 ...");
 			bitunits = 8; // reset the bit units
 		}
 		
@@ -353,11 +353,11 @@ public class RegisterValidator extends ValidatorBase {
 			/// warning validation
 			if ( offset !=null && offset.getValue() != null ){
 				LogMessages.instance().print(9891, MSG_SEVERITY.ERROR,
-					new StringBuilder("Illegal offset ")
-					.append("'").append(offset.getValue()).append("' , not aligned with the bytecount ")
-					.append("for register : ").append(register.getName())
-					.append(",").append(" procedding with the closest address offset : ")
-					.append("0x").append(Long.toString(offsetVal, 16)).toString());
+					"Illegal offset "
+					+ "'" + offset.getValue() + "' , not aligned with the bytecount "
+					+ "for register : " + register.getName()
+					+ "," + " procedding with the closest address offset : "
+					+ "0x" + Long.toString(offsetVal, 16));
 			}
 		}
 		/*
@@ -390,9 +390,9 @@ public class RegisterValidator extends ValidatorBase {
 							dimVal = Long.decode(dimStr);
 						}catch (Exception e){
 							LogMessages.instance().print(8712, MSG_SEVERITY.ERROR 
-									, new StringBuilder("Failed to parse the dimension '").append(dimStr).append("' ")
-									.append("of the register : ").append(this.register.getName()).append(" , ")
-									.append("expected integer value ...").toString());
+									, "Failed to parse the dimension '" + dimStr + "' "
+									+ "of the register : " + this.register.getName() + " , "
+									+ "expected integer value ...");
 						}
 						// maxValInDim starts at 1, so dimensions of 0 or below are ignored. A
 						// dimension that fails to parse also counts as 1.
@@ -421,8 +421,8 @@ public class RegisterValidator extends ValidatorBase {
 				this.printLog(10,
 						MSG_SEVERITY.ERROR,
 						"NULL Range/BaseAddr", 
-						new StringBuilder("Base address or range is NULL for the register ").append(this.register.getName())
-						.append(" ...").toString());
+						"Base address or range is NULL for the register " + this.register.getName()
+						+ " ...");
 
 			}
 		}
@@ -437,9 +437,9 @@ public class RegisterValidator extends ValidatorBase {
 			if ( reg != null ){
 				this.printLog(21, MSG_SEVERITY.ERROR,
 						"SCR 7.1", 
-						new StringBuilder("Address offset ").append(offset).append(" specified for the ").append("register ")
-							.append(this.register.getName()).append(" is already in use by another register ")
-							.append(reg.getName()).append(" ...").toString());
+						"Address offset " + offset + " specified for the " + "register "
+							+ this.register.getName() + " is already in use by another register "
+							+ reg.getName() + " ...");
 			} else {
 				alreadyUsedOffsetAddressList.put(offsetVal, this.register);
 			}
