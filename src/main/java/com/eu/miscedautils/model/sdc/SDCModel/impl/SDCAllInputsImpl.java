@@ -85,7 +85,7 @@ public class SDCAllInputsImpl extends SDCCommandImpl implements SDCAllInputs
 		String oldClock = clock;
 		clock = newClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldClock, clock));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_INPUTS__CLOCK, oldClock, clock));
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class SDCAllInputsImpl extends SDCCommandImpl implements SDCAllInputs
 		boolean oldLevelSensitive = levelSensitive;
 		levelSensitive = newLevelSensitive;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldLevelSensitive, levelSensitive));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_INPUTS__LEVEL_SENSITIVE, oldLevelSensitive, levelSensitive));
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class SDCAllInputsImpl extends SDCCommandImpl implements SDCAllInputs
 		boolean oldEdgeTriggered = edgeTriggered;
 		edgeTriggered = newEdgeTriggered;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldEdgeTriggered, edgeTriggered));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_INPUTS__EDGE_TRIGGERED, oldEdgeTriggered, edgeTriggered));
 	}
 
 	// Feature IDs: 13 = clock, 14 = levelSensitive, 15 = edgeTriggered
@@ -126,11 +126,11 @@ public class SDCAllInputsImpl extends SDCCommandImpl implements SDCAllInputs
 		// boxed as Boolean.
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_INPUTS__CLOCK:
 				return getClock();
-			case 14:
+			case SDCModelPackage.SDC_ALL_INPUTS__LEVEL_SENSITIVE:
 				return isLevelSensitive();
-			case 15:
+			case SDCModelPackage.SDC_ALL_INPUTS__EDGE_TRIGGERED:
 				return isEdgeTriggered();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -141,15 +141,15 @@ public class SDCAllInputsImpl extends SDCCommandImpl implements SDCAllInputs
 	{
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_INPUTS__CLOCK:
 				setClock((String)newValue);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_ALL_INPUTS__LEVEL_SENSITIVE:
 				// A null value throws NullPointerException on unboxing; a non-Boolean value throws
 				// ClassCastException.
 				setLevelSensitive((Boolean)newValue);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_ALL_INPUTS__EDGE_TRIGGERED:
 				setEdgeTriggered((Boolean)newValue);
 				return;
 		}
@@ -163,13 +163,13 @@ public class SDCAllInputsImpl extends SDCCommandImpl implements SDCAllInputs
 		// explicit set.
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_INPUTS__CLOCK:
 				setClock(CLOCK_EDEFAULT);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_ALL_INPUTS__LEVEL_SENSITIVE:
 				setLevelSensitive(LEVEL_SENSITIVE_EDEFAULT);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_ALL_INPUTS__EDGE_TRIGGERED:
 				setEdgeTriggered(EDGE_TRIGGERED_EDEFAULT);
 				return;
 		}
@@ -181,14 +181,14 @@ public class SDCAllInputsImpl extends SDCCommandImpl implements SDCAllInputs
 	{
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_INPUTS__CLOCK:
 				// CLOCK_EDEFAULT is null, so this reduces to clock != null.
 				return CLOCK_EDEFAULT == null ? clock != null : !CLOCK_EDEFAULT.equals(clock);
-			case 14:
+			case SDCModelPackage.SDC_ALL_INPUTS__LEVEL_SENSITIVE:
 				// Set means it differs from the default, so a flag explicitly set to false still
 				// reads as unset.
 				return levelSensitive != LEVEL_SENSITIVE_EDEFAULT;
-			case 15:
+			case SDCModelPackage.SDC_ALL_INPUTS__EDGE_TRIGGERED:
 				return edgeTriggered != EDGE_TRIGGERED_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -87,7 +87,7 @@ public class SDCAllOutputsImpl extends SDCCommandImpl implements SDCAllOutputs
 		String oldClock = clock;
 		clock = newClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldClock, clock));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_OUTPUTS__CLOCK, oldClock, clock));
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class SDCAllOutputsImpl extends SDCCommandImpl implements SDCAllOutputs
 		boolean oldLevelSensitive = levelSensitive;
 		levelSensitive = newLevelSensitive;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldLevelSensitive, levelSensitive));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_OUTPUTS__LEVEL_SENSITIVE, oldLevelSensitive, levelSensitive));
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class SDCAllOutputsImpl extends SDCCommandImpl implements SDCAllOutputs
 		boolean oldEdgeTriggered = edgeTriggered;
 		edgeTriggered = newEdgeTriggered;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldEdgeTriggered, edgeTriggered));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_OUTPUTS__EDGE_TRIGGERED, oldEdgeTriggered, edgeTriggered));
 	}
 
 	// Feature IDs: 13 = clock, 14 = levelSensitive, 15 = edgeTriggered
@@ -127,11 +127,11 @@ public class SDCAllOutputsImpl extends SDCCommandImpl implements SDCAllOutputs
 		// IDs 13 to 15 are handled here; every other ID is passed to SDCCommandImpl.
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__CLOCK:
 				return getClock();
-			case 14:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__LEVEL_SENSITIVE:
 				return isLevelSensitive();
-			case 15:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__EDGE_TRIGGERED:
 				return isEdgeTriggered();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -142,15 +142,15 @@ public class SDCAllOutputsImpl extends SDCCommandImpl implements SDCAllOutputs
 	{
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__CLOCK:
 				setClock((String)newValue);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__LEVEL_SENSITIVE:
 				// The cast is followed by unboxing: null throws NullPointerException, and a
 				// non-Boolean throws ClassCastException.
 				setLevelSensitive((Boolean)newValue);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__EDGE_TRIGGERED:
 				setEdgeTriggered((Boolean)newValue);
 				return;
 		}
@@ -164,13 +164,13 @@ public class SDCAllOutputsImpl extends SDCCommandImpl implements SDCAllOutputs
 		// UNSET.
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__CLOCK:
 				setClock(CLOCK_EDEFAULT);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__LEVEL_SENSITIVE:
 				setLevelSensitive(LEVEL_SENSITIVE_EDEFAULT);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__EDGE_TRIGGERED:
 				setEdgeTriggered(EDGE_TRIGGERED_EDEFAULT);
 				return;
 		}
@@ -182,14 +182,14 @@ public class SDCAllOutputsImpl extends SDCCommandImpl implements SDCAllOutputs
 	{
 		switch (featureID)
 		{
-			case 13:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__CLOCK:
 				// With a null default this reduces to clock != null.
 				return CLOCK_EDEFAULT == null ? clock != null : !CLOCK_EDEFAULT.equals(clock);
-			case 14:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__LEVEL_SENSITIVE:
 				// True only when the flag differs from false, so setting it to false makes it read
 				// as unset.
 				return levelSensitive != LEVEL_SENSITIVE_EDEFAULT;
-			case 15:
+			case SDCModelPackage.SDC_ALL_OUTPUTS__EDGE_TRIGGERED:
 				return edgeTriggered != EDGE_TRIGGERED_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -212,7 +212,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		// value equals the old one, carrying both. 13 is the clock feature ID, the same one
 		// handled by the reflective switches.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldClock, clock));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__CLOCK, oldClock, clock));
 	}
 
 	@Override
@@ -225,7 +225,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		String oldRiseClock = riseClock;
 		riseClock = newRiseClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldRiseClock, riseClock));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__RISE_CLOCK, oldRiseClock, riseClock));
 	}
 
 	@Override
@@ -238,7 +238,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		String oldFallClock = fallClock;
 		fallClock = newFallClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldFallClock, fallClock));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__FALL_CLOCK, oldFallClock, fallClock));
 	}
 
 	@Override
@@ -252,7 +252,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		cells = newCells;
 		// 16 is the cells feature ID and must match case 16 in eGet, eSet, eUnset and eIsSet.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldCells, cells));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__CELLS, oldCells, cells));
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldDataPins = dataPins;
 		dataPins = newDataPins;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldDataPins, dataPins));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__DATA_PINS, oldDataPins, dataPins));
 	}
 
 	@Override
@@ -278,7 +278,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldClockPins = clockPins;
 		clockPins = newClockPins;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldClockPins, clockPins));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__CLOCK_PINS, oldClockPins, clockPins));
 	}
 
 	@Override
@@ -291,7 +291,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldSlaveClockPins = slaveClockPins;
 		slaveClockPins = newSlaveClockPins;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldSlaveClockPins, slaveClockPins));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__SLAVE_CLOCK_PINS, oldSlaveClockPins, slaveClockPins));
 	}
 
 	@Override
@@ -304,7 +304,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldAsyncPins = asyncPins;
 		asyncPins = newAsyncPins;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldAsyncPins, asyncPins));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__ASYNC_PINS, oldAsyncPins, asyncPins));
 	}
 
 	@Override
@@ -317,7 +317,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldOutputPins = outputPins;
 		outputPins = newOutputPins;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldOutputPins, outputPins));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__OUTPUT_PINS, oldOutputPins, outputPins));
 	}
 
 	@Override
@@ -330,7 +330,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldLevelSensitive = levelSensitive;
 		levelSensitive = newLevelSensitive;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldLevelSensitive, levelSensitive));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__LEVEL_SENSITIVE, oldLevelSensitive, levelSensitive));
 	}
 
 	@Override
@@ -343,7 +343,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldEdgeTriggered = edgeTriggered;
 		edgeTriggered = newEdgeTriggered;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldEdgeTriggered, edgeTriggered));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__EDGE_TRIGGERED, oldEdgeTriggered, edgeTriggered));
 	}
 
 	@Override
@@ -356,7 +356,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		boolean oldMasterSlave = masterSlave;
 		masterSlave = newMasterSlave;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldMasterSlave, masterSlave));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__MASTER_SLAVE, oldMasterSlave, masterSlave));
 	}
 
 	@Override
@@ -371,7 +371,7 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		// 25 is the last ID of this class. A feature added after it would take 26 and needs a case
 		// in all four reflective switches.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldNoHierarchy, noHierarchy));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_ALL_REGISTERS__NO_HIERARCHY, oldNoHierarchy, noHierarchy));
 	}
 
 	@Override
@@ -381,31 +381,31 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		// eIsSet. Otherwise reflective access and change listeners would act on different
 		// features. Boolean results are autoboxed.
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK:
 				return getClock();
-			case 14:
+			case SDCModelPackage.SDC_ALL_REGISTERS__RISE_CLOCK:
 				return getRiseClock();
-			case 15:
+			case SDCModelPackage.SDC_ALL_REGISTERS__FALL_CLOCK:
 				return getFallClock();
-			case 16:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CELLS:
 				return isCells();
-			case 17:
+			case SDCModelPackage.SDC_ALL_REGISTERS__DATA_PINS:
 				return isDataPins();
-			case 18:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK_PINS:
 				return isClockPins();
-			case 19:
+			case SDCModelPackage.SDC_ALL_REGISTERS__SLAVE_CLOCK_PINS:
 				return isSlaveClockPins();
-			case 20:
+			case SDCModelPackage.SDC_ALL_REGISTERS__ASYNC_PINS:
 				return isAsyncPins();
-			case 21:
+			case SDCModelPackage.SDC_ALL_REGISTERS__OUTPUT_PINS:
 				return isOutputPins();
-			case 22:
+			case SDCModelPackage.SDC_ALL_REGISTERS__LEVEL_SENSITIVE:
 				return isLevelSensitive();
-			case 23:
+			case SDCModelPackage.SDC_ALL_REGISTERS__EDGE_TRIGGERED:
 				return isEdgeTriggered();
-			case 24:
+			case SDCModelPackage.SDC_ALL_REGISTERS__MASTER_SLAVE:
 				return isMasterSlave();
-			case 25:
+			case SDCModelPackage.SDC_ALL_REGISTERS__NO_HIERARCHY:
 				return isNoHierarchy();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -417,43 +417,43 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		// throws NullPointerException, and any other type throws ClassCastException. The three
 		// clock cases accept null, which puts them back into the unset state.
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK:
 				setClock((String)newValue);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_ALL_REGISTERS__RISE_CLOCK:
 				setRiseClock((String)newValue);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_ALL_REGISTERS__FALL_CLOCK:
 				setFallClock((String)newValue);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CELLS:
 				setCells((Boolean)newValue);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_ALL_REGISTERS__DATA_PINS:
 				setDataPins((Boolean)newValue);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK_PINS:
 				setClockPins((Boolean)newValue);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_ALL_REGISTERS__SLAVE_CLOCK_PINS:
 				setSlaveClockPins((Boolean)newValue);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_ALL_REGISTERS__ASYNC_PINS:
 				setAsyncPins((Boolean)newValue);
 				return;
-			case 21:
+			case SDCModelPackage.SDC_ALL_REGISTERS__OUTPUT_PINS:
 				setOutputPins((Boolean)newValue);
 				return;
-			case 22:
+			case SDCModelPackage.SDC_ALL_REGISTERS__LEVEL_SENSITIVE:
 				setLevelSensitive((Boolean)newValue);
 				return;
-			case 23:
+			case SDCModelPackage.SDC_ALL_REGISTERS__EDGE_TRIGGERED:
 				setEdgeTriggered((Boolean)newValue);
 				return;
-			case 24:
+			case SDCModelPackage.SDC_ALL_REGISTERS__MASTER_SLAVE:
 				setMasterSlave((Boolean)newValue);
 				return;
-			case 25:
+			case SDCModelPackage.SDC_ALL_REGISTERS__NO_HIERARCHY:
 				setNoHierarchy((Boolean)newValue);
 				return;
 		}
@@ -466,43 +466,43 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 		// new value is the default. For example, unsetting cells while it is true sends old true,
 		// new false.
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK:
 				setClock(CLOCK_EDEFAULT);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_ALL_REGISTERS__RISE_CLOCK:
 				setRiseClock(RISE_CLOCK_EDEFAULT);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_ALL_REGISTERS__FALL_CLOCK:
 				setFallClock(FALL_CLOCK_EDEFAULT);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CELLS:
 				setCells(CELLS_EDEFAULT);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_ALL_REGISTERS__DATA_PINS:
 				setDataPins(DATA_PINS_EDEFAULT);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK_PINS:
 				setClockPins(CLOCK_PINS_EDEFAULT);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_ALL_REGISTERS__SLAVE_CLOCK_PINS:
 				setSlaveClockPins(SLAVE_CLOCK_PINS_EDEFAULT);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_ALL_REGISTERS__ASYNC_PINS:
 				setAsyncPins(ASYNC_PINS_EDEFAULT);
 				return;
-			case 21:
+			case SDCModelPackage.SDC_ALL_REGISTERS__OUTPUT_PINS:
 				setOutputPins(OUTPUT_PINS_EDEFAULT);
 				return;
-			case 22:
+			case SDCModelPackage.SDC_ALL_REGISTERS__LEVEL_SENSITIVE:
 				setLevelSensitive(LEVEL_SENSITIVE_EDEFAULT);
 				return;
-			case 23:
+			case SDCModelPackage.SDC_ALL_REGISTERS__EDGE_TRIGGERED:
 				setEdgeTriggered(EDGE_TRIGGERED_EDEFAULT);
 				return;
-			case 24:
+			case SDCModelPackage.SDC_ALL_REGISTERS__MASTER_SLAVE:
 				setMasterSlave(MASTER_SLAVE_EDEFAULT);
 				return;
-			case 25:
+			case SDCModelPackage.SDC_ALL_REGISTERS__NO_HIERARCHY:
 				setNoHierarchy(NO_HIERARCHY_EDEFAULT);
 				return;
 		}
@@ -517,33 +517,33 @@ public class SDCAllRegistersImpl extends SDCCommandImpl implements SDCAllRegiste
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK:
 				// The default is null, so the equals branch is never taken here. It only matters
 				// if the default constant changes.
 				return CLOCK_EDEFAULT == null ? clock != null : !CLOCK_EDEFAULT.equals(clock);
-			case 14:
+			case SDCModelPackage.SDC_ALL_REGISTERS__RISE_CLOCK:
 				return RISE_CLOCK_EDEFAULT == null ? riseClock != null : !RISE_CLOCK_EDEFAULT.equals(riseClock);
-			case 15:
+			case SDCModelPackage.SDC_ALL_REGISTERS__FALL_CLOCK:
 				return FALL_CLOCK_EDEFAULT == null ? fallClock != null : !FALL_CLOCK_EDEFAULT.equals(fallClock);
-			case 16:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CELLS:
 				return cells != CELLS_EDEFAULT;
-			case 17:
+			case SDCModelPackage.SDC_ALL_REGISTERS__DATA_PINS:
 				return dataPins != DATA_PINS_EDEFAULT;
-			case 18:
+			case SDCModelPackage.SDC_ALL_REGISTERS__CLOCK_PINS:
 				return clockPins != CLOCK_PINS_EDEFAULT;
-			case 19:
+			case SDCModelPackage.SDC_ALL_REGISTERS__SLAVE_CLOCK_PINS:
 				return slaveClockPins != SLAVE_CLOCK_PINS_EDEFAULT;
-			case 20:
+			case SDCModelPackage.SDC_ALL_REGISTERS__ASYNC_PINS:
 				return asyncPins != ASYNC_PINS_EDEFAULT;
-			case 21:
+			case SDCModelPackage.SDC_ALL_REGISTERS__OUTPUT_PINS:
 				return outputPins != OUTPUT_PINS_EDEFAULT;
-			case 22:
+			case SDCModelPackage.SDC_ALL_REGISTERS__LEVEL_SENSITIVE:
 				return levelSensitive != LEVEL_SENSITIVE_EDEFAULT;
-			case 23:
+			case SDCModelPackage.SDC_ALL_REGISTERS__EDGE_TRIGGERED:
 				return edgeTriggered != EDGE_TRIGGERED_EDEFAULT;
-			case 24:
+			case SDCModelPackage.SDC_ALL_REGISTERS__MASTER_SLAVE:
 				return masterSlave != MASTER_SLAVE_EDEFAULT;
-			case 25:
+			case SDCModelPackage.SDC_ALL_REGISTERS__NO_HIERARCHY:
 				return noHierarchy != NO_HIERARCHY_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

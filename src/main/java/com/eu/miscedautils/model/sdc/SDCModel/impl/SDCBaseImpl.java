@@ -138,7 +138,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		String oldFileName = fileName;
 		fileName = newFileName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldFileName, fileName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__FILE_NAME, oldFileName, fileName));
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		// unset.
 		lineNumber = newLineNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLineNumber, lineNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__LINE_NUMBER, oldLineNumber, lineNumber));
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		String oldCurrentDesign = currentDesign;
 		currentDesign = newCurrentDesign;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCurrentDesign, currentDesign));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__CURRENT_DESIGN, oldCurrentDesign, currentDesign));
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		String oldCurrentInstance = currentInstance;
 		currentInstance = newCurrentInstance;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldCurrentInstance, currentInstance));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__CURRENT_INSTANCE, oldCurrentInstance, currentInstance));
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 			scopeDataModel = (SDCBase)eResolveProxy(oldScopeDataModel);
 			if (scopeDataModel != oldScopeDataModel) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldScopeDataModel, scopeDataModel));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SDCModelPackage.SDC_BASE__SCOPE_DATA_MODEL, oldScopeDataModel, scopeDataModel));
 			}
 		}
 		return scopeDataModel;
@@ -214,7 +214,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		// The new value is stored as given, proxy or not. A proxy stored here is resolved on the
 		// next getScopeDataModel call.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldScopeDataModel, scopeDataModel));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__SCOPE_DATA_MODEL, oldScopeDataModel, scopeDataModel));
 	}
 
 	@Override
@@ -227,7 +227,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		String oldCommandName = commandName;
 		commandName = newCommandName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldCommandName, commandName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__COMMAND_NAME, oldCommandName, commandName));
 	}
 
 	@Override
@@ -240,7 +240,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		String oldHsep = hsep;
 		hsep = newHsep;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldHsep, hsep));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__HSEP, oldHsep, hsep));
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		String oldComment = comment;
 		comment = newComment;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldComment, comment));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_BASE__COMMENT, oldComment, comment));
 	}
 
 	@Override
@@ -287,24 +287,24 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		// IDs 0 to 7 belong to this class. Subclasses handle their own, higher IDs and pass
 		// unmatched ones up to here. IDs not matched here go on to the EMF base class.
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_BASE__FILE_NAME:
 				return getFileName();
-			case 1:
+			case SDCModelPackage.SDC_BASE__LINE_NUMBER:
 				return getLineNumber();
-			case 2:
+			case SDCModelPackage.SDC_BASE__CURRENT_DESIGN:
 				return getCurrentDesign();
-			case 3:
+			case SDCModelPackage.SDC_BASE__CURRENT_INSTANCE:
 				return getCurrentInstance();
-			case 4:
+			case SDCModelPackage.SDC_BASE__SCOPE_DATA_MODEL:
 				// With resolve true a proxy is resolved and cached. With resolve false the raw
 				// stored reference is returned unchanged.
 				if (resolve) return getScopeDataModel();
 				return basicGetScopeDataModel();
-			case 5:
+			case SDCModelPackage.SDC_BASE__COMMAND_NAME:
 				return getCommandName();
-			case 6:
+			case SDCModelPackage.SDC_BASE__HSEP:
 				return getHsep();
-			case 7:
+			case SDCModelPackage.SDC_BASE__COMMENT:
 				return getComment();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -315,28 +315,28 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		// The casts require newValue to be null or of the feature's declared type; any other type
 		// throws ClassCastException. Null is accepted for every feature here.
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_BASE__FILE_NAME:
 				setFileName((String)newValue);
 				return;
-			case 1:
+			case SDCModelPackage.SDC_BASE__LINE_NUMBER:
 				setLineNumber((Integer)newValue);
 				return;
-			case 2:
+			case SDCModelPackage.SDC_BASE__CURRENT_DESIGN:
 				setCurrentDesign((String)newValue);
 				return;
-			case 3:
+			case SDCModelPackage.SDC_BASE__CURRENT_INSTANCE:
 				setCurrentInstance((String)newValue);
 				return;
-			case 4:
+			case SDCModelPackage.SDC_BASE__SCOPE_DATA_MODEL:
 				setScopeDataModel((SDCBase)newValue);
 				return;
-			case 5:
+			case SDCModelPackage.SDC_BASE__COMMAND_NAME:
 				setCommandName((String)newValue);
 				return;
-			case 6:
+			case SDCModelPackage.SDC_BASE__HSEP:
 				setHsep((String)newValue);
 				return;
-			case 7:
+			case SDCModelPackage.SDC_BASE__COMMENT:
 				setComment((String)newValue);
 				return;
 		}
@@ -346,30 +346,30 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_BASE__FILE_NAME:
 				setFileName(FILE_NAME_EDEFAULT);
 				return;
-			case 1:
+			case SDCModelPackage.SDC_BASE__LINE_NUMBER:
 				setLineNumber(LINE_NUMBER_EDEFAULT);
 				return;
-			case 2:
+			case SDCModelPackage.SDC_BASE__CURRENT_DESIGN:
 				setCurrentDesign(CURRENT_DESIGN_EDEFAULT);
 				return;
-			case 3:
+			case SDCModelPackage.SDC_BASE__CURRENT_INSTANCE:
 				setCurrentInstance(CURRENT_INSTANCE_EDEFAULT);
 				return;
-			case 4:
+			case SDCModelPackage.SDC_BASE__SCOPE_DATA_MODEL:
 				// The reference has no default constant. Unsetting clears it to null, and eIsSet
 				// then reports it unset.
 				setScopeDataModel((SDCBase)null);
 				return;
-			case 5:
+			case SDCModelPackage.SDC_BASE__COMMAND_NAME:
 				setCommandName(COMMAND_NAME_EDEFAULT);
 				return;
-			case 6:
+			case SDCModelPackage.SDC_BASE__HSEP:
 				setHsep(HSEP_EDEFAULT);
 				return;
-			case 7:
+			case SDCModelPackage.SDC_BASE__COMMENT:
 				setComment(COMMENT_EDEFAULT);
 				return;
 		}
@@ -381,21 +381,21 @@ public class SDCBaseImpl extends MinimalEObjectImpl.Container implements SDCBase
 		// Every feature here defaults to null, so each counts as set whenever it is non-null. Line
 		// number is compared with equals, so any non-null Integer, 0 included, counts as set.
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_BASE__FILE_NAME:
 				return FILE_NAME_EDEFAULT == null ? fileName != null : !FILE_NAME_EDEFAULT.equals(fileName);
-			case 1:
+			case SDCModelPackage.SDC_BASE__LINE_NUMBER:
 				return LINE_NUMBER_EDEFAULT == null ? lineNumber != null : !LINE_NUMBER_EDEFAULT.equals(lineNumber);
-			case 2:
+			case SDCModelPackage.SDC_BASE__CURRENT_DESIGN:
 				return CURRENT_DESIGN_EDEFAULT == null ? currentDesign != null : !CURRENT_DESIGN_EDEFAULT.equals(currentDesign);
-			case 3:
+			case SDCModelPackage.SDC_BASE__CURRENT_INSTANCE:
 				return CURRENT_INSTANCE_EDEFAULT == null ? currentInstance != null : !CURRENT_INSTANCE_EDEFAULT.equals(currentInstance);
-			case 4:
+			case SDCModelPackage.SDC_BASE__SCOPE_DATA_MODEL:
 				return scopeDataModel != null;
-			case 5:
+			case SDCModelPackage.SDC_BASE__COMMAND_NAME:
 				return COMMAND_NAME_EDEFAULT == null ? commandName != null : !COMMAND_NAME_EDEFAULT.equals(commandName);
-			case 6:
+			case SDCModelPackage.SDC_BASE__HSEP:
 				return HSEP_EDEFAULT == null ? hsep != null : !HSEP_EDEFAULT.equals(hsep);
-			case 7:
+			case SDCModelPackage.SDC_BASE__COMMENT:
 				return COMMENT_EDEFAULT == null ? comment != null : !COMMENT_EDEFAULT.equals(comment);
 		}
 		return super.eIsSet(featureID);

@@ -151,7 +151,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 		transitionRise = newTransitionRise;
 		// Skips building a notification object when nothing is listening.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldTransitionRise, transitionRise));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_CLOCK__TRANSITION_RISE, oldTransitionRise, transitionRise));
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 		Double oldTransitionFall = transitionFall;
 		transitionFall = newTransitionFall;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldTransitionFall, transitionFall));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_CLOCK__TRANSITION_FALL, oldTransitionFall, transitionFall));
 	}
 
 	@Override
@@ -177,7 +177,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 		Double oldTransitionMin = transitionMin;
 		transitionMin = newTransitionMin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldTransitionMin, transitionMin));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_CLOCK__TRANSITION_MIN, oldTransitionMin, transitionMin));
 	}
 
 	@Override
@@ -190,7 +190,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 		Double oldTransitionMax = transitionMax;
 		transitionMax = newTransitionMax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldTransitionMax, transitionMax));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_CLOCK__TRANSITION_MAX, oldTransitionMax, transitionMax));
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 		boolean oldPropagated = propagated;
 		propagated = newPropagated;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldPropagated, propagated));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_CLOCK__PROPAGATED, oldPropagated, propagated));
 	}
 
 	@Override
@@ -216,7 +216,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 		Double oldPeriod = period;
 		period = newPeriod;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldPeriod, period));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_CLOCK__PERIOD, oldPeriod, period));
 	}
 
 	@Override
@@ -229,7 +229,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 		Double oldWaveform = waveform;
 		waveform = newWaveform;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldWaveform, waveform));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_CLOCK__WAVEFORM, oldWaveform, waveform));
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 	@Override
 	public EList<SDCBase> getSourceObjects() {
 		if (sourceObjects == null) {
-			sourceObjects = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 20);
+			sourceObjects = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_CLOCK__SOURCE_OBJECTS);
 		}
 		return sourceObjects;
 	}
@@ -252,21 +252,21 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_RISE:
 				return getTransitionRise();
-			case 14:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_FALL:
 				return getTransitionFall();
-			case 15:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MIN:
 				return getTransitionMin();
-			case 16:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MAX:
 				return getTransitionMax();
-			case 17:
+			case SDCModelPackage.SDC_CLOCK__PROPAGATED:
 				return isPropagated();
-			case 18:
+			case SDCModelPackage.SDC_CLOCK__PERIOD:
 				return getPeriod();
-			case 19:
+			case SDCModelPackage.SDC_CLOCK__WAVEFORM:
 				return getWaveform();
-			case 20:
+			case SDCModelPackage.SDC_CLOCK__SOURCE_OBJECTS:
 				return getSourceObjects();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -280,30 +280,30 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_RISE:
 				setTransitionRise((Double)newValue);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_FALL:
 				setTransitionFall((Double)newValue);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MIN:
 				setTransitionMin((Double)newValue);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MAX:
 				setTransitionMax((Double)newValue);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_CLOCK__PROPAGATED:
 				// Unboxing a null Boolean throws NullPointerException; use eUnset to restore the
 				// default.
 				setPropagated((Boolean)newValue);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_CLOCK__PERIOD:
 				setPeriod((Double)newValue);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_CLOCK__WAVEFORM:
 				setWaveform((Double)newValue);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_CLOCK__SOURCE_OBJECTS:
 				// Replaces the whole contents: the list is cleared, then everything in newValue is
 				// added. The cast only checks that newValue is a Collection and does not check its
 				// element types.
@@ -321,28 +321,28 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_RISE:
 				setTransitionRise(TRANSITION_RISE_EDEFAULT);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_FALL:
 				setTransitionFall(TRANSITION_FALL_EDEFAULT);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MIN:
 				setTransitionMin(TRANSITION_MIN_EDEFAULT);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MAX:
 				setTransitionMax(TRANSITION_MAX_EDEFAULT);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_CLOCK__PROPAGATED:
 				setPropagated(PROPAGATED_EDEFAULT);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_CLOCK__PERIOD:
 				setPeriod(PERIOD_EDEFAULT);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_CLOCK__WAVEFORM:
 				setWaveform(WAVEFORM_EDEFAULT);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_CLOCK__SOURCE_OBJECTS:
 				// The list is emptied rather than dropped, which is enough for eIsSet to report it
 				// as unset.
 				getSourceObjects().clear();
@@ -358,22 +358,22 @@ public class SDCClockImpl extends SDCCommandImpl implements SDCClock {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_RISE:
 				return TRANSITION_RISE_EDEFAULT == null ? transitionRise != null : !TRANSITION_RISE_EDEFAULT.equals(transitionRise);
-			case 14:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_FALL:
 				return TRANSITION_FALL_EDEFAULT == null ? transitionFall != null : !TRANSITION_FALL_EDEFAULT.equals(transitionFall);
-			case 15:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MIN:
 				return TRANSITION_MIN_EDEFAULT == null ? transitionMin != null : !TRANSITION_MIN_EDEFAULT.equals(transitionMin);
-			case 16:
+			case SDCModelPackage.SDC_CLOCK__TRANSITION_MAX:
 				return TRANSITION_MAX_EDEFAULT == null ? transitionMax != null : !TRANSITION_MAX_EDEFAULT.equals(transitionMax);
-			case 17:
+			case SDCModelPackage.SDC_CLOCK__PROPAGATED:
 				// Because false is the default, a clock explicitly set to false reads as unset.
 				return propagated != PROPAGATED_EDEFAULT;
-			case 18:
+			case SDCModelPackage.SDC_CLOCK__PERIOD:
 				return PERIOD_EDEFAULT == null ? period != null : !PERIOD_EDEFAULT.equals(period);
-			case 19:
+			case SDCModelPackage.SDC_CLOCK__WAVEFORM:
 				return WAVEFORM_EDEFAULT == null ? waveform != null : !WAVEFORM_EDEFAULT.equals(waveform);
-			case 20:
+			case SDCModelPackage.SDC_CLOCK__SOURCE_OBJECTS:
 				// Checks for null first so that this query does not create the list.
 				return sourceObjects != null && !sourceObjects.isEmpty();
 		}

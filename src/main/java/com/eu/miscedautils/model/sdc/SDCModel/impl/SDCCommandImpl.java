@@ -67,7 +67,7 @@ public class SDCCommandImpl extends SDCNamedBaseImpl implements SDCCommand {
 		// The map is stored as given, not copied. The feature is transient, so it is never saved.
 		attributes = newAttributes;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldAttributes, attributes));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_COMMAND__ATTRIBUTES, oldAttributes, attributes));
 	}
 
 	@Override
@@ -80,16 +80,16 @@ public class SDCCommandImpl extends SDCNamedBaseImpl implements SDCCommand {
 		String oldArguments = arguments;
 		arguments = newArguments;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldArguments, arguments));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_COMMAND__ARGUMENTS, oldArguments, arguments));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// IDs 11 and 12 belong to this class. Lower IDs fall through to SDCNamedBaseImpl.
 		switch (featureID) {
-			case 11: // attributes
+			case SDCModelPackage.SDC_COMMAND__ATTRIBUTES: // attributes
 				return getAttributes();
-			case 12: // arguments
+			case SDCModelPackage.SDC_COMMAND__ARGUMENTS: // arguments
 				return getArguments();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,10 +98,10 @@ public class SDCCommandImpl extends SDCNamedBaseImpl implements SDCCommand {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 11: // attributes
+			case SDCModelPackage.SDC_COMMAND__ATTRIBUTES: // attributes
 				setAttributes((Map)newValue);
 				return;
-			case 12: // arguments
+			case SDCModelPackage.SDC_COMMAND__ARGUMENTS: // arguments
 				setArguments((String)newValue);
 				return;
 		}
@@ -111,10 +111,10 @@ public class SDCCommandImpl extends SDCNamedBaseImpl implements SDCCommand {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 11: // attributes
+			case SDCModelPackage.SDC_COMMAND__ATTRIBUTES: // attributes
 				setAttributes(ATTRIBUTES_EDEFAULT);
 				return;
-			case 12: // arguments
+			case SDCModelPackage.SDC_COMMAND__ARGUMENTS: // arguments
 				setArguments(ARGUMENTS_EDEFAULT);
 				return;
 		}
@@ -124,9 +124,9 @@ public class SDCCommandImpl extends SDCNamedBaseImpl implements SDCCommand {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 11: // attributes
+			case SDCModelPackage.SDC_COMMAND__ATTRIBUTES: // attributes
 				return ATTRIBUTES_EDEFAULT == null ? attributes != null : !ATTRIBUTES_EDEFAULT.equals(attributes);
-			case 12: // arguments
+			case SDCModelPackage.SDC_COMMAND__ARGUMENTS: // arguments
 				return ARGUMENTS_EDEFAULT == null ? arguments != null : !ARGUMENTS_EDEFAULT.equals(arguments);
 		}
 		return super.eIsSet(featureID);

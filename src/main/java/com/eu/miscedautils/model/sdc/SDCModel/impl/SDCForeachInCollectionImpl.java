@@ -64,7 +64,7 @@ public class SDCForeachInCollectionImpl extends MinimalEObjectImpl.Container imp
 	@Override
 	public EList<SDCBase> getCollections() {
 		if (collections == null) {
-			collections = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 0);
+			collections = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_FOREACH_IN_COLLECTION__COLLECTIONS);
 		}
 		return collections;
 	}
@@ -79,15 +79,15 @@ public class SDCForeachInCollectionImpl extends MinimalEObjectImpl.Container imp
 		String oldVariable = variable;
 		variable = newVariable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldVariable, variable));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_FOREACH_IN_COLLECTION__VARIABLE, oldVariable, variable));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__COLLECTIONS:
 				return getCollections();
-			case 1:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__VARIABLE:
 				return getVariable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -97,13 +97,13 @@ public class SDCForeachInCollectionImpl extends MinimalEObjectImpl.Container imp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__COLLECTIONS:
 				// Replaces all contents. newValue must be a Collection, and the cast does not
 				// check its element types.
 				getCollections().clear();
 				getCollections().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 1:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__VARIABLE:
 				setVariable((String)newValue);
 				return;
 		}
@@ -113,10 +113,10 @@ public class SDCForeachInCollectionImpl extends MinimalEObjectImpl.Container imp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__COLLECTIONS:
 				getCollections().clear();
 				return;
-			case 1:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__VARIABLE:
 				setVariable(VARIABLE_EDEFAULT);
 				return;
 		}
@@ -126,11 +126,11 @@ public class SDCForeachInCollectionImpl extends MinimalEObjectImpl.Container imp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__COLLECTIONS:
 				// Checks for null first so the query does not create the list. An empty list
 				// counts as unset.
 				return collections != null && !collections.isEmpty();
-			case 1:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION__VARIABLE:
 				// Any non-null string counts as set, including an empty one.
 				return VARIABLE_EDEFAULT == null ? variable != null : !VARIABLE_EDEFAULT.equals(variable);
 		}

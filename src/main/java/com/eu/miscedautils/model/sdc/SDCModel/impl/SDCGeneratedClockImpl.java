@@ -161,7 +161,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		Double oldDivideBy = divideBy;
 		divideBy = newDivideBy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldDivideBy, divideBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__DIVIDE_BY, oldDivideBy, divideBy));
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 			source = (SDCBase)eResolveProxy(oldSource);
 			if (source != oldSource) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldSource, source));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE, oldSource, source));
 			}
 		}
 		return source;
@@ -198,7 +198,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		SDCBase oldSource = source;
 		source = newSource;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldSource, source));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE, oldSource, source));
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		Double oldMultiplyBy = multiplyBy;
 		multiplyBy = newMultiplyBy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldMultiplyBy, multiplyBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__MULTIPLY_BY, oldMultiplyBy, multiplyBy));
 	}
 
 	@Override
@@ -224,7 +224,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		Double oldDutyCycle = dutyCycle;
 		dutyCycle = newDutyCycle;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldDutyCycle, dutyCycle));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__DUTY_CYCLE, oldDutyCycle, dutyCycle));
 	}
 
 	@Override
@@ -237,7 +237,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		String oldEdges = edges;
 		edges = newEdges;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldEdges, edges));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__EDGES, oldEdges, edges));
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		boolean oldInvert = invert;
 		invert = newInvert;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldInvert, invert));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__INVERT, oldInvert, invert));
 	}
 
 	/**
@@ -263,7 +263,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 			masterClock = (SDCBase)eResolveProxy(oldMasterClock);
 			if (masterClock != oldMasterClock) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19, oldMasterClock, masterClock));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SDCModelPackage.SDC_GENERATED_CLOCK__MASTER_CLOCK, oldMasterClock, masterClock));
 			}
 		}
 		return masterClock;
@@ -281,7 +281,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		SDCBase oldMasterClock = masterClock;
 		masterClock = newMasterClock;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldMasterClock, masterClock));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__MASTER_CLOCK, oldMasterClock, masterClock));
 	}
 
 	@Override
@@ -294,7 +294,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		String oldEdgeShift = edgeShift;
 		edgeShift = newEdgeShift;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldEdgeShift, edgeShift));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__EDGE_SHIFT, oldEdgeShift, edgeShift));
 	}
 
 	/**
@@ -304,7 +304,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 	@Override
 	public EList<SDCBase> getSourceObjects() {
 		if (sourceObjects == null) {
-			sourceObjects = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 21);
+			sourceObjects = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE_OBJECTS);
 		}
 		return sourceObjects;
 	}
@@ -319,7 +319,7 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 		boolean oldCombinational = combinational;
 		combinational = newCombinational;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldCombinational, combinational));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GENERATED_CLOCK__COMBINATIONAL, oldCombinational, combinational));
 	}
 
 	/**
@@ -329,27 +329,27 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DIVIDE_BY:
 				return getDivideBy();
-			case 14:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE:
 				if (resolve) return getSource();
 				return basicGetSource();
-			case 15:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MULTIPLY_BY:
 				return getMultiplyBy();
-			case 16:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DUTY_CYCLE:
 				return getDutyCycle();
-			case 17:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGES:
 				return getEdges();
-			case 18:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__INVERT:
 				return isInvert();
-			case 19:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MASTER_CLOCK:
 				if (resolve) return getMasterClock();
 				return basicGetMasterClock();
-			case 20:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGE_SHIFT:
 				return getEdgeShift();
-			case 21:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE_OBJECTS:
 				return getSourceObjects();
-			case 22:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__COMBINATIONAL:
 				return isCombinational();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -364,38 +364,38 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DIVIDE_BY:
 				setDivideBy((Double)newValue);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE:
 				setSource((SDCBase)newValue);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MULTIPLY_BY:
 				setMultiplyBy((Double)newValue);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DUTY_CYCLE:
 				setDutyCycle((Double)newValue);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGES:
 				setEdges((String)newValue);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__INVERT:
 				// A null here throws NullPointerException on unboxing.
 				setInvert((Boolean)newValue);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MASTER_CLOCK:
 				setMasterClock((SDCBase)newValue);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGE_SHIFT:
 				setEdgeShift((String)newValue);
 				return;
-			case 21:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE_OBJECTS:
 				// Replaces all contents. The cast checks only that newValue is a Collection and
 				// not the types of its elements.
 				getSourceObjects().clear();
 				getSourceObjects().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 22:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__COMBINATIONAL:
 				setCombinational((Boolean)newValue);
 				return;
 		}
@@ -405,35 +405,35 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DIVIDE_BY:
 				setDivideBy(DIVIDE_BY_EDEFAULT);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE:
 				// Unsetting a reference stores null; the object it pointed to is left untouched.
 				setSource((SDCBase)null);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MULTIPLY_BY:
 				setMultiplyBy(MULTIPLY_BY_EDEFAULT);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DUTY_CYCLE:
 				setDutyCycle(DUTY_CYCLE_EDEFAULT);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGES:
 				setEdges(EDGES_EDEFAULT);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__INVERT:
 				setInvert(INVERT_EDEFAULT);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MASTER_CLOCK:
 				setMasterClock((SDCBase)null);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGE_SHIFT:
 				setEdgeShift(EDGE_SHIFT_EDEFAULT);
 				return;
-			case 21:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE_OBJECTS:
 				getSourceObjects().clear();
 				return;
-			case 22:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__COMBINATIONAL:
 				setCombinational(COMBINATIONAL_EDEFAULT);
 				return;
 		}
@@ -443,31 +443,31 @@ public class SDCGeneratedClockImpl extends SDCCommandImpl implements SDCGenerate
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DIVIDE_BY:
 				// Any non-null value counts as set, including 0.0.
 				return DIVIDE_BY_EDEFAULT == null ? divideBy != null : !DIVIDE_BY_EDEFAULT.equals(divideBy);
-			case 14:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE:
 				// Tests the field directly, so an unresolved proxy counts as set and no resolution
 				// is triggered.
 				return source != null;
-			case 15:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MULTIPLY_BY:
 				return MULTIPLY_BY_EDEFAULT == null ? multiplyBy != null : !MULTIPLY_BY_EDEFAULT.equals(multiplyBy);
-			case 16:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__DUTY_CYCLE:
 				return DUTY_CYCLE_EDEFAULT == null ? dutyCycle != null : !DUTY_CYCLE_EDEFAULT.equals(dutyCycle);
-			case 17:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGES:
 				return EDGES_EDEFAULT == null ? edges != null : !EDGES_EDEFAULT.equals(edges);
-			case 18:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__INVERT:
 				// Because false is the default, invert explicitly set to false reads as unset. The
 				// same holds for combinational.
 				return invert != INVERT_EDEFAULT;
-			case 19:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__MASTER_CLOCK:
 				return masterClock != null;
-			case 20:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__EDGE_SHIFT:
 				return EDGE_SHIFT_EDEFAULT == null ? edgeShift != null : !EDGE_SHIFT_EDEFAULT.equals(edgeShift);
-			case 21:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__SOURCE_OBJECTS:
 				// Checks for null first so the query does not create the list.
 				return sourceObjects != null && !sourceObjects.isEmpty();
-			case 22:
+			case SDCModelPackage.SDC_GENERATED_CLOCK__COMBINATIONAL:
 				return combinational != COMBINATIONAL_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -137,7 +137,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 		// The old value is taken before assignment so listeners see both. No notification object
 		// is built when nobody listens, and one is sent even if the value did not change.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDefault, default_));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GROUP_PATH__DEFAULT, oldDefault, default_));
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 		Double oldWeight = weight;
 		weight = newWeight;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldWeight, weight));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_GROUP_PATH__WEIGHT, oldWeight, weight));
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 		// changes this path directly. The ID 13 passed in tags the list's own change
 		// notifications.
 		if (from == null) {
-			from = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 13);
+			from = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__FROM);
 		}
 		return from;
 	}
@@ -167,7 +167,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getRiseFrom() {
 		if (riseFrom == null) {
-			riseFrom = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 14);
+			riseFrom = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__RISE_FROM);
 		}
 		return riseFrom;
 	}
@@ -175,7 +175,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getFallFrom() {
 		if (fallFrom == null) {
-			fallFrom = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 15);
+			fallFrom = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__FALL_FROM);
 		}
 		return fallFrom;
 	}
@@ -183,7 +183,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getTo() {
 		if (to == null) {
-			to = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 16);
+			to = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__TO);
 		}
 		return to;
 	}
@@ -191,7 +191,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getRiseTo() {
 		if (riseTo == null) {
-			riseTo = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 17);
+			riseTo = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__RISE_TO);
 		}
 		return riseTo;
 	}
@@ -199,7 +199,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getFallTo() {
 		if (fallTo == null) {
-			fallTo = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 18);
+			fallTo = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__FALL_TO);
 		}
 		return fallTo;
 	}
@@ -207,7 +207,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getThrough() {
 		if (through == null) {
-			through = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 19);
+			through = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__THROUGH);
 		}
 		return through;
 	}
@@ -215,7 +215,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getRiseThrough() {
 		if (riseThrough == null) {
-			riseThrough = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 20);
+			riseThrough = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__RISE_THROUGH);
 		}
 		return riseThrough;
 	}
@@ -223,7 +223,7 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public EList<SDCBase> getFallThrough() {
 		if (fallThrough == null) {
-			fallThrough = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 21);
+			fallThrough = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_GROUP_PATH__FALL_THROUGH);
 		}
 		return fallThrough;
 	}
@@ -233,27 +233,27 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 		// IDs not handled here go to the superclass. For this class's own features, resolve and
 		// coreType do not change the result.
 		switch (featureID) {
-			case 11:
+			case SDCModelPackage.SDC_GROUP_PATH__DEFAULT:
 				return isDefault();
-			case 12:
+			case SDCModelPackage.SDC_GROUP_PATH__WEIGHT:
 				return getWeight();
-			case 13:
+			case SDCModelPackage.SDC_GROUP_PATH__FROM:
 				return getFrom();
-			case 14:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_FROM:
 				return getRiseFrom();
-			case 15:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_FROM:
 				return getFallFrom();
-			case 16:
+			case SDCModelPackage.SDC_GROUP_PATH__TO:
 				return getTo();
-			case 17:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_TO:
 				return getRiseTo();
-			case 18:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_TO:
 				return getFallTo();
-			case 19:
+			case SDCModelPackage.SDC_GROUP_PATH__THROUGH:
 				return getThrough();
-			case 20:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_THROUGH:
 				return getRiseThrough();
-			case 21:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_THROUGH:
 				return getFallThrough();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -263,50 +263,50 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 11:
+			case SDCModelPackage.SDC_GROUP_PATH__DEFAULT:
 				// The cast unboxes, so a null value throws NullPointerException instead of
 				// restoring false; eUnset is the way back to the default.
 				setDefault((Boolean)newValue);
 				return;
-			case 12:
+			case SDCModelPackage.SDC_GROUP_PATH__WEIGHT:
 				setWeight((Double)newValue);
 				return;
-			case 13:
+			case SDCModelPackage.SDC_GROUP_PATH__FROM:
 				// Replaces the whole list: it is cleared first, then the new elements are copied
 				// in. Passing this same list back in leaves it empty, since it is cleared before
 				// the copy.
 				getFrom().clear();
 				getFrom().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_FROM:
 				getRiseFrom().clear();
 				getRiseFrom().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_FROM:
 				getFallFrom().clear();
 				getFallFrom().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_GROUP_PATH__TO:
 				getTo().clear();
 				getTo().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_TO:
 				getRiseTo().clear();
 				getRiseTo().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_TO:
 				getFallTo().clear();
 				getFallTo().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_GROUP_PATH__THROUGH:
 				getThrough().clear();
 				getThrough().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_THROUGH:
 				getRiseThrough().clear();
 				getRiseThrough().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 21:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_THROUGH:
 				getFallThrough().clear();
 				getFallThrough().addAll((Collection<? extends SDCBase>)newValue);
 				return;
@@ -317,39 +317,39 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 11:
+			case SDCModelPackage.SDC_GROUP_PATH__DEFAULT:
 				// Lists are cleared, not dropped, so a list a caller already holds stays the one
 				// this object uses.
 				setDefault(DEFAULT_EDEFAULT);
 				return;
-			case 12:
+			case SDCModelPackage.SDC_GROUP_PATH__WEIGHT:
 				setWeight(WEIGHT_EDEFAULT);
 				return;
-			case 13:
+			case SDCModelPackage.SDC_GROUP_PATH__FROM:
 				getFrom().clear();
 				return;
-			case 14:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_FROM:
 				getRiseFrom().clear();
 				return;
-			case 15:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_FROM:
 				getFallFrom().clear();
 				return;
-			case 16:
+			case SDCModelPackage.SDC_GROUP_PATH__TO:
 				getTo().clear();
 				return;
-			case 17:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_TO:
 				getRiseTo().clear();
 				return;
-			case 18:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_TO:
 				getFallTo().clear();
 				return;
-			case 19:
+			case SDCModelPackage.SDC_GROUP_PATH__THROUGH:
 				getThrough().clear();
 				return;
-			case 20:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_THROUGH:
 				getRiseThrough().clear();
 				return;
-			case 21:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_THROUGH:
 				getFallThrough().clear();
 				return;
 		}
@@ -359,33 +359,33 @@ public class SDCGroupPathImpl extends SDCNamedBaseImpl implements SDCGroupPath {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 11:
+			case SDCModelPackage.SDC_GROUP_PATH__DEFAULT:
 				// A false Default reads as unset, so an explicit false cannot be told apart from
 				// one never assigned.
 				return default_ != DEFAULT_EDEFAULT;
-			case 12:
+			case SDCModelPackage.SDC_GROUP_PATH__WEIGHT:
 				// The default weight is null, so any non-null weight, including 0.0, counts as
 				// set, and setting null makes it unset again.
 				return WEIGHT_EDEFAULT == null ? weight != null : !WEIGHT_EDEFAULT.equals(weight);
-			case 13:
+			case SDCModelPackage.SDC_GROUP_PATH__FROM:
 				// Reads the field, not the getter, so asking never creates the list; a missing
 				// list and an empty one both count as unset.
 				return from != null && !from.isEmpty();
-			case 14:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_FROM:
 				return riseFrom != null && !riseFrom.isEmpty();
-			case 15:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_FROM:
 				return fallFrom != null && !fallFrom.isEmpty();
-			case 16:
+			case SDCModelPackage.SDC_GROUP_PATH__TO:
 				return to != null && !to.isEmpty();
-			case 17:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_TO:
 				return riseTo != null && !riseTo.isEmpty();
-			case 18:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_TO:
 				return fallTo != null && !fallTo.isEmpty();
-			case 19:
+			case SDCModelPackage.SDC_GROUP_PATH__THROUGH:
 				return through != null && !through.isEmpty();
-			case 20:
+			case SDCModelPackage.SDC_GROUP_PATH__RISE_THROUGH:
 				return riseThrough != null && !riseThrough.isEmpty();
-			case 21:
+			case SDCModelPackage.SDC_GROUP_PATH__FALL_THROUGH:
 				return fallThrough != null && !fallThrough.isEmpty();
 		}
 		return super.eIsSet(featureID);

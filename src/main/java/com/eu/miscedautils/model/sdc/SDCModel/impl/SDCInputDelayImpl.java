@@ -212,7 +212,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		// is built when nobody listens, and one is sent even if the value did not change; every
 		// setter below does the same.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldClock, clock));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__CLOCK, oldClock, clock));
 	}
 
 	@Override
@@ -225,7 +225,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		String oldReferencePin = referencePin;
 		referencePin = newReferencePin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldReferencePin, referencePin));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__REFERENCE_PIN, oldReferencePin, referencePin));
 	}
 
 	@Override
@@ -238,7 +238,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldClockFall = clockFall;
 		clockFall = newClockFall;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldClockFall, clockFall));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__CLOCK_FALL, oldClockFall, clockFall));
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldLevelSensitive = levelSensitive;
 		levelSensitive = newLevelSensitive;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldLevelSensitive, levelSensitive));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__LEVEL_SENSITIVE, oldLevelSensitive, levelSensitive));
 	}
 
 	@Override
@@ -266,7 +266,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldRise = rise;
 		rise = newRise;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldRise, rise));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__RISE, oldRise, rise));
 	}
 
 	@Override
@@ -279,7 +279,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldFall = fall;
 		fall = newFall;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldFall, fall));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__FALL, oldFall, fall));
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldMax = max;
 		max = newMax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldMax, max));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__MAX, oldMax, max));
 	}
 
 	@Override
@@ -305,7 +305,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldMin = min;
 		min = newMin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldMin, min));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__MIN, oldMin, min));
 	}
 
 	@Override
@@ -318,7 +318,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldAddDelay = addDelay;
 		addDelay = newAddDelay;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldAddDelay, addDelay));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__ADD_DELAY, oldAddDelay, addDelay));
 	}
 
 	@Override
@@ -331,7 +331,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldNetworkLatencyIncluded = networkLatencyIncluded;
 		networkLatencyIncluded = newNetworkLatencyIncluded;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldNetworkLatencyIncluded, networkLatencyIncluded));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__NETWORK_LATENCY_INCLUDED, oldNetworkLatencyIncluded, networkLatencyIncluded));
 	}
 
 	@Override
@@ -344,7 +344,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		boolean oldSourceLatencyIncluded = sourceLatencyIncluded;
 		sourceLatencyIncluded = newSourceLatencyIncluded;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldSourceLatencyIncluded, sourceLatencyIncluded));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__SOURCE_LATENCY_INCLUDED, oldSourceLatencyIncluded, sourceLatencyIncluded));
 	}
 
 	@Override
@@ -357,7 +357,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		Double oldDelayValue = delayValue;
 		delayValue = newDelayValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldDelayValue, delayValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_INPUT_DELAY__DELAY_VALUE, oldDelayValue, delayValue));
 	}
 
 	@Override
@@ -365,7 +365,7 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		// Created on first read and kept from then on; callers get this live list, so editing it
 		// changes the command directly. ID 25 tags the list's own change notifications.
 		if (portList == null) {
-			portList = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 25);
+			portList = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_INPUT_DELAY__PORT_LIST);
 		}
 		return portList;
 	}
@@ -375,31 +375,31 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 		// IDs not handled here go to the superclass. For this class's own features, resolve and
 		// coreType do not change the result.
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK:
 				return getClock();
-			case 14:
+			case SDCModelPackage.SDC_INPUT_DELAY__REFERENCE_PIN:
 				return getReferencePin();
-			case 15:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK_FALL:
 				return isClockFall();
-			case 16:
+			case SDCModelPackage.SDC_INPUT_DELAY__LEVEL_SENSITIVE:
 				return isLevelSensitive();
-			case 17:
+			case SDCModelPackage.SDC_INPUT_DELAY__RISE:
 				return isRise();
-			case 18:
+			case SDCModelPackage.SDC_INPUT_DELAY__FALL:
 				return isFall();
-			case 19:
+			case SDCModelPackage.SDC_INPUT_DELAY__MAX:
 				return isMax();
-			case 20:
+			case SDCModelPackage.SDC_INPUT_DELAY__MIN:
 				return isMin();
-			case 21:
+			case SDCModelPackage.SDC_INPUT_DELAY__ADD_DELAY:
 				return isAddDelay();
-			case 22:
+			case SDCModelPackage.SDC_INPUT_DELAY__NETWORK_LATENCY_INCLUDED:
 				return isNetworkLatencyIncluded();
-			case 23:
+			case SDCModelPackage.SDC_INPUT_DELAY__SOURCE_LATENCY_INCLUDED:
 				return isSourceLatencyIncluded();
-			case 24:
+			case SDCModelPackage.SDC_INPUT_DELAY__DELAY_VALUE:
 				return getDelayValue();
-			case 25:
+			case SDCModelPackage.SDC_INPUT_DELAY__PORT_LIST:
 				return getPortList();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -409,49 +409,49 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK:
 				// Null is accepted here and returns the clock to its unset state.
 				setClock((String)newValue);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_INPUT_DELAY__REFERENCE_PIN:
 				setReferencePin((String)newValue);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK_FALL:
 				// The cast unboxes, so a null value throws NullPointerException instead of
 				// restoring false; eUnset is the way back to the default. The same holds for every
 				// Boolean case below.
 				setClockFall((Boolean)newValue);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_INPUT_DELAY__LEVEL_SENSITIVE:
 				setLevelSensitive((Boolean)newValue);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_INPUT_DELAY__RISE:
 				setRise((Boolean)newValue);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_INPUT_DELAY__FALL:
 				setFall((Boolean)newValue);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_INPUT_DELAY__MAX:
 				setMax((Boolean)newValue);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_INPUT_DELAY__MIN:
 				setMin((Boolean)newValue);
 				return;
-			case 21:
+			case SDCModelPackage.SDC_INPUT_DELAY__ADD_DELAY:
 				setAddDelay((Boolean)newValue);
 				return;
-			case 22:
+			case SDCModelPackage.SDC_INPUT_DELAY__NETWORK_LATENCY_INCLUDED:
 				setNetworkLatencyIncluded((Boolean)newValue);
 				return;
-			case 23:
+			case SDCModelPackage.SDC_INPUT_DELAY__SOURCE_LATENCY_INCLUDED:
 				setSourceLatencyIncluded((Boolean)newValue);
 				return;
-			case 24:
+			case SDCModelPackage.SDC_INPUT_DELAY__DELAY_VALUE:
 				// A null value is accepted and makes the delay unset. A value of another numeric
 				// type, such as an Integer, fails the cast with ClassCastException.
 				setDelayValue((Double)newValue);
 				return;
-			case 25:
+			case SDCModelPackage.SDC_INPUT_DELAY__PORT_LIST:
 				// Replaces the whole list: it is cleared first, then the new elements are copied
 				// in. Passing this same list back in leaves it empty, since it is cleared before
 				// the copy.
@@ -465,45 +465,45 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK:
 				// Each unset goes through the setter, so listeners see the change just as for a
 				// normal assignment.
 				setClock(CLOCK_EDEFAULT);
 				return;
-			case 14:
+			case SDCModelPackage.SDC_INPUT_DELAY__REFERENCE_PIN:
 				setReferencePin(REFERENCE_PIN_EDEFAULT);
 				return;
-			case 15:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK_FALL:
 				setClockFall(CLOCK_FALL_EDEFAULT);
 				return;
-			case 16:
+			case SDCModelPackage.SDC_INPUT_DELAY__LEVEL_SENSITIVE:
 				setLevelSensitive(LEVEL_SENSITIVE_EDEFAULT);
 				return;
-			case 17:
+			case SDCModelPackage.SDC_INPUT_DELAY__RISE:
 				setRise(RISE_EDEFAULT);
 				return;
-			case 18:
+			case SDCModelPackage.SDC_INPUT_DELAY__FALL:
 				setFall(FALL_EDEFAULT);
 				return;
-			case 19:
+			case SDCModelPackage.SDC_INPUT_DELAY__MAX:
 				setMax(MAX_EDEFAULT);
 				return;
-			case 20:
+			case SDCModelPackage.SDC_INPUT_DELAY__MIN:
 				setMin(MIN_EDEFAULT);
 				return;
-			case 21:
+			case SDCModelPackage.SDC_INPUT_DELAY__ADD_DELAY:
 				setAddDelay(ADD_DELAY_EDEFAULT);
 				return;
-			case 22:
+			case SDCModelPackage.SDC_INPUT_DELAY__NETWORK_LATENCY_INCLUDED:
 				setNetworkLatencyIncluded(NETWORK_LATENCY_INCLUDED_EDEFAULT);
 				return;
-			case 23:
+			case SDCModelPackage.SDC_INPUT_DELAY__SOURCE_LATENCY_INCLUDED:
 				setSourceLatencyIncluded(SOURCE_LATENCY_INCLUDED_EDEFAULT);
 				return;
-			case 24:
+			case SDCModelPackage.SDC_INPUT_DELAY__DELAY_VALUE:
 				setDelayValue(DELAY_VALUE_EDEFAULT);
 				return;
-			case 25:
+			case SDCModelPackage.SDC_INPUT_DELAY__PORT_LIST:
 				// The list is cleared, not dropped, so a list a caller already holds stays the one
 				// this object uses.
 				getPortList().clear();
@@ -515,35 +515,35 @@ public class SDCInputDelayImpl extends SDCCommandImpl implements SDCInputDelay {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK:
 				// Clock defaults to null, so any non-null value counts as set.
 				return CLOCK_EDEFAULT == null ? clock != null : !CLOCK_EDEFAULT.equals(clock);
-			case 14:
+			case SDCModelPackage.SDC_INPUT_DELAY__REFERENCE_PIN:
 				return REFERENCE_PIN_EDEFAULT == null ? referencePin != null : !REFERENCE_PIN_EDEFAULT.equals(referencePin);
-			case 15:
+			case SDCModelPackage.SDC_INPUT_DELAY__CLOCK_FALL:
 				// Every flag defaults to false, so a flag reads as set only when true. An explicit
 				// false cannot be told apart from one never assigned.
 				return clockFall != CLOCK_FALL_EDEFAULT;
-			case 16:
+			case SDCModelPackage.SDC_INPUT_DELAY__LEVEL_SENSITIVE:
 				return levelSensitive != LEVEL_SENSITIVE_EDEFAULT;
-			case 17:
+			case SDCModelPackage.SDC_INPUT_DELAY__RISE:
 				return rise != RISE_EDEFAULT;
-			case 18:
+			case SDCModelPackage.SDC_INPUT_DELAY__FALL:
 				return fall != FALL_EDEFAULT;
-			case 19:
+			case SDCModelPackage.SDC_INPUT_DELAY__MAX:
 				return max != MAX_EDEFAULT;
-			case 20:
+			case SDCModelPackage.SDC_INPUT_DELAY__MIN:
 				return min != MIN_EDEFAULT;
-			case 21:
+			case SDCModelPackage.SDC_INPUT_DELAY__ADD_DELAY:
 				return addDelay != ADD_DELAY_EDEFAULT;
-			case 22:
+			case SDCModelPackage.SDC_INPUT_DELAY__NETWORK_LATENCY_INCLUDED:
 				return networkLatencyIncluded != NETWORK_LATENCY_INCLUDED_EDEFAULT;
-			case 23:
+			case SDCModelPackage.SDC_INPUT_DELAY__SOURCE_LATENCY_INCLUDED:
 				return sourceLatencyIncluded != SOURCE_LATENCY_INCLUDED_EDEFAULT;
-			case 24:
+			case SDCModelPackage.SDC_INPUT_DELAY__DELAY_VALUE:
 				// The delay defaults to null, so any non-null value, including 0.0, counts as set.
 				return DELAY_VALUE_EDEFAULT == null ? delayValue != null : !DELAY_VALUE_EDEFAULT.equals(delayValue);
-			case 25:
+			case SDCModelPackage.SDC_INPUT_DELAY__PORT_LIST:
 				// Reads the field, not the getter, so asking never creates the list; a missing
 				// list and an empty one both count as unset.
 				return portList != null && !portList.isEmpty();

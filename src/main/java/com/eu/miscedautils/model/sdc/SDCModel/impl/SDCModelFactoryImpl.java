@@ -59,33 +59,33 @@ public class SDCModelFactoryImpl extends EFactoryImpl implements SDCModelFactory
 		switch (eClass.getClassifierID()) {
 			// These case numbers must match the classifier IDs in SDCModelPackage. If the package
 			// renumbers a class and this switch does not follow, create builds the wrong type.
-			case 0:
+			case SDCModelPackage.SDC_BASE:
 				return createSDCBase();
-			case 1:
+			case SDCModelPackage.SDC_NAMED_BASE:
 				return createSDCNamedBase();
-			case 2:
+			case SDCModelPackage.SDC_MODEL_ROOT:
 				return createSDCModelRoot();
-			case 3:
+			case SDCModelPackage.SDC_UNITS:
 				return createSDCUnits();
-			case 4:
+			case SDCModelPackage.SDC_FOREACH_IN_COLLECTION:
 				return createSDCForeachInCollection();
-			case 5:
+			case SDCModelPackage.SDC_COMMAND:
 				return createSDCCommand();
-			case 6:
+			case SDCModelPackage.SDC_CLOCK:
 				return createSDCClock();
-			case 7:
+			case SDCModelPackage.SDC_ALL_CLOCKS:
 				return createSDCAllClocks();
-			case 8:
+			case SDCModelPackage.SDC_ALL_INPUTS:
 				return createSDCAllInputs();
-			case 9:
+			case SDCModelPackage.SDC_INPUT_DELAY:
 				return createSDCInputDelay();
-			case 10:
+			case SDCModelPackage.SDC_ALL_REGISTERS:
 				return createSDCAllRegisters();
-			case 11:
+			case SDCModelPackage.SDC_ALL_OUTPUTS:
 				return createSDCAllOutputs();
-			case 12:
+			case SDCModelPackage.SDC_GENERATED_CLOCK:
 				return createSDCGeneratedClock();
-			case 13:
+			case SDCModelPackage.SDC_GROUP_PATH:
 				return createSDCGroupPath();
 			// Any ID outside 0 to 13 is rejected rather than returning null.
 			default:

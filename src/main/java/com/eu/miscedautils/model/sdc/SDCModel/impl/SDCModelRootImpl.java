@@ -103,7 +103,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 		// Listeners are told only when adapters are attached. The old value is kept first so the
 		// notification carries both values under feature ID 0, the same ID that eGet and eSet use.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldFile, file));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_MODEL_ROOT__FILE, oldFile, file));
 	}
 
 	public String getHierarchySeparator() {
@@ -114,7 +114,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 		String oldHierarchySeparator = hierarchySeparator;
 		hierarchySeparator = newHierarchySeparator;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldHierarchySeparator, hierarchySeparator));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_MODEL_ROOT__HIERARCHY_SEPARATOR, oldHierarchySeparator, hierarchySeparator));
 	}
 
 	public SDCUnits getUnits() {
@@ -126,7 +126,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 			units = (SDCUnits)eResolveProxy(oldUnits);
 			if (units != oldUnits) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldUnits, units));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SDCModelPackage.SDC_MODEL_ROOT__UNITS, oldUnits, units));
 			}
 		}
 		return units;
@@ -146,7 +146,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 		// the units object.
 		units = newUnits;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldUnits, units));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_MODEL_ROOT__UNITS, oldUnits, units));
 	}
 
 	public EList<SDCBase> getCommands() {
@@ -155,7 +155,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 		if (commands == null) {
 			// A containment list under feature ID 3. Adding a command makes this root its
 			// container and takes it out of any previous container.
-			commands = new EObjectContainmentEList<SDCBase>(SDCBase.class, this, 3);
+			commands = new EObjectContainmentEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_MODEL_ROOT__COMMANDS);
 		}
 		return commands;
 	}
@@ -166,7 +166,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 			currentInstance = (SDCNamedBase)eResolveProxy(oldCurrentInstance);
 			if (currentInstance != oldCurrentInstance) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldCurrentInstance, currentInstance));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SDCModelPackage.SDC_MODEL_ROOT__CURRENT_INSTANCE, oldCurrentInstance, currentInstance));
 			}
 		}
 		return currentInstance;
@@ -180,7 +180,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 		SDCNamedBase oldCurrentInstance = currentInstance;
 		currentInstance = newCurrentInstance;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldCurrentInstance, currentInstance));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_MODEL_ROOT__CURRENT_INSTANCE, oldCurrentInstance, currentInstance));
 	}
 
 	public SDCNamedBase getCurrentDesign() {
@@ -189,7 +189,7 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 			currentDesign = (SDCNamedBase)eResolveProxy(oldCurrentDesign);
 			if (currentDesign != oldCurrentDesign) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldCurrentDesign, currentDesign));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SDCModelPackage.SDC_MODEL_ROOT__CURRENT_DESIGN, oldCurrentDesign, currentDesign));
 			}
 		}
 		return currentDesign;
@@ -203,13 +203,13 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 		SDCNamedBase oldCurrentDesign = currentDesign;
 		currentDesign = newCurrentDesign;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldCurrentDesign, currentDesign));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_MODEL_ROOT__CURRENT_DESIGN, oldCurrentDesign, currentDesign));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // commands
+			case SDCModelPackage.SDC_MODEL_ROOT__COMMANDS: // commands
 				// Called when a command moves to another container. The command is dropped from
 				// this list without firing the inverse update again.
 				return ((InternalEList<?>)getCommands()).basicRemove(otherEnd, msgs);
@@ -220,20 +220,20 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0: // file
+			case SDCModelPackage.SDC_MODEL_ROOT__FILE: // file
 				return getFile();
-			case 1: // hierarchySeparator
+			case SDCModelPackage.SDC_MODEL_ROOT__HIERARCHY_SEPARATOR: // hierarchySeparator
 				return getHierarchySeparator();
-			case 2: // units
+			case SDCModelPackage.SDC_MODEL_ROOT__UNITS: // units
 				// When resolve is false, the caller may receive an unresolved proxy.
 				if (resolve) return getUnits();
 				return basicGetUnits();
-			case 3: // commands
+			case SDCModelPackage.SDC_MODEL_ROOT__COMMANDS: // commands
 				return getCommands();
-			case 4: // currentInstance
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_INSTANCE: // currentInstance
 				if (resolve) return getCurrentInstance();
 				return basicGetCurrentInstance();
-			case 5: // currentDesign
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_DESIGN: // currentDesign
 				if (resolve) return getCurrentDesign();
 				return basicGetCurrentDesign();
 		}
@@ -244,25 +244,25 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0: // file
+			case SDCModelPackage.SDC_MODEL_ROOT__FILE: // file
 				setFile((String)newValue);
 				return;
-			case 1: // hierarchySeparator
+			case SDCModelPackage.SDC_MODEL_ROOT__HIERARCHY_SEPARATOR: // hierarchySeparator
 				setHierarchySeparator((String)newValue);
 				return;
-			case 2: // units
+			case SDCModelPackage.SDC_MODEL_ROOT__UNITS: // units
 				setUnits((SDCUnits)newValue);
 				return;
-			case 3: // commands
+			case SDCModelPackage.SDC_MODEL_ROOT__COMMANDS: // commands
 				// Setting replaces the whole contents. newValue must be a collection of SDCBase,
 				// or the cast fails.
 				getCommands().clear();
 				getCommands().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 4: // currentInstance
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_INSTANCE: // currentInstance
 				setCurrentInstance((SDCNamedBase)newValue);
 				return;
-			case 5: // currentDesign
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_DESIGN: // currentDesign
 				setCurrentDesign((SDCNamedBase)newValue);
 				return;
 		}
@@ -272,22 +272,22 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0: // file
+			case SDCModelPackage.SDC_MODEL_ROOT__FILE: // file
 				setFile(FILE_EDEFAULT);
 				return;
-			case 1: // hierarchySeparator
+			case SDCModelPackage.SDC_MODEL_ROOT__HIERARCHY_SEPARATOR: // hierarchySeparator
 				setHierarchySeparator(HIERARCHY_SEPARATOR_EDEFAULT);
 				return;
-			case 2: // units
+			case SDCModelPackage.SDC_MODEL_ROOT__UNITS: // units
 				setUnits((SDCUnits)null);
 				return;
-			case 3: // commands
+			case SDCModelPackage.SDC_MODEL_ROOT__COMMANDS: // commands
 				getCommands().clear();
 				return;
-			case 4: // currentInstance
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_INSTANCE: // currentInstance
 				setCurrentInstance((SDCNamedBase)null);
 				return;
-			case 5: // currentDesign
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_DESIGN: // currentDesign
 				setCurrentDesign((SDCNamedBase)null);
 				return;
 		}
@@ -297,19 +297,19 @@ public class SDCModelRootImpl extends MinimalEObjectImpl.Container implements SD
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0: // file
+			case SDCModelPackage.SDC_MODEL_ROOT__FILE: // file
 				// Because the default is null, any non-null value counts as set.
 				return FILE_EDEFAULT == null ? file != null : !FILE_EDEFAULT.equals(file);
-			case 1: // hierarchySeparator
+			case SDCModelPackage.SDC_MODEL_ROOT__HIERARCHY_SEPARATOR: // hierarchySeparator
 				return HIERARCHY_SEPARATOR_EDEFAULT == null ? hierarchySeparator != null : !HIERARCHY_SEPARATOR_EDEFAULT.equals(hierarchySeparator);
-			case 2: // units
+			case SDCModelPackage.SDC_MODEL_ROOT__UNITS: // units
 				return units != null;
-			case 3: // commands
+			case SDCModelPackage.SDC_MODEL_ROOT__COMMANDS: // commands
 				// An empty list counts as unset, the same as a list never created.
 				return commands != null && !commands.isEmpty();
-			case 4: // currentInstance
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_INSTANCE: // currentInstance
 				return currentInstance != null;
-			case 5: // currentDesign
+			case SDCModelPackage.SDC_MODEL_ROOT__CURRENT_DESIGN: // currentDesign
 				return currentDesign != null;
 		}
 		return super.eIsSet(featureID);

@@ -68,14 +68,14 @@ public class SDCNamedBaseImpl extends SDCBaseImpl implements SDCNamedBase {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, SDCModelPackage.SDC_NAMED_BASE__NAME, oldName, name));
 	}
 
 	public EList<SDCBase> getAddedInCollection() {
 		if (addedInCollection == null) {
 			// A non-containment list under feature ID 9. Elements keep their own container, and
 			// proxies are resolved when they are read.
-			addedInCollection = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 9);
+			addedInCollection = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_NAMED_BASE__ADDED_IN_COLLECTION);
 		}
 		return addedInCollection;
 	}
@@ -84,7 +84,7 @@ public class SDCNamedBaseImpl extends SDCBaseImpl implements SDCNamedBase {
 		if (removedFromCollection == null) {
 			// Same as addedInCollection, but under feature ID 10. An element may appear in both
 			// lists, since neither list checks the other.
-			removedFromCollection = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, 10);
+			removedFromCollection = new EObjectResolvingEList<SDCBase>(SDCBase.class, this, SDCModelPackage.SDC_NAMED_BASE__REMOVED_FROM_COLLECTION);
 		}
 		return removedFromCollection;
 	}
@@ -93,11 +93,11 @@ public class SDCNamedBaseImpl extends SDCBaseImpl implements SDCNamedBase {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// IDs 8 to 10 belong to this class. Every other ID falls through to SDCBaseImpl.
 		switch (featureID) {
-			case 8: // name
+			case SDCModelPackage.SDC_NAMED_BASE__NAME: // name
 				return getName();
-			case 9: // addedInCollection
+			case SDCModelPackage.SDC_NAMED_BASE__ADDED_IN_COLLECTION: // addedInCollection
 				return getAddedInCollection();
-			case 10: // removedFromCollection
+			case SDCModelPackage.SDC_NAMED_BASE__REMOVED_FROM_COLLECTION: // removedFromCollection
 				return getRemovedFromCollection();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -107,15 +107,15 @@ public class SDCNamedBaseImpl extends SDCBaseImpl implements SDCNamedBase {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8: // name
+			case SDCModelPackage.SDC_NAMED_BASE__NAME: // name
 				setName((String)newValue);
 				return;
-			case 9: // addedInCollection
+			case SDCModelPackage.SDC_NAMED_BASE__ADDED_IN_COLLECTION: // addedInCollection
 				// Setting replaces the whole contents. newValue must be a collection of SDCBase.
 				getAddedInCollection().clear();
 				getAddedInCollection().addAll((Collection<? extends SDCBase>)newValue);
 				return;
-			case 10: // removedFromCollection
+			case SDCModelPackage.SDC_NAMED_BASE__REMOVED_FROM_COLLECTION: // removedFromCollection
 				getRemovedFromCollection().clear();
 				getRemovedFromCollection().addAll((Collection<? extends SDCBase>)newValue);
 				return;
@@ -126,13 +126,13 @@ public class SDCNamedBaseImpl extends SDCBaseImpl implements SDCNamedBase {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8: // name
+			case SDCModelPackage.SDC_NAMED_BASE__NAME: // name
 				setName(NAME_EDEFAULT);
 				return;
-			case 9: // addedInCollection
+			case SDCModelPackage.SDC_NAMED_BASE__ADDED_IN_COLLECTION: // addedInCollection
 				getAddedInCollection().clear();
 				return;
-			case 10: // removedFromCollection
+			case SDCModelPackage.SDC_NAMED_BASE__REMOVED_FROM_COLLECTION: // removedFromCollection
 				getRemovedFromCollection().clear();
 				return;
 		}
@@ -142,13 +142,13 @@ public class SDCNamedBaseImpl extends SDCBaseImpl implements SDCNamedBase {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8: // name
+			case SDCModelPackage.SDC_NAMED_BASE__NAME: // name
 				// Because the default is null, any non-null name counts as set.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 9: // addedInCollection
+			case SDCModelPackage.SDC_NAMED_BASE__ADDED_IN_COLLECTION: // addedInCollection
 				// An empty list counts as unset, the same as a list never created.
 				return addedInCollection != null && !addedInCollection.isEmpty();
-			case 10: // removedFromCollection
+			case SDCModelPackage.SDC_NAMED_BASE__REMOVED_FROM_COLLECTION: // removedFromCollection
 				return removedFromCollection != null && !removedFromCollection.isEmpty();
 		}
 		return super.eIsSet(featureID);
