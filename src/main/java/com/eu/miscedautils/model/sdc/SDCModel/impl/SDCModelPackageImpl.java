@@ -622,140 +622,140 @@ public class SDCModelPackageImpl extends EPackageImpl implements SDCModelPackage
 		isCreated = true;
 
 		// Feature ids of a subclass continue after the features inherited from its supertype
-		sdcBaseEClass = createEClass(0);
-		createEAttribute(sdcBaseEClass, 0);
-		createEAttribute(sdcBaseEClass, 1);
-		createEAttribute(sdcBaseEClass, 2);
-		createEAttribute(sdcBaseEClass, 3);
-		createEReference(sdcBaseEClass, 4);
-		createEAttribute(sdcBaseEClass, 5);
-		createEAttribute(sdcBaseEClass, 6);
-		createEAttribute(sdcBaseEClass, 7);
+		sdcBaseEClass = createEClass(SDC_BASE);
+		createEAttribute(sdcBaseEClass, SDC_BASE__FILE_NAME);
+		createEAttribute(sdcBaseEClass, SDC_BASE__LINE_NUMBER);
+		createEAttribute(sdcBaseEClass, SDC_BASE__CURRENT_DESIGN);
+		createEAttribute(sdcBaseEClass, SDC_BASE__CURRENT_INSTANCE);
+		createEReference(sdcBaseEClass, SDC_BASE__SCOPE_DATA_MODEL);
+		createEAttribute(sdcBaseEClass, SDC_BASE__COMMAND_NAME);
+		createEAttribute(sdcBaseEClass, SDC_BASE__HSEP);
+		createEAttribute(sdcBaseEClass, SDC_BASE__COMMENT);
 
 		// SDCNamedBase extends SDCBase, whose eight features take ids 0 to 7, so its own three
 		// start at 8.
-		sdcNamedBaseEClass = createEClass(1);
-		createEAttribute(sdcNamedBaseEClass, 8);
-		createEReference(sdcNamedBaseEClass, 9);
-		createEReference(sdcNamedBaseEClass, 10);
+		sdcNamedBaseEClass = createEClass(SDC_NAMED_BASE);
+		createEAttribute(sdcNamedBaseEClass, SDC_NAMED_BASE__NAME);
+		createEReference(sdcNamedBaseEClass, SDC_NAMED_BASE__ADDED_IN_COLLECTION);
+		createEReference(sdcNamedBaseEClass, SDC_NAMED_BASE__REMOVED_FROM_COLLECTION);
 
 		// SDCModelRoot is given no supertype in initializePackageContents, so its ids start again
 		// at 0.
-		sdcModelRootEClass = createEClass(2);
-		createEAttribute(sdcModelRootEClass, 0);
-		createEAttribute(sdcModelRootEClass, 1);
-		createEReference(sdcModelRootEClass, 2);
-		createEReference(sdcModelRootEClass, 3);
-		createEReference(sdcModelRootEClass, 4);
-		createEReference(sdcModelRootEClass, 5);
+		sdcModelRootEClass = createEClass(SDC_MODEL_ROOT);
+		createEAttribute(sdcModelRootEClass, SDC_MODEL_ROOT__FILE);
+		createEAttribute(sdcModelRootEClass, SDC_MODEL_ROOT__HIERARCHY_SEPARATOR);
+		createEReference(sdcModelRootEClass, SDC_MODEL_ROOT__UNITS);
+		createEReference(sdcModelRootEClass, SDC_MODEL_ROOT__COMMANDS);
+		createEReference(sdcModelRootEClass, SDC_MODEL_ROOT__CURRENT_INSTANCE);
+		createEReference(sdcModelRootEClass, SDC_MODEL_ROOT__CURRENT_DESIGN);
 
 		// SDCUnits extends only SDCBase, so its ids run from 8 to 13, the same range SDCNamedBase
 		// starts at. Ids only need to be unique along one supertype chain.
-		sdcUnitsEClass = createEClass(3);
-		createEAttribute(sdcUnitsEClass, 8);
-		createEAttribute(sdcUnitsEClass, 9);
-		createEAttribute(sdcUnitsEClass, 10);
-		createEAttribute(sdcUnitsEClass, 11);
-		createEAttribute(sdcUnitsEClass, 12);
-		createEAttribute(sdcUnitsEClass, 13);
+		sdcUnitsEClass = createEClass(SDC_UNITS);
+		createEAttribute(sdcUnitsEClass, SDC_UNITS__RESISTANCE);
+		createEAttribute(sdcUnitsEClass, SDC_UNITS__CAPACITANCE);
+		createEAttribute(sdcUnitsEClass, SDC_UNITS__TIME);
+		createEAttribute(sdcUnitsEClass, SDC_UNITS__VOLTAGE);
+		createEAttribute(sdcUnitsEClass, SDC_UNITS__CURRENT);
+		createEAttribute(sdcUnitsEClass, SDC_UNITS__POWER);
 
 		// No supertype is set for this class either, so its two features take ids 0 and 1.
-		sdcForeachInCollectionEClass = createEClass(4);
-		createEReference(sdcForeachInCollectionEClass, 0);
-		createEAttribute(sdcForeachInCollectionEClass, 1);
+		sdcForeachInCollectionEClass = createEClass(SDC_FOREACH_IN_COLLECTION);
+		createEReference(sdcForeachInCollectionEClass, SDC_FOREACH_IN_COLLECTION__COLLECTIONS);
+		createEAttribute(sdcForeachInCollectionEClass, SDC_FOREACH_IN_COLLECTION__VARIABLE);
 
 		// SDCCommand extends SDCNamedBase. It inherits 8 features from SDCBase and 3 from
 		// SDCNamedBase, 11 in all, so its own two features take ids 11 and 12.
-		sdcCommandEClass = createEClass(5);
-		createEAttribute(sdcCommandEClass, 11);
-		createEAttribute(sdcCommandEClass, 12);
+		sdcCommandEClass = createEClass(SDC_COMMAND);
+		createEAttribute(sdcCommandEClass, SDC_COMMAND__ATTRIBUTES);
+		createEAttribute(sdcCommandEClass, SDC_COMMAND__ARGUMENTS);
 
 		// SDCClock extends SDCCommand, whose ids end at 12, so its eight features run from 13 to
 		// 20.
-		sdcClockEClass = createEClass(6);
-		createEAttribute(sdcClockEClass, 13);
-		createEAttribute(sdcClockEClass, 14);
-		createEAttribute(sdcClockEClass, 15);
-		createEAttribute(sdcClockEClass, 16);
-		createEAttribute(sdcClockEClass, 17);
-		createEAttribute(sdcClockEClass, 18);
-		createEAttribute(sdcClockEClass, 19);
-		createEReference(sdcClockEClass, 20);
+		sdcClockEClass = createEClass(SDC_CLOCK);
+		createEAttribute(sdcClockEClass, SDC_CLOCK__TRANSITION_RISE);
+		createEAttribute(sdcClockEClass, SDC_CLOCK__TRANSITION_FALL);
+		createEAttribute(sdcClockEClass, SDC_CLOCK__TRANSITION_MIN);
+		createEAttribute(sdcClockEClass, SDC_CLOCK__TRANSITION_MAX);
+		createEAttribute(sdcClockEClass, SDC_CLOCK__PROPAGATED);
+		createEAttribute(sdcClockEClass, SDC_CLOCK__PERIOD);
+		createEAttribute(sdcClockEClass, SDC_CLOCK__WAVEFORM);
+		createEReference(sdcClockEClass, SDC_CLOCK__SOURCE_OBJECTS);
 
 		// SDCAllClocks extends SDCClock and declares no features of its own. All 21 of its
 		// features, ids 0 to 20, are inherited.
-		sdcAllClocksEClass = createEClass(7);
+		sdcAllClocksEClass = createEClass(SDC_ALL_CLOCKS);
 
 		// Every class that extends SDCCommand directly starts its own ids at 13, after the 13
 		// features inherited through SDCCommand.
-		sdcAllInputsEClass = createEClass(8);
-		createEAttribute(sdcAllInputsEClass, 13);
-		createEAttribute(sdcAllInputsEClass, 14);
-		createEAttribute(sdcAllInputsEClass, 15);
+		sdcAllInputsEClass = createEClass(SDC_ALL_INPUTS);
+		createEAttribute(sdcAllInputsEClass, SDC_ALL_INPUTS__CLOCK);
+		createEAttribute(sdcAllInputsEClass, SDC_ALL_INPUTS__LEVEL_SENSITIVE);
+		createEAttribute(sdcAllInputsEClass, SDC_ALL_INPUTS__EDGE_TRIGGERED);
 
 		// This class has thirteen features with ids 13 to 25. The getters reach them by local
 		// index 0 to 12.
-		sdcInputDelayEClass = createEClass(9);
-		createEAttribute(sdcInputDelayEClass, 13);
-		createEAttribute(sdcInputDelayEClass, 14);
-		createEAttribute(sdcInputDelayEClass, 15);
-		createEAttribute(sdcInputDelayEClass, 16);
-		createEAttribute(sdcInputDelayEClass, 17);
-		createEAttribute(sdcInputDelayEClass, 18);
-		createEAttribute(sdcInputDelayEClass, 19);
-		createEAttribute(sdcInputDelayEClass, 20);
-		createEAttribute(sdcInputDelayEClass, 21);
-		createEAttribute(sdcInputDelayEClass, 22);
-		createEAttribute(sdcInputDelayEClass, 23);
-		createEAttribute(sdcInputDelayEClass, 24);
-		createEReference(sdcInputDelayEClass, 25);
+		sdcInputDelayEClass = createEClass(SDC_INPUT_DELAY);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__CLOCK);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__REFERENCE_PIN);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__CLOCK_FALL);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__LEVEL_SENSITIVE);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__RISE);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__FALL);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__MAX);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__MIN);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__ADD_DELAY);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__NETWORK_LATENCY_INCLUDED);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__SOURCE_LATENCY_INCLUDED);
+		createEAttribute(sdcInputDelayEClass, SDC_INPUT_DELAY__DELAY_VALUE);
+		createEReference(sdcInputDelayEClass, SDC_INPUT_DELAY__PORT_LIST);
 
-		sdcAllRegistersEClass = createEClass(10);
-		createEAttribute(sdcAllRegistersEClass, 13);
-		createEAttribute(sdcAllRegistersEClass, 14);
-		createEAttribute(sdcAllRegistersEClass, 15);
-		createEAttribute(sdcAllRegistersEClass, 16);
-		createEAttribute(sdcAllRegistersEClass, 17);
-		createEAttribute(sdcAllRegistersEClass, 18);
-		createEAttribute(sdcAllRegistersEClass, 19);
-		createEAttribute(sdcAllRegistersEClass, 20);
-		createEAttribute(sdcAllRegistersEClass, 21);
-		createEAttribute(sdcAllRegistersEClass, 22);
-		createEAttribute(sdcAllRegistersEClass, 23);
-		createEAttribute(sdcAllRegistersEClass, 24);
-		createEAttribute(sdcAllRegistersEClass, 25);
+		sdcAllRegistersEClass = createEClass(SDC_ALL_REGISTERS);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__CLOCK);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__RISE_CLOCK);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__FALL_CLOCK);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__CELLS);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__DATA_PINS);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__CLOCK_PINS);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__SLAVE_CLOCK_PINS);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__ASYNC_PINS);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__OUTPUT_PINS);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__LEVEL_SENSITIVE);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__EDGE_TRIGGERED);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__MASTER_SLAVE);
+		createEAttribute(sdcAllRegistersEClass, SDC_ALL_REGISTERS__NO_HIERARCHY);
 
-		sdcAllOutputsEClass = createEClass(11);
-		createEAttribute(sdcAllOutputsEClass, 13);
-		createEAttribute(sdcAllOutputsEClass, 14);
-		createEAttribute(sdcAllOutputsEClass, 15);
+		sdcAllOutputsEClass = createEClass(SDC_ALL_OUTPUTS);
+		createEAttribute(sdcAllOutputsEClass, SDC_ALL_OUTPUTS__CLOCK);
+		createEAttribute(sdcAllOutputsEClass, SDC_ALL_OUTPUTS__LEVEL_SENSITIVE);
+		createEAttribute(sdcAllOutputsEClass, SDC_ALL_OUTPUTS__EDGE_TRIGGERED);
 
-		sdcGeneratedClockEClass = createEClass(12);
-		createEAttribute(sdcGeneratedClockEClass, 13);
-		createEReference(sdcGeneratedClockEClass, 14);
-		createEAttribute(sdcGeneratedClockEClass, 15);
-		createEAttribute(sdcGeneratedClockEClass, 16);
-		createEAttribute(sdcGeneratedClockEClass, 17);
-		createEAttribute(sdcGeneratedClockEClass, 18);
-		createEReference(sdcGeneratedClockEClass, 19);
-		createEAttribute(sdcGeneratedClockEClass, 20);
-		createEReference(sdcGeneratedClockEClass, 21);
-		createEAttribute(sdcGeneratedClockEClass, 22);
+		sdcGeneratedClockEClass = createEClass(SDC_GENERATED_CLOCK);
+		createEAttribute(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__DIVIDE_BY);
+		createEReference(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__SOURCE);
+		createEAttribute(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__MULTIPLY_BY);
+		createEAttribute(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__DUTY_CYCLE);
+		createEAttribute(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__EDGES);
+		createEAttribute(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__INVERT);
+		createEReference(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__MASTER_CLOCK);
+		createEAttribute(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__EDGE_SHIFT);
+		createEReference(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__SOURCE_OBJECTS);
+		createEAttribute(sdcGeneratedClockEClass, SDC_GENERATED_CLOCK__COMBINATIONAL);
 
 		// SDCGroupPath extends SDCNamedBase directly, not SDCCommand, so its ids start at 11
 		// rather than 13.
-		sdcGroupPathEClass = createEClass(13);
-		createEAttribute(sdcGroupPathEClass, 11);
-		createEAttribute(sdcGroupPathEClass, 12);
-		createEReference(sdcGroupPathEClass, 13);
-		createEReference(sdcGroupPathEClass, 14);
-		createEReference(sdcGroupPathEClass, 15);
-		createEReference(sdcGroupPathEClass, 16);
-		createEReference(sdcGroupPathEClass, 17);
-		createEReference(sdcGroupPathEClass, 18);
-		createEReference(sdcGroupPathEClass, 19);
-		createEReference(sdcGroupPathEClass, 20);
-		createEReference(sdcGroupPathEClass, 21);
+		sdcGroupPathEClass = createEClass(SDC_GROUP_PATH);
+		createEAttribute(sdcGroupPathEClass, SDC_GROUP_PATH__DEFAULT);
+		createEAttribute(sdcGroupPathEClass, SDC_GROUP_PATH__WEIGHT);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__FROM);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__RISE_FROM);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__FALL_FROM);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__TO);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__RISE_TO);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__FALL_TO);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__THROUGH);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__RISE_THROUGH);
+		createEReference(sdcGroupPathEClass, SDC_GROUP_PATH__FALL_THROUGH);
 	}
 
 	private boolean isInitialized = false;
