@@ -75,7 +75,7 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
         String oldPinName = pinName;
         pinName = newPinName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldPinName, pinName));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.CONNECTIVITY_INTENT__PIN_NAME, oldPinName, pinName));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
         String oldPortGroup = portGroup;
         portGroup = newPortGroup;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPortGroup, portGroup));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.CONNECTIVITY_INTENT__PORT_GROUP, oldPortGroup, portGroup));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
         xSpecInterrupt oldFinalConnectivityIntent = finalConnectivityIntent;
         finalConnectivityIntent = newFinalConnectivityIntent;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldFinalConnectivityIntent, newFinalConnectivityIntent);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT, oldFinalConnectivityIntent, newFinalConnectivityIntent);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -115,20 +115,20 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
         if (newFinalConnectivityIntent != finalConnectivityIntent) {
             NotificationChain msgs = null;
             if (finalConnectivityIntent != null)
-                msgs = ((InternalEObject)finalConnectivityIntent).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)finalConnectivityIntent).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT, null, msgs);
             if (newFinalConnectivityIntent != null)
-                msgs = ((InternalEObject)newFinalConnectivityIntent).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)newFinalConnectivityIntent).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT, null, msgs);
             msgs = basicSetFinalConnectivityIntent(newFinalConnectivityIntent, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newFinalConnectivityIntent, newFinalConnectivityIntent));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT, newFinalConnectivityIntent, newFinalConnectivityIntent));
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT:
                 return basicSetFinalConnectivityIntent(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -137,11 +137,11 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PIN_NAME:
                 return getPinName();
-            case 1:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PORT_GROUP:
                 return getPortGroup();
-            case 2:
+            case XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT:
                 return getFinalConnectivityIntent();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -150,13 +150,13 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PIN_NAME:
                 setPinName((String)newValue);
                 return;
-            case 1:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PORT_GROUP:
                 setPortGroup((String)newValue);
                 return;
-            case 2:
+            case XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT:
                 setFinalConnectivityIntent((xSpecInterrupt)newValue);
                 return;
         }
@@ -166,13 +166,13 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PIN_NAME:
                 setPinName(PIN_NAME_EDEFAULT);
                 return;
-            case 1:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PORT_GROUP:
                 setPortGroup(PORT_GROUP_EDEFAULT);
                 return;
-            case 2:
+            case XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT:
                 setFinalConnectivityIntent((xSpecInterrupt)null);
                 return;
         }
@@ -182,11 +182,11 @@ public class ConnectivityIntentImpl extends MinimalEObjectImpl.Container impleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PIN_NAME:
                 return PIN_NAME_EDEFAULT == null ? pinName != null : !PIN_NAME_EDEFAULT.equals(pinName);
-            case 1:
+            case XInterruptPackage.CONNECTIVITY_INTENT__PORT_GROUP:
                 return PORT_GROUP_EDEFAULT == null ? portGroup != null : !PORT_GROUP_EDEFAULT.equals(portGroup);
-            case 2:
+            case XInterruptPackage.CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT:
                 return finalConnectivityIntent != null;
         }
         return super.eIsSet(featureID);

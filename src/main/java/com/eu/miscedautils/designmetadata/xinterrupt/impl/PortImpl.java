@@ -88,7 +88,7 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
         String oldName = name;
         name = newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.PORT__NAME, oldName, name));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
         // Null is stored as the default literal, so the value is never null.
         direction = newDirection == null ? DIRECTION_EDEFAULT : newDirection;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDirection, direction));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.PORT__DIRECTION, oldDirection, direction));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
         Object oldActualObject = actualObject;
         actualObject = newActualObject;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldActualObject, actualObject));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.PORT__ACTUAL_OBJECT, oldActualObject, actualObject));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
             port = (xSpecInterrupt)eResolveProxy(oldPort);
             if (port != oldPort) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldPort, port));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, XInterruptPackage.PORT__PORT, oldPort, port));
             }
         }
         return port;
@@ -143,19 +143,19 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
         xSpecInterrupt oldPort = port;
         port = newPort;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPort, port));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.PORT__PORT, oldPort, port));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.PORT__NAME:
                 return getName();
-            case 1:
+            case XInterruptPackage.PORT__DIRECTION:
                 return getDirection();
-            case 2:
+            case XInterruptPackage.PORT__ACTUAL_OBJECT:
                 return getActualObject();
-            case 3:
+            case XInterruptPackage.PORT__PORT:
                 if (resolve) return getPort();
                 return basicGetPort();
         }
@@ -165,16 +165,16 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.PORT__NAME:
                 setName((String)newValue);
                 return;
-            case 1:
+            case XInterruptPackage.PORT__DIRECTION:
                 setDirection((Direction)newValue);
                 return;
-            case 2:
+            case XInterruptPackage.PORT__ACTUAL_OBJECT:
                 setActualObject(newValue);
                 return;
-            case 3:
+            case XInterruptPackage.PORT__PORT:
                 setPort((xSpecInterrupt)newValue);
                 return;
         }
@@ -184,16 +184,16 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.PORT__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 1:
+            case XInterruptPackage.PORT__DIRECTION:
                 setDirection(DIRECTION_EDEFAULT);
                 return;
-            case 2:
+            case XInterruptPackage.PORT__ACTUAL_OBJECT:
                 setActualObject(ACTUAL_OBJECT_EDEFAULT);
                 return;
-            case 3:
+            case XInterruptPackage.PORT__PORT:
                 setPort((xSpecInterrupt)null);
                 return;
         }
@@ -203,13 +203,13 @@ public class PortImpl extends MinimalEObjectImpl.Container implements Port {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.PORT__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 1:
+            case XInterruptPackage.PORT__DIRECTION:
                 return direction != DIRECTION_EDEFAULT;
-            case 2:
+            case XInterruptPackage.PORT__ACTUAL_OBJECT:
                 return ACTUAL_OBJECT_EDEFAULT == null ? actualObject != null : !ACTUAL_OBJECT_EDEFAULT.equals(actualObject);
-            case 3:
+            case XInterruptPackage.PORT__PORT:
                 return port != null;
         }
         return super.eIsSet(featureID);

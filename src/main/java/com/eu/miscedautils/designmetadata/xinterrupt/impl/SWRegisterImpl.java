@@ -77,13 +77,13 @@ public class SWRegisterImpl extends MinimalEObjectImpl.Container implements SWRe
         String oldName = name;
         name = newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.SW_REGISTER__NAME, oldName, name));
     }
 
     @Override
     public EList<xSpecInterrupt> getRegisters() {
         if (registers == null) {
-            registers = new EObjectResolvingEList<xSpecInterrupt>(xSpecInterrupt.class, this, 1);
+            registers = new EObjectResolvingEList<xSpecInterrupt>(xSpecInterrupt.class, this, XInterruptPackage.SW_REGISTER__REGISTERS);
         }
         return registers;
     }
@@ -98,17 +98,17 @@ public class SWRegisterImpl extends MinimalEObjectImpl.Container implements SWRe
         Object oldActualObject = actualObject;
         actualObject = newActualObject;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldActualObject, actualObject));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.SW_REGISTER__ACTUAL_OBJECT, oldActualObject, actualObject));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SW_REGISTER__NAME:
                 return getName();
-            case 1:
+            case XInterruptPackage.SW_REGISTER__REGISTERS:
                 return getRegisters();
-            case 2:
+            case XInterruptPackage.SW_REGISTER__ACTUAL_OBJECT:
                 return getActualObject();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -118,14 +118,14 @@ public class SWRegisterImpl extends MinimalEObjectImpl.Container implements SWRe
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SW_REGISTER__NAME:
                 setName((String)newValue);
                 return;
-            case 1:
+            case XInterruptPackage.SW_REGISTER__REGISTERS:
                 getRegisters().clear();
                 getRegisters().addAll((Collection<? extends xSpecInterrupt>)newValue);
                 return;
-            case 2:
+            case XInterruptPackage.SW_REGISTER__ACTUAL_OBJECT:
                 setActualObject(newValue);
                 return;
         }
@@ -135,13 +135,13 @@ public class SWRegisterImpl extends MinimalEObjectImpl.Container implements SWRe
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SW_REGISTER__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 1:
+            case XInterruptPackage.SW_REGISTER__REGISTERS:
                 getRegisters().clear();
                 return;
-            case 2:
+            case XInterruptPackage.SW_REGISTER__ACTUAL_OBJECT:
                 setActualObject(ACTUAL_OBJECT_EDEFAULT);
                 return;
         }
@@ -151,11 +151,11 @@ public class SWRegisterImpl extends MinimalEObjectImpl.Container implements SWRe
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SW_REGISTER__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 1:
+            case XInterruptPackage.SW_REGISTER__REGISTERS:
                 return registers != null && !registers.isEmpty();
-            case 2:
+            case XInterruptPackage.SW_REGISTER__ACTUAL_OBJECT:
                 return ACTUAL_OBJECT_EDEFAULT == null ? actualObject != null : !ACTUAL_OBJECT_EDEFAULT.equals(actualObject);
         }
         return super.eIsSet(featureID);

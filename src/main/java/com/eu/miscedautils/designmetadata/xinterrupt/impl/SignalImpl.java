@@ -61,7 +61,7 @@ public class SignalImpl extends MinimalEObjectImpl.Container implements Signal {
         String oldHierarchicalHdlPath = hierarchicalHdlPath;
         hierarchicalHdlPath = newHierarchicalHdlPath;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldHierarchicalHdlPath, hierarchicalHdlPath));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.SIGNAL__HIERARCHICAL_HDL_PATH, oldHierarchicalHdlPath, hierarchicalHdlPath));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SignalImpl extends MinimalEObjectImpl.Container implements Signal {
             source = (xSpecInterrupt)eResolveProxy(oldSource);
             if (source != oldSource) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldSource, source));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, XInterruptPackage.SIGNAL__SOURCE, oldSource, source));
             }
         }
         return source;
@@ -89,15 +89,15 @@ public class SignalImpl extends MinimalEObjectImpl.Container implements Signal {
         xSpecInterrupt oldSource = source;
         source = newSource;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSource, source));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.SIGNAL__SOURCE, oldSource, source));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SIGNAL__HIERARCHICAL_HDL_PATH:
                 return getHierarchicalHdlPath();
-            case 1:
+            case XInterruptPackage.SIGNAL__SOURCE:
                 if (resolve) return getSource();
                 return basicGetSource();
         }
@@ -107,10 +107,10 @@ public class SignalImpl extends MinimalEObjectImpl.Container implements Signal {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SIGNAL__HIERARCHICAL_HDL_PATH:
                 setHierarchicalHdlPath((String)newValue);
                 return;
-            case 1:
+            case XInterruptPackage.SIGNAL__SOURCE:
                 setSource((xSpecInterrupt)newValue);
                 return;
         }
@@ -120,10 +120,10 @@ public class SignalImpl extends MinimalEObjectImpl.Container implements Signal {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SIGNAL__HIERARCHICAL_HDL_PATH:
                 setHierarchicalHdlPath(HIERARCHICAL_HDL_PATH_EDEFAULT);
                 return;
-            case 1:
+            case XInterruptPackage.SIGNAL__SOURCE:
                 setSource((xSpecInterrupt)null);
                 return;
         }
@@ -133,9 +133,9 @@ public class SignalImpl extends MinimalEObjectImpl.Container implements Signal {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case XInterruptPackage.SIGNAL__HIERARCHICAL_HDL_PATH:
                 return HIERARCHICAL_HDL_PATH_EDEFAULT == null ? hierarchicalHdlPath != null : !HIERARCHICAL_HDL_PATH_EDEFAULT.equals(hierarchicalHdlPath);
-            case 1:
+            case XInterruptPackage.SIGNAL__SOURCE:
                 return source != null;
         }
         return super.eIsSet(featureID);

@@ -45,11 +45,11 @@ public class XInterruptFactoryImpl extends EFactoryImpl implements XInterruptFac
   public EObject create(EClass eClass) {
     // Classifier IDs 0 to 4 are the classes made in XInterruptPackageImpl.createPackageContents.
     switch (eClass.getClassifierID()) {
-      case 0: return createxSpecInterrupt();
-      case 1: return createSWRegister();
-      case 2: return createSignal();
-      case 3: return createPort();
-      case 4: return createConnectivityIntent();
+      case XInterruptPackage.XSPEC_INTERRUPT: return createxSpecInterrupt();
+      case XInterruptPackage.SW_REGISTER: return createSWRegister();
+      case XInterruptPackage.SIGNAL: return createSignal();
+      case XInterruptPackage.PORT: return createPort();
+      case XInterruptPackage.CONNECTIVITY_INTENT: return createConnectivityIntent();
       default:
         throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
     }
@@ -59,11 +59,11 @@ public class XInterruptFactoryImpl extends EFactoryImpl implements XInterruptFac
   public Object createFromString(EDataType eDataType, String initialValue) {
     // IDs 5 to 7 are the enums, numbered after the classes.
     switch (eDataType.getClassifierID()) {
-      case 5:
+      case XInterruptPackage.ETRIGGER:
         return createETriggerFromString(eDataType, initialValue);
-      case 6:
+      case XInterruptPackage.EPOLARITY:
         return createEPolarityFromString(eDataType, initialValue);
-      case 7:
+      case XInterruptPackage.DIRECTION:
         return createDirectionFromString(eDataType, initialValue);
       default:
         throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -73,11 +73,11 @@ public class XInterruptFactoryImpl extends EFactoryImpl implements XInterruptFac
   @Override
   public String convertToString(EDataType eDataType, Object instanceValue) {
     switch (eDataType.getClassifierID()) {
-      case 5:
+      case XInterruptPackage.ETRIGGER:
         return convertETriggerToString(eDataType, instanceValue);
-      case 6:
+      case XInterruptPackage.EPOLARITY:
         return convertEPolarityToString(eDataType, instanceValue);
-      case 7:
+      case XInterruptPackage.DIRECTION:
         return convertDirectionToString(eDataType, instanceValue);
       default:
         throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

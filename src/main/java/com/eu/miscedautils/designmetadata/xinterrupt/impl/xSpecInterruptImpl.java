@@ -244,7 +244,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         // The notification object is built only when eNotificationRequired() says something is
         // listening. Feature ID 0 here must match case 0 in eGet, eSet, eUnset and eIsSet.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__NAME, oldName, name));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         // null. eIsSet can then compare it by identity, and setting null reads back as unset.
         triggerType = newTriggerType == null ? TRIGGER_TYPE_EDEFAULT : newTriggerType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTriggerType, triggerType));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__TRIGGER_TYPE, oldTriggerType, triggerType));
     }
 
     @Override
@@ -274,7 +274,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         // explicitly and unsetting leave the same state, and eIsSet reports false for both.
         polarity = newPolarity == null ? POLARITY_EDEFAULT : newPolarity;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPolarity, polarity));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__POLARITY, oldPolarity, polarity));
     }
 
     @Override
@@ -287,7 +287,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldDescription = description;
         description = newDescription;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDescription, description));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__DESCRIPTION, oldDescription, description));
     }
 
     @Override
@@ -300,7 +300,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldAssociatedInterface = associatedInterface;
         associatedInterface = newAssociatedInterface;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAssociatedInterface,
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__ASSOCIATED_INTERFACE, oldAssociatedInterface,
                     associatedInterface));
     }
 
@@ -314,7 +314,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldPowerDomain = powerDomain;
         powerDomain = newPowerDomain;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPowerDomain, powerDomain));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__POWER_DOMAIN, oldPowerDomain, powerDomain));
     }
 
     @Override
@@ -327,7 +327,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldSkewChecks = skewChecks;
         skewChecks = newSkewChecks;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSkewChecks, skewChecks));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__SKEW_CHECKS, oldSkewChecks, skewChecks));
     }
 
     @Override
@@ -340,7 +340,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldLatencyChecks = latencyChecks;
         latencyChecks = newLatencyChecks;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldLatencyChecks, latencyChecks));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__LATENCY_CHECKS, oldLatencyChecks, latencyChecks));
     }
 
     @Override
@@ -353,7 +353,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         Integer oldFrequency = frequency;
         frequency = newFrequency;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldFrequency, frequency));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__FREQUENCY, oldFrequency, frequency));
     }
 
     @Override
@@ -366,7 +366,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldSourcePin = sourcePin;
         sourcePin = newSourcePin;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldSourcePin, sourcePin));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__SOURCE_PIN, oldSourcePin, sourcePin));
     }
 
     @Override
@@ -379,7 +379,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldDestinationPin = destinationPin;
         destinationPin = newDestinationPin;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldDestinationPin, destinationPin));
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__DESTINATION_PIN, oldDestinationPin, destinationPin));
     }
 
     @Override
@@ -392,7 +392,7 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         String oldOwnerEngineerName = ownerEngineerName;
         ownerEngineerName = newOwnerEngineerName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldOwnerEngineerName,
+            eNotify(new ENotificationImpl(this, Notification.SET, XInterruptPackage.XSPEC_INTERRUPT__OWNER_ENGINEER_NAME, oldOwnerEngineerName,
                     ownerEngineerName));
     }
 
@@ -407,29 +407,29 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         // destinationPin, ownerEngineerName. Each setter's notification uses the same numbers.
         // Renumbering one place without the others sends values to the wrong attribute.
         switch (featureID) {
-        case 0:
+        case XInterruptPackage.XSPEC_INTERRUPT__NAME:
             return getName();
-        case 1:
+        case XInterruptPackage.XSPEC_INTERRUPT__TRIGGER_TYPE:
             return getTriggerType();
-        case 2:
+        case XInterruptPackage.XSPEC_INTERRUPT__POLARITY:
             return getPolarity();
-        case 3:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESCRIPTION:
             return getDescription();
-        case 4:
+        case XInterruptPackage.XSPEC_INTERRUPT__ASSOCIATED_INTERFACE:
             return getAssociatedInterface();
-        case 5:
+        case XInterruptPackage.XSPEC_INTERRUPT__POWER_DOMAIN:
             return getPowerDomain();
-        case 6:
+        case XInterruptPackage.XSPEC_INTERRUPT__SKEW_CHECKS:
             return getSkewChecks();
-        case 7:
+        case XInterruptPackage.XSPEC_INTERRUPT__LATENCY_CHECKS:
             return getLatencyChecks();
-        case 8:
+        case XInterruptPackage.XSPEC_INTERRUPT__FREQUENCY:
             return getFrequency();
-        case 9:
+        case XInterruptPackage.XSPEC_INTERRUPT__SOURCE_PIN:
             return getSourcePin();
-        case 10:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESTINATION_PIN:
             return getDestinationPin();
-        case 11:
+        case XInterruptPackage.XSPEC_INTERRUPT__OWNER_ENGINEER_NAME:
             return getOwnerEngineerName();
         }
         // IDs outside 0 to 11 are passed to the superclass and are not handled here.
@@ -441,44 +441,44 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
         // Each value is cast to the attribute's type before the typed setter runs. A value of the
         // wrong type throws ClassCastException, and nothing is assigned.
         switch (featureID) {
-        case 0:
+        case XInterruptPackage.XSPEC_INTERRUPT__NAME:
             setName((String) newValue);
             return;
-        case 1:
+        case XInterruptPackage.XSPEC_INTERRUPT__TRIGGER_TYPE:
             // A null here reaches setTriggerType and becomes LEVEL rather than null.
             setTriggerType((ETrigger) newValue);
             return;
-        case 2:
+        case XInterruptPackage.XSPEC_INTERRUPT__POLARITY:
             setPolarity((EPolarity) newValue);
             return;
-        case 3:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESCRIPTION:
             setDescription((String) newValue);
             return;
-        case 4:
+        case XInterruptPackage.XSPEC_INTERRUPT__ASSOCIATED_INTERFACE:
             setAssociatedInterface((String) newValue);
             return;
-        case 5:
+        case XInterruptPackage.XSPEC_INTERRUPT__POWER_DOMAIN:
             setPowerDomain((String) newValue);
             return;
-        case 6:
+        case XInterruptPackage.XSPEC_INTERRUPT__SKEW_CHECKS:
             setSkewChecks((String) newValue);
             return;
-        case 7:
+        case XInterruptPackage.XSPEC_INTERRUPT__LATENCY_CHECKS:
             setLatencyChecks((String) newValue);
             return;
-        case 8:
+        case XInterruptPackage.XSPEC_INTERRUPT__FREQUENCY:
             // Frequency is a boxed Integer, so null is accepted and stored as "no frequency". An
             // int value passed reflectively must arrive boxed as Integer; a Long, for example,
             // fails the cast.
             setFrequency((Integer) newValue);
             return;
-        case 9:
+        case XInterruptPackage.XSPEC_INTERRUPT__SOURCE_PIN:
             setSourcePin((String) newValue);
             return;
-        case 10:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESTINATION_PIN:
             setDestinationPin((String) newValue);
             return;
-        case 11:
+        case XInterruptPackage.XSPEC_INTERRUPT__OWNER_ENGINEER_NAME:
             setOwnerEngineerName((String) newValue);
             return;
         }
@@ -493,40 +493,40 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case XInterruptPackage.XSPEC_INTERRUPT__NAME:
             setName(NAME_EDEFAULT);
             return;
-        case 1:
+        case XInterruptPackage.XSPEC_INTERRUPT__TRIGGER_TYPE:
             setTriggerType(TRIGGER_TYPE_EDEFAULT);
             return;
-        case 2:
+        case XInterruptPackage.XSPEC_INTERRUPT__POLARITY:
             setPolarity(POLARITY_EDEFAULT);
             return;
-        case 3:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESCRIPTION:
             setDescription(DESCRIPTION_EDEFAULT);
             return;
-        case 4:
+        case XInterruptPackage.XSPEC_INTERRUPT__ASSOCIATED_INTERFACE:
             setAssociatedInterface(ASSOCIATED_INTERFACE_EDEFAULT);
             return;
-        case 5:
+        case XInterruptPackage.XSPEC_INTERRUPT__POWER_DOMAIN:
             setPowerDomain(POWER_DOMAIN_EDEFAULT);
             return;
-        case 6:
+        case XInterruptPackage.XSPEC_INTERRUPT__SKEW_CHECKS:
             setSkewChecks(SKEW_CHECKS_EDEFAULT);
             return;
-        case 7:
+        case XInterruptPackage.XSPEC_INTERRUPT__LATENCY_CHECKS:
             setLatencyChecks(LATENCY_CHECKS_EDEFAULT);
             return;
-        case 8:
+        case XInterruptPackage.XSPEC_INTERRUPT__FREQUENCY:
             setFrequency(FREQUENCY_EDEFAULT);
             return;
-        case 9:
+        case XInterruptPackage.XSPEC_INTERRUPT__SOURCE_PIN:
             setSourcePin(SOURCE_PIN_EDEFAULT);
             return;
-        case 10:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESTINATION_PIN:
             setDestinationPin(DESTINATION_PIN_EDEFAULT);
             return;
-        case 11:
+        case XInterruptPackage.XSPEC_INTERRUPT__OWNER_ENGINEER_NAME:
             setOwnerEngineerName(OWNER_ENGINEER_NAME_EDEFAULT);
             return;
         }
@@ -541,34 +541,34 @@ public class xSpecInterruptImpl extends MinimalEObjectImpl.Container implements 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case XInterruptPackage.XSPEC_INTERRUPT__NAME:
             // The null test on the default comes first because NAME_EDEFAULT is null, and calling
             // equals on it would throw. The same shape repeats for the other nullable attributes.
             return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-        case 1:
+        case XInterruptPackage.XSPEC_INTERRUPT__TRIGGER_TYPE:
             // Identity comparison is enough because enum constants are singletons and the setter
             // never stores null.
             return triggerType != TRIGGER_TYPE_EDEFAULT;
-        case 2:
+        case XInterruptPackage.XSPEC_INTERRUPT__POLARITY:
             return polarity != POLARITY_EDEFAULT;
-        case 3:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESCRIPTION:
             return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-        case 4:
+        case XInterruptPackage.XSPEC_INTERRUPT__ASSOCIATED_INTERFACE:
             return ASSOCIATED_INTERFACE_EDEFAULT == null ? associatedInterface != null : !ASSOCIATED_INTERFACE_EDEFAULT.equals(associatedInterface);
-        case 5:
+        case XInterruptPackage.XSPEC_INTERRUPT__POWER_DOMAIN:
             return POWER_DOMAIN_EDEFAULT == null ? powerDomain != null : !POWER_DOMAIN_EDEFAULT.equals(powerDomain);
-        case 6:
+        case XInterruptPackage.XSPEC_INTERRUPT__SKEW_CHECKS:
             return SKEW_CHECKS_EDEFAULT == null ? skewChecks != null : !SKEW_CHECKS_EDEFAULT.equals(skewChecks);
-        case 7:
+        case XInterruptPackage.XSPEC_INTERRUPT__LATENCY_CHECKS:
             return LATENCY_CHECKS_EDEFAULT == null ? latencyChecks != null : !LATENCY_CHECKS_EDEFAULT.equals(latencyChecks);
-        case 8:
+        case XInterruptPackage.XSPEC_INTERRUPT__FREQUENCY:
             // A frequency of 0 counts as set, since only null matches the default.
             return FREQUENCY_EDEFAULT == null ? frequency != null : !FREQUENCY_EDEFAULT.equals(frequency);
-        case 9:
+        case XInterruptPackage.XSPEC_INTERRUPT__SOURCE_PIN:
             return SOURCE_PIN_EDEFAULT == null ? sourcePin != null : !SOURCE_PIN_EDEFAULT.equals(sourcePin);
-        case 10:
+        case XInterruptPackage.XSPEC_INTERRUPT__DESTINATION_PIN:
             return DESTINATION_PIN_EDEFAULT == null ? destinationPin != null : !DESTINATION_PIN_EDEFAULT.equals(destinationPin);
-        case 11:
+        case XInterruptPackage.XSPEC_INTERRUPT__OWNER_ENGINEER_NAME:
             return OWNER_ENGINEER_NAME_EDEFAULT == null ? ownerEngineerName != null : !OWNER_ENGINEER_NAME_EDEFAULT.equals(ownerEngineerName);
         }
         return super.eIsSet(featureID);

@@ -71,31 +71,31 @@ public class XInterruptSwitch<T> extends Switch<T> {
   @Override
   protected T doSwitch(int classifierID, EObject theEObject) {
     switch (classifierID) {
-      case 0: {
+      case XInterruptPackage.XSPEC_INTERRUPT: {
         xSpecInterrupt xspecInterrupt = (xSpecInterrupt)theEObject;
         T result = casexSpecInterrupt(xspecInterrupt);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 1: {
+      case XInterruptPackage.SW_REGISTER: {
         SWRegister swRegister = (SWRegister)theEObject;
         T result = caseSWRegister(swRegister);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 2: {
+      case XInterruptPackage.SIGNAL: {
         Signal signal = (Signal)theEObject;
         T result = caseSignal(signal);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 3: {
+      case XInterruptPackage.PORT: {
         Port port = (Port)theEObject;
         T result = casePort(port);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 4: {
+      case XInterruptPackage.CONNECTIVITY_INTENT: {
         ConnectivityIntent connectivityIntent = (ConnectivityIntent)theEObject;
         T result = caseConnectivityIntent(connectivityIntent);
         if (result == null) result = defaultCase(theEObject);
