@@ -313,46 +313,46 @@ public class XInterruptPackageImpl extends EPackageImpl implements XInterruptPac
     isCreated = true;
 
     // Create classes and their features
-    xSpecInterruptEClass = createEClass(0);
+    xSpecInterruptEClass = createEClass(XSPEC_INTERRUPT);
     // These positions fix the feature order that the getters rely on. xSpecInterrupt has 12
     // attributes, indices 0 to 11, and no references.
-    createEAttribute(xSpecInterruptEClass, 0);
-    createEAttribute(xSpecInterruptEClass, 1);
-    createEAttribute(xSpecInterruptEClass, 2);
-    createEAttribute(xSpecInterruptEClass, 3);
-    createEAttribute(xSpecInterruptEClass, 4);
-    createEAttribute(xSpecInterruptEClass, 5);
-    createEAttribute(xSpecInterruptEClass, 6);
-    createEAttribute(xSpecInterruptEClass, 7);
-    createEAttribute(xSpecInterruptEClass, 8);
-    createEAttribute(xSpecInterruptEClass, 9);
-    createEAttribute(xSpecInterruptEClass, 10);
-    createEAttribute(xSpecInterruptEClass, 11);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__NAME);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__TRIGGER_TYPE);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__POLARITY);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__DESCRIPTION);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__ASSOCIATED_INTERFACE);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__POWER_DOMAIN);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__SKEW_CHECKS);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__LATENCY_CHECKS);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__FREQUENCY);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__SOURCE_PIN);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__DESTINATION_PIN);
+    createEAttribute(xSpecInterruptEClass, XSPEC_INTERRUPT__OWNER_ENGINEER_NAME);
 
-    swRegisterEClass = createEClass(1);
-    createEAttribute(swRegisterEClass, 0);
-    createEReference(swRegisterEClass, 1);
-    createEAttribute(swRegisterEClass, 2);
+    swRegisterEClass = createEClass(SW_REGISTER);
+    createEAttribute(swRegisterEClass, SW_REGISTER__NAME);
+    createEReference(swRegisterEClass, SW_REGISTER__REGISTERS);
+    createEAttribute(swRegisterEClass, SW_REGISTER__ACTUAL_OBJECT);
 
-    signalEClass = createEClass(2);
-    createEAttribute(signalEClass, 0);
-    createEReference(signalEClass, 1);
+    signalEClass = createEClass(SIGNAL);
+    createEAttribute(signalEClass, SIGNAL__HIERARCHICAL_HDL_PATH);
+    createEReference(signalEClass, SIGNAL__SOURCE);
 
-    portEClass = createEClass(3);
-    createEAttribute(portEClass, 0);
-    createEAttribute(portEClass, 1);
-    createEAttribute(portEClass, 2);
-    createEReference(portEClass, 3);
+    portEClass = createEClass(PORT);
+    createEAttribute(portEClass, PORT__NAME);
+    createEAttribute(portEClass, PORT__DIRECTION);
+    createEAttribute(portEClass, PORT__ACTUAL_OBJECT);
+    createEReference(portEClass, PORT__PORT);
 
-    connectivityIntentEClass = createEClass(4);
-    createEAttribute(connectivityIntentEClass, 0);
-    createEAttribute(connectivityIntentEClass, 1);
-    createEReference(connectivityIntentEClass, 2);
+    connectivityIntentEClass = createEClass(CONNECTIVITY_INTENT);
+    createEAttribute(connectivityIntentEClass, CONNECTIVITY_INTENT__PIN_NAME);
+    createEAttribute(connectivityIntentEClass, CONNECTIVITY_INTENT__PORT_GROUP);
+    createEReference(connectivityIntentEClass, CONNECTIVITY_INTENT__FINAL_CONNECTIVITY_INTENT);
 
     // Create enums
-    eTriggerEEnum = createEEnum(5);
-    ePolarityEEnum = createEEnum(6);
-    directionEEnum = createEEnum(7);
+    eTriggerEEnum = createEEnum(ETRIGGER);
+    ePolarityEEnum = createEEnum(EPOLARITY);
+    directionEEnum = createEEnum(DIRECTION);
   }
 
   private boolean isInitialized = false;
