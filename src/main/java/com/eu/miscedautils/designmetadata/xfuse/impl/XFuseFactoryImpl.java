@@ -44,7 +44,7 @@ public class XFuseFactoryImpl extends EFactoryImpl implements XFuseFactory {
 			// Classifier IDs here must match those assigned in
 			// XFusePackageImpl.createPackageContents: 0 is the xSpecFuse class and 1 to 3 are the
 			// enums. Any other class is rejected.
-			case 0: return createxSpecFuse();
+			case XFusePackage.XSPEC_FUSE: return createxSpecFuse();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -55,11 +55,11 @@ public class XFuseFactoryImpl extends EFactoryImpl implements XFuseFactory {
 		switch (eDataType.getClassifierID()) {
 			// Only the three enum data types are convertible. Their IDs follow the same numbering
 			// as the package.
-			case 1:
+			case XFusePackage.EFUSE_TYPE:
 				return createEFuseTypeFromString(eDataType, initialValue);
-			case 2:
+			case XFusePackage.ACTIVE_VALUE:
 				return createActiveValueFromString(eDataType, initialValue);
-			case 3:
+			case XFusePackage.EFUNCTIONAL_CATEGORY:
 				return createEFunctionalCategoryFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -69,11 +69,11 @@ public class XFuseFactoryImpl extends EFactoryImpl implements XFuseFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 1:
+			case XFusePackage.EFUSE_TYPE:
 				return convertEFuseTypeToString(eDataType, instanceValue);
-			case 2:
+			case XFusePackage.ACTIVE_VALUE:
 				return convertActiveValueToString(eDataType, instanceValue);
-			case 3:
+			case XFusePackage.EFUNCTIONAL_CATEGORY:
 				return convertEFunctionalCategoryToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -211,7 +211,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__NAME, oldName, name));
 	}
 
 	@Override
@@ -224,7 +224,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -238,7 +238,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		// Null is stored as the default literal, so the value is never null.
 		type = newType == null ? TYPE_EDEFAULT : newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__TYPE, oldType, type));
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldOwner = owner;
 		owner = newOwner;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldOwner, owner));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__OWNER, oldOwner, owner));
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		// Null is stored as the default literal, so the value is never null.
 		defaultValue = newDefaultValue == null ? DEFAULT_VALUE_EDEFAULT : newDefaultValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDefaultValue, defaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__DEFAULT_VALUE, oldDefaultValue, defaultValue));
 	}
 
 	@Override
@@ -279,7 +279,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		// Null is stored as the default literal, so the value is never null.
 		category = newCategory == null ? CATEGORY_EDEFAULT : newCategory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldCategory, category));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__CATEGORY, oldCategory, category));
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		Boolean oldVisibleToOEM = visibleToOEM;
 		visibleToOEM = newVisibleToOEM;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldVisibleToOEM, visibleToOEM));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__VISIBLE_TO_OEM, oldVisibleToOEM, visibleToOEM));
 	}
 
 	@Override
@@ -305,7 +305,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldEncoding = encoding;
 		encoding = newEncoding;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldEncoding, encoding));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__ENCODING, oldEncoding, encoding));
 	}
 
 	@Override
@@ -318,7 +318,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldDisableDetails = disableDetails;
 		disableDetails = newDisableDetails;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDisableDetails, disableDetails));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__DISABLE_DETAILS, oldDisableDetails, disableDetails));
 	}
 
 	@Override
@@ -331,7 +331,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldDestinationPin = destinationPin;
 		destinationPin = newDestinationPin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldDestinationPin, destinationPin));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__DESTINATION_PIN, oldDestinationPin, destinationPin));
 	}
 
 	@Override
@@ -344,7 +344,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldBlowValueInternal = blowValueInternal;
 		blowValueInternal = newBlowValueInternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldBlowValueInternal, blowValueInternal));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__BLOW_VALUE_INTERNAL, oldBlowValueInternal, blowValueInternal));
 	}
 
 	@Override
@@ -357,7 +357,7 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldBlowValueExternal = blowValueExternal;
 		blowValueExternal = newBlowValueExternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldBlowValueExternal, blowValueExternal));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__BLOW_VALUE_EXTERNAL, oldBlowValueExternal, blowValueExternal));
 	}
 
 	@Override
@@ -370,37 +370,37 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 		String oldPortName = portName;
 		portName = newPortName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldPortName, portName));
+			eNotify(new ENotificationImpl(this, Notification.SET, XFusePackage.XSPEC_FUSE__PORT_NAME, oldPortName, portName));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case XFusePackage.XSPEC_FUSE__NAME:
 				return getName();
-			case 1:
+			case XFusePackage.XSPEC_FUSE__DESCRIPTION:
 				return getDescription();
-			case 2:
+			case XFusePackage.XSPEC_FUSE__TYPE:
 				return getType();
-			case 3:
+			case XFusePackage.XSPEC_FUSE__OWNER:
 				return getOwner();
-			case 4:
+			case XFusePackage.XSPEC_FUSE__DEFAULT_VALUE:
 				return getDefaultValue();
-			case 5:
+			case XFusePackage.XSPEC_FUSE__CATEGORY:
 				return getCategory();
-			case 6:
+			case XFusePackage.XSPEC_FUSE__VISIBLE_TO_OEM:
 				return getVisibleToOEM();
-			case 7:
+			case XFusePackage.XSPEC_FUSE__ENCODING:
 				return getEncoding();
-			case 8:
+			case XFusePackage.XSPEC_FUSE__DISABLE_DETAILS:
 				return getDisableDetails();
-			case 9:
+			case XFusePackage.XSPEC_FUSE__DESTINATION_PIN:
 				return getDestinationPin();
-			case 10:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_INTERNAL:
 				return getBlowValueInternal();
-			case 11:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_EXTERNAL:
 				return getBlowValueExternal();
-			case 12:
+			case XFusePackage.XSPEC_FUSE__PORT_NAME:
 				return getPortName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -409,43 +409,43 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case XFusePackage.XSPEC_FUSE__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case XFusePackage.XSPEC_FUSE__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 2:
+			case XFusePackage.XSPEC_FUSE__TYPE:
 				setType((EFuseType)newValue);
 				return;
-			case 3:
+			case XFusePackage.XSPEC_FUSE__OWNER:
 				setOwner((String)newValue);
 				return;
-			case 4:
+			case XFusePackage.XSPEC_FUSE__DEFAULT_VALUE:
 				setDefaultValue((ActiveValue)newValue);
 				return;
-			case 5:
+			case XFusePackage.XSPEC_FUSE__CATEGORY:
 				setCategory((EFunctionalCategory)newValue);
 				return;
-			case 6:
+			case XFusePackage.XSPEC_FUSE__VISIBLE_TO_OEM:
 				setVisibleToOEM((Boolean)newValue);
 				return;
-			case 7:
+			case XFusePackage.XSPEC_FUSE__ENCODING:
 				setEncoding((String)newValue);
 				return;
-			case 8:
+			case XFusePackage.XSPEC_FUSE__DISABLE_DETAILS:
 				setDisableDetails((String)newValue);
 				return;
-			case 9:
+			case XFusePackage.XSPEC_FUSE__DESTINATION_PIN:
 				setDestinationPin((String)newValue);
 				return;
-			case 10:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_INTERNAL:
 				setBlowValueInternal((String)newValue);
 				return;
-			case 11:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_EXTERNAL:
 				setBlowValueExternal((String)newValue);
 				return;
-			case 12:
+			case XFusePackage.XSPEC_FUSE__PORT_NAME:
 				setPortName((String)newValue);
 				return;
 		}
@@ -455,43 +455,43 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case XFusePackage.XSPEC_FUSE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case XFusePackage.XSPEC_FUSE__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 2:
+			case XFusePackage.XSPEC_FUSE__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
-			case 3:
+			case XFusePackage.XSPEC_FUSE__OWNER:
 				setOwner(OWNER_EDEFAULT);
 				return;
-			case 4:
+			case XFusePackage.XSPEC_FUSE__DEFAULT_VALUE:
 				setDefaultValue(DEFAULT_VALUE_EDEFAULT);
 				return;
-			case 5:
+			case XFusePackage.XSPEC_FUSE__CATEGORY:
 				setCategory(CATEGORY_EDEFAULT);
 				return;
-			case 6:
+			case XFusePackage.XSPEC_FUSE__VISIBLE_TO_OEM:
 				setVisibleToOEM(VISIBLE_TO_OEM_EDEFAULT);
 				return;
-			case 7:
+			case XFusePackage.XSPEC_FUSE__ENCODING:
 				setEncoding(ENCODING_EDEFAULT);
 				return;
-			case 8:
+			case XFusePackage.XSPEC_FUSE__DISABLE_DETAILS:
 				setDisableDetails(DISABLE_DETAILS_EDEFAULT);
 				return;
-			case 9:
+			case XFusePackage.XSPEC_FUSE__DESTINATION_PIN:
 				setDestinationPin(DESTINATION_PIN_EDEFAULT);
 				return;
-			case 10:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_INTERNAL:
 				setBlowValueInternal(BLOW_VALUE_INTERNAL_EDEFAULT);
 				return;
-			case 11:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_EXTERNAL:
 				setBlowValueExternal(BLOW_VALUE_EXTERNAL_EDEFAULT);
 				return;
-			case 12:
+			case XFusePackage.XSPEC_FUSE__PORT_NAME:
 				setPortName(PORT_NAME_EDEFAULT);
 				return;
 		}
@@ -501,31 +501,31 @@ public class xSpecFuseImpl extends MinimalEObjectImpl.Container implements xSpec
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case XFusePackage.XSPEC_FUSE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case XFusePackage.XSPEC_FUSE__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 2:
+			case XFusePackage.XSPEC_FUSE__TYPE:
 				return type != TYPE_EDEFAULT;
-			case 3:
+			case XFusePackage.XSPEC_FUSE__OWNER:
 				return OWNER_EDEFAULT == null ? owner != null : !OWNER_EDEFAULT.equals(owner);
-			case 4:
+			case XFusePackage.XSPEC_FUSE__DEFAULT_VALUE:
 				return defaultValue != DEFAULT_VALUE_EDEFAULT;
-			case 5:
+			case XFusePackage.XSPEC_FUSE__CATEGORY:
 				return category != CATEGORY_EDEFAULT;
-			case 6:
+			case XFusePackage.XSPEC_FUSE__VISIBLE_TO_OEM:
 				return VISIBLE_TO_OEM_EDEFAULT == null ? visibleToOEM != null : !VISIBLE_TO_OEM_EDEFAULT.equals(visibleToOEM);
-			case 7:
+			case XFusePackage.XSPEC_FUSE__ENCODING:
 				return ENCODING_EDEFAULT == null ? encoding != null : !ENCODING_EDEFAULT.equals(encoding);
-			case 8:
+			case XFusePackage.XSPEC_FUSE__DISABLE_DETAILS:
 				return DISABLE_DETAILS_EDEFAULT == null ? disableDetails != null : !DISABLE_DETAILS_EDEFAULT.equals(disableDetails);
-			case 9:
+			case XFusePackage.XSPEC_FUSE__DESTINATION_PIN:
 				return DESTINATION_PIN_EDEFAULT == null ? destinationPin != null : !DESTINATION_PIN_EDEFAULT.equals(destinationPin);
-			case 10:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_INTERNAL:
 				return BLOW_VALUE_INTERNAL_EDEFAULT == null ? blowValueInternal != null : !BLOW_VALUE_INTERNAL_EDEFAULT.equals(blowValueInternal);
-			case 11:
+			case XFusePackage.XSPEC_FUSE__BLOW_VALUE_EXTERNAL:
 				return BLOW_VALUE_EXTERNAL_EDEFAULT == null ? blowValueExternal != null : !BLOW_VALUE_EXTERNAL_EDEFAULT.equals(blowValueExternal);
-			case 12:
+			case XFusePackage.XSPEC_FUSE__PORT_NAME:
 				return PORT_NAME_EDEFAULT == null ? portName != null : !PORT_NAME_EDEFAULT.equals(portName);
 		}
 		return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class XFuseSwitch<T> extends Switch<T>
     switch (classifierID)
     {
       // classifier ID of xSpecFuse
-      case 0:
+      case XFusePackage.XSPEC_FUSE:
       {
         // The cast relies on ID 0 being xSpecFuse in XFusePackage; renumbering classifiers there
         // breaks this case.
