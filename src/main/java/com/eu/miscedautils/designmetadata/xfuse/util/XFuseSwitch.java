@@ -41,8 +41,6 @@ public class XFuseSwitch<T> extends Switch<T>
       // classifier ID of xSpecFuse
       case XFusePackage.XSPEC_FUSE:
       {
-        // The cast relies on ID 0 being xSpecFuse in XFusePackage; renumbering classifiers there
-        // breaks this case.
         xSpecFuse fuse = (xSpecFuse) theEObject;
         T result = casexSpecFuse(fuse);
         // A null from the specific case falls through to defaultCase.
