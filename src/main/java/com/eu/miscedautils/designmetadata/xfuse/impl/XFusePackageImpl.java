@@ -185,29 +185,29 @@ public class XFusePackageImpl extends EPackageImpl implements XFusePackage {
 		isCreated = true;
 
 		// Create classes and their features
-		xSpecFuseEClass = createEClass(0);
+		xSpecFuseEClass = createEClass(XSPEC_FUSE);
 		// Feature IDs 0 to 12 are positions in the class's feature list. Inserting one in the
 		// middle shifts the index every later getter must use.
-		createEAttribute(xSpecFuseEClass, 0);
-		createEAttribute(xSpecFuseEClass, 1);
-		createEAttribute(xSpecFuseEClass, 2);
-		createEAttribute(xSpecFuseEClass, 3);
-		createEAttribute(xSpecFuseEClass, 4);
-		createEAttribute(xSpecFuseEClass, 5);
-		createEAttribute(xSpecFuseEClass, 6);
-		createEAttribute(xSpecFuseEClass, 7);
-		createEAttribute(xSpecFuseEClass, 8);
-		createEAttribute(xSpecFuseEClass, 9);
-		createEAttribute(xSpecFuseEClass, 10);
-		createEAttribute(xSpecFuseEClass, 11);
-		createEAttribute(xSpecFuseEClass, 12);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__NAME);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__DESCRIPTION);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__TYPE);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__OWNER);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__DEFAULT_VALUE);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__CATEGORY);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__VISIBLE_TO_OEM);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__ENCODING);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__DISABLE_DETAILS);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__DESTINATION_PIN);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__BLOW_VALUE_INTERNAL);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__BLOW_VALUE_EXTERNAL);
+		createEAttribute(xSpecFuseEClass, XSPEC_FUSE__PORT_NAME);
 
 		// Create enums
-		eFuseTypeEEnum = createEEnum(1);
+		eFuseTypeEEnum = createEEnum(EFUSE_TYPE);
 		// Enum IDs continue after the class's ID 0 and must equal the case labels in
 		// XFuseFactoryImpl's createFromString and convertToString.
-		activeValueEEnum = createEEnum(2);
-		eFunctionalCategoryEEnum = createEEnum(3);
+		activeValueEEnum = createEEnum(ACTIVE_VALUE);
+		eFunctionalCategoryEEnum = createEEnum(EFUNCTIONAL_CATEGORY);
 	}
 
 	private boolean isInitialized = false;
