@@ -81,35 +81,35 @@ public class ConnectionsSwitch<T> extends Switch<T>
 	{
 		switch (classifierID)
 		{
-			case 0:
+			case ConnectionsPackage.BAYA_MODULE:
 			{
 				BayaModule bayaModule = (BayaModule)theEObject;
 				T result = caseBayaModule(bayaModule);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1:
+			case ConnectionsPackage.BAYA_CONNECTION:
 			{
 				BayaConnection bayaConnection = (BayaConnection)theEObject;
 				T result = caseBayaConnection(bayaConnection);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2:
+			case ConnectionsPackage.BAYA_CONNECTION_DB:
 			{
 				BayaConnectionDB bayaConnectionDB = (BayaConnectionDB)theEObject;
 				T result = caseBayaConnectionDB(bayaConnectionDB);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3:
+			case ConnectionsPackage.BAYA_INSTANCE:
 			{
 				BayaInstance bayaInstance = (BayaInstance)theEObject;
 				T result = caseBayaInstance(bayaInstance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4:
+			case ConnectionsPackage.PARAMETER_MAP:
 			{
 				ParameterMap parameterMap = (ParameterMap)theEObject;
 				T result = caseParameterMap(parameterMap);
