@@ -264,48 +264,48 @@ public class ConnectionsPackageImpl extends EPackageImpl implements ConnectionsP
 		isCreated = true;
 
 		// Create classes and their features
-		bayaModuleEClass = createEClass(0);
-		createEAttribute(bayaModuleEClass, 0);
-		createEReference(bayaModuleEClass, 1);
-		createEReference(bayaModuleEClass, 2);
+		bayaModuleEClass = createEClass(BAYA_MODULE);
+		createEAttribute(bayaModuleEClass, BAYA_MODULE__NAME);
+		createEReference(bayaModuleEClass, BAYA_MODULE__CONNECTIONS);
+		createEReference(bayaModuleEClass, BAYA_MODULE__INSTANCES);
 
 		// The ids passed to createEClass run 0 to 4 in declaration order and the enum takes 5; the
 		// feature ids inside each class must stay aligned with the index-based getters above.
-		bayaConnectionEClass = createEClass(1);
-		createEAttribute(bayaConnectionEClass, 0);
-		createEAttribute(bayaConnectionEClass, 1);
-		createEAttribute(bayaConnectionEClass, 2);
-		createEAttribute(bayaConnectionEClass, 3);
-		createEAttribute(bayaConnectionEClass, 4);
-		createEAttribute(bayaConnectionEClass, 5);
-		createEAttribute(bayaConnectionEClass, 6);
-		createEAttribute(bayaConnectionEClass, 7);
-		createEAttribute(bayaConnectionEClass, 8);
-		createEAttribute(bayaConnectionEClass, 9);
-		createEAttribute(bayaConnectionEClass, 10);
+		bayaConnectionEClass = createEClass(BAYA_CONNECTION);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__SOURCE_PIN);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__DESTINATION_PIN);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__SOURCE_RANGE);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__DESTINATION_RANGE);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__CONNECTING_WIRE_NAME);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__IFDEF_VARIABLE_NAME);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__CONNECTION_TYPE);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__EXCLUDE_PORTS);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__ALIGN_MSB);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__PADDED_VALUE);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__CONSTANT_VALUE);
 		// Positions 11 and 12 are references between attributes, so the getters for them cast to
 		// EReference; turning either into an attribute, or moving it, breaks
 		// getBayaConnection_SourceInstance and getBayaConnection_DestinationInstance.
-		createEReference(bayaConnectionEClass, 11);
-		createEReference(bayaConnectionEClass, 12);
-		createEAttribute(bayaConnectionEClass, 13);
+		createEReference(bayaConnectionEClass, BAYA_CONNECTION__SOURCE_INSTANCE);
+		createEReference(bayaConnectionEClass, BAYA_CONNECTION__DESTINATION_INSTANCE);
+		createEAttribute(bayaConnectionEClass, BAYA_CONNECTION__COMMENT);
 
-		bayaConnectionDBEClass = createEClass(2);
-		createEReference(bayaConnectionDBEClass, 0);
+		bayaConnectionDBEClass = createEClass(BAYA_CONNECTION_DB);
+		createEReference(bayaConnectionDBEClass, BAYA_CONNECTION_DB__MODULES);
 
-		bayaInstanceEClass = createEClass(3);
-		createEAttribute(bayaInstanceEClass, 0);
-		createEAttribute(bayaInstanceEClass, 1);
-		createEReference(bayaInstanceEClass, 2);
-		createEAttribute(bayaInstanceEClass, 3);
+		bayaInstanceEClass = createEClass(BAYA_INSTANCE);
+		createEAttribute(bayaInstanceEClass, BAYA_INSTANCE__NAME);
+		createEAttribute(bayaInstanceEClass, BAYA_INSTANCE__MASTER_MODULE_NAME);
+		createEReference(bayaInstanceEClass, BAYA_INSTANCE__PARAM_MAPS);
+		createEAttribute(bayaInstanceEClass, BAYA_INSTANCE__COMMENT);
 
-		parameterMapEClass = createEClass(4);
-		createEAttribute(parameterMapEClass, 0);
-		createEAttribute(parameterMapEClass, 1);
-		createEAttribute(parameterMapEClass, 2);
+		parameterMapEClass = createEClass(PARAMETER_MAP);
+		createEAttribute(parameterMapEClass, PARAMETER_MAP__PARAM_NAME);
+		createEAttribute(parameterMapEClass, PARAMETER_MAP__PARAM_VALUE);
+		createEAttribute(parameterMapEClass, PARAMETER_MAP__COMMENT);
 
 		// Create enums
-		connectionTypeEEnum = createEEnum(5);
+		connectionTypeEEnum = createEEnum(CONNECTION_TYPE);
 	}
 
 	private boolean isInitialized = false;
