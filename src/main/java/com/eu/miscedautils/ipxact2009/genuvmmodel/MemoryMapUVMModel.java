@@ -43,7 +43,7 @@ public class MemoryMapUVMModel  extends MemoryMap2Model {
 		// An unset register size falls back to 32 bits, which also sets the n_bytes and submap
 		// offset widths.
 		if (this.registerSize == null) {
-			return 32;
+			return ConstantsUVM.DefaultRegisterSize;
 		}
 		return registerSize;
 	}

@@ -31,7 +31,7 @@ public class AddressBlockUVMModel extends AddressBlock2Model {
 	 * Unset unit bits default to 8 here.
 	 */
 	public Integer getAddressUnitBits() {
-		if(addressUnitBits==null) return 8 ;
+		if(addressUnitBits==null) return ConstantsUVM.DefaultUnitBits ;
 		return addressUnitBits;
 	}
 	public void setAddressUnitBits(Integer addressUnitBits) {
