@@ -1086,9 +1086,7 @@ public class XLS2IPXACTRegister2014
     {
       int type = cell.getCellType();
 
-      // These codes are POI's cell types: 2 formula, 0 numeric, 1 string, 3 blank, 4 boolean, 5
-      // error. They mirror the named constants in the XLSX variant.
-      if (2 == type)
+      if (Cell.CELL_TYPE_FORMULA == type)
       {
         HSSFFormulaEvaluator evaluator = sheet.getWorkbook().getCreationHelper().createFormulaEvaluator();
 
@@ -1097,17 +1095,17 @@ public class XLS2IPXACTRegister2014
 
       switch (type)
       {
-      case 0:
+      case Cell.CELL_TYPE_NUMERIC:
         cellStr += cell.getNumericCellValue();
         break;
-      case 1:
+      case Cell.CELL_TYPE_STRING:
         cellStr += cell.getStringCellValue();
         break;
-      case 3:
+      case Cell.CELL_TYPE_BLANK:
         break;
-      case 5:
+      case Cell.CELL_TYPE_ERROR:
         break;
-      case 4:
+      case Cell.CELL_TYPE_BOOLEAN:
         cellStr += cell.getBooleanCellValue();
         break;
       default:
@@ -1116,7 +1114,7 @@ public class XLS2IPXACTRegister2014
 
       cellStr = cellStr.trim();
 
-      if ( (0 == type) && (cellStr.endsWith(".0")) )
+      if ( (Cell.CELL_TYPE_NUMERIC == type) && (cellStr.endsWith(".0")) )
       {
         cellStr = cellStr.substring(0, cellStr.lastIndexOf('.'));
       }
