@@ -430,7 +430,7 @@ public class FVPParseRTL {
 
 			// skip tokens not on the default channel
 
-			if (tok.getChannel() != 0)
+			if (tok.getChannel() != Token.DEFAULT_CHANNEL)
 
 				continue;
 

@@ -389,7 +389,7 @@ public class FVhPParseRTL {
 			Token tok = toklist.get(i);
 
 			// Only default-channel tokens are listed; hidden-channel tokens are skipped.
-			if (tok.getChannel() == 0) {
+			if (tok.getChannel() == Token.DEFAULT_CHANNEL) {
 
 				String tokenName = lexer.getVocabulary().getSymbolicName(tok.getType());
 				String tokenValue = tok.getText();
