@@ -5351,12 +5351,12 @@ public class BayaBackBone {
               Integer modifiedLeft = rightIntVal + srcWidth - 1;
               destExtraBits = "(" + leftIntVal.toString() + ":" + (modifiedLeft + 1) + ")";
               Integer size = Math.abs(leftIntVal - modifiedLeft);
-              destExtrValue = "{" + size + "{" + destPad + "}" + "}";
+              destExtrValue = "{" + size + "{" + destPad + "}}";
               // check for Endian
               if(destRange.isBigEndian()) {
                 modifiedLeft = rightIntVal - srcWidth + 1;
                 size = Math.abs(leftIntVal - modifiedLeft);
-                destExtrValue = "{" + size + "{" + destPad + "}" + "}";
+                destExtrValue = "{" + size + "{" + destPad + "}}";
                 destExtraBits = "(" + leftIntVal.toString() + ":" + (modifiedLeft - 1) + ")";
               }
               
@@ -5368,12 +5368,12 @@ public class BayaBackBone {
               Integer modifiedRight = leftIntVal - srcWidth + 1;
               destExtraBits = "(" + (modifiedRight - 1) + ":" + rightIntVal + ")";
               Integer size = Math.abs(modifiedRight - rightIntVal);
-              destExtrValue = "{" + size + "{" + destPad + "}" + "}";
+              destExtrValue = "{" + size + "{" + destPad + "}}";
               // check for Endian
               if(destRange.isBigEndian()) {
                 modifiedRight = leftIntVal + srcWidth - 1;
                 size = Math.abs(modifiedRight - rightIntVal);
-                destExtrValue = "{" + size + "{" + destPad + "}" + "}";
+                destExtrValue = "{" + size + "{" + destPad + "}}";
                 destExtraBits = "(" + (modifiedRight + 1) + ":" + rightIntVal + ")";
               }
               

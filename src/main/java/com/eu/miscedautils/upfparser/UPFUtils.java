@@ -214,20 +214,20 @@ public class UPFUtils {
 			// These Tcl globals (msgInst and the severity codes) are what wrapped commands such as
 			// the source in sourceUpfFile refer to, so they must be set before any UPF file is
 			// sourced.
-			tclInterpreter.eval("set " + "msgInst" + " [java::call " +
-					"LogMessages" + " instance] ");
-			tclInterpreter.eval("set " + "errCode" + " [java::call "
-					+ "Utils" + " getSeverityError] ");
-			tclInterpreter.eval("set " + "noneCode" + " [java::call "
-					+ "Utils" + " getSeverityNone] ");
-			tclInterpreter.eval("set " + "noteCode" + " [java::call "
-					+ "Utils" + " getSeverityNote] ");
-			tclInterpreter.eval("set " + "warnCode" + " [java::call "
-					+ "Utils" + " getSeverityWarning] ");
-			tclInterpreter.eval("set " + "fatalCode" + " [java::call "
-					+ "Utils" + " getSeverityFatal] ");
-			tclInterpreter.eval("set " + "progErrCode" + " [java::call "
-					+ "Utils" + " getSeverityProgrammingError] ");
+			tclInterpreter.eval("set msgInst [java::call " +
+					"LogMessages instance] ");
+			tclInterpreter.eval("set errCode [java::call "
+					+ "Utils getSeverityError] ");
+			tclInterpreter.eval("set noneCode [java::call "
+					+ "Utils getSeverityNone] ");
+			tclInterpreter.eval("set noteCode [java::call "
+					+ "Utils getSeverityNote] ");
+			tclInterpreter.eval("set warnCode [java::call "
+					+ "Utils getSeverityWarning] ");
+			tclInterpreter.eval("set fatalCode [java::call "
+					+ "Utils getSeverityFatal] ");
+			tclInterpreter.eval("set progErrCode [java::call "
+					+ "Utils getSeverityProgrammingError] ");
 
 			String cmd = "source " + initfilefullpath;
 			// A failing init script only prints ::errorInfo. The interpreter is still marked as

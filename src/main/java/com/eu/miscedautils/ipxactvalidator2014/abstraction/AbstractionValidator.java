@@ -106,7 +106,7 @@ public class AbstractionValidator extends ValidatorBase {
 		}
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		return (totalErrorsAfter - totalErrorsBefore);
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 
 }

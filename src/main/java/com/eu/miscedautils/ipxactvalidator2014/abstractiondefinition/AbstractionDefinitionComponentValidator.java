@@ -58,7 +58,7 @@ public class AbstractionDefinitionComponentValidator extends ValidatorBase {
 		}
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		return (totalErrorsAfter - totalErrorsBefore);
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 
 }

@@ -57,7 +57,7 @@ public class AbstractionDefinitionValidator extends ValidatorBase {
 		}
 		
 		Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-		return (totalErrorsAfter - totalErrorsBefore);
+		return totalErrorsAfter - totalErrorsBefore;
 	}
 
 }

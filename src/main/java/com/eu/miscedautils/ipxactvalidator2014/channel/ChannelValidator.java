@@ -96,6 +96,6 @@ public class ChannelValidator extends ValidatorBase
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        return ( totalErrorsAfter - totalErrorsBefore );
+        return totalErrorsAfter - totalErrorsBefore;
     }
 }

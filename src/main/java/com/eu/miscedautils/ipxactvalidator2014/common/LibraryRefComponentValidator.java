@@ -114,7 +114,7 @@ public class LibraryRefComponentValidator extends ValidatorBase
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        return (totalErrorsAfter - totalErrorsBefore);
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     /**

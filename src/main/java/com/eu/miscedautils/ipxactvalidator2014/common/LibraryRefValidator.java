@@ -116,7 +116,7 @@ public class LibraryRefValidator extends ValidatorBase
         }
 
         Integer totalErrorsAfter = LogMessages.instance().getTotalErrors();
-        return (totalErrorsAfter - totalErrorsBefore);
+        return totalErrorsAfter - totalErrorsBefore;
     }
 
     /**

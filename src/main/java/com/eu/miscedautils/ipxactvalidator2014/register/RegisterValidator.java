@@ -258,26 +258,26 @@ public class RegisterValidator extends ValidatorBase {
 				this.printLog(12, MSG_SEVERITY.ERROR,
 					"SCR 8.4", 
 					"For register " + this.register.getName()
-							+ ", " + "read only block must have only read only register ...");
+							+ ", read only block must have only read only register ...");
 			} else if ( AccessType.WRITE_ONLY == this.addressBlockAccess && AccessType.WRITE_ONLY != this.register.getAccess() &&
 				AccessType.WRITE_ONCE != this.register.getAccess()){
 				this.printLog(13, MSG_SEVERITY.ERROR,
 					"SCR 8.7", 
 					"For register " +  this.register.getName()
-							+ ", " + "write only bank must have only write only/once blocks ...");
+							+ ", write only bank must have only write only/once blocks ...");
 			} else if ( AccessType.READ_WRITE_ONCE == this.addressBlockAccess && (
 					AccessType.READ_ONLY != this.register.getAccess() && AccessType.READ_WRITE_ONCE != this.register.getAccess() &&
 					AccessType.WRITE_ONCE != this.register.getAccess() ) ){
 				this.printLog(40, MSG_SEVERITY.ERROR,
 						"SCR 8.11", 
 						"For register " + this.register.getName()
-								+ " " + "READ_WRITE_ONCE bank must have block of access type READ_ONLY/READ_WRITE_ONCE/WRITE_ONCE ...");
+								+ " READ_WRITE_ONCE bank must have block of access type READ_ONLY/READ_WRITE_ONCE/WRITE_ONCE ...");
 			} else if ( AccessType.WRITE_ONCE == this.addressBlockAccess && (
 					AccessType.WRITE_ONCE != this.register.getAccess()) ){
 				this.printLog(43, MSG_SEVERITY.ERROR,
 						"SCR 8.14", 
 						"For register " + this.register.getName()
-								+ " " + "WRITE_ONCE bank must have block of access type WRITE_ONCE ...");
+								+ " WRITE_ONCE bank must have block of access type WRITE_ONCE ...");
 			}
 		}
 		
@@ -310,14 +310,14 @@ public class RegisterValidator extends ValidatorBase {
 		// replaced by 8 first. After both checks bitunits is positive.
 		if ( bitunits > regSize ){
 			LogMessages.instance().print(9812, MSG_SEVERITY.ERROR ,
-					"Address bit units '" + bitunits + "' is greater than " + "the register size '"
+					"Address bit units '" + bitunits + "' is greater than the register size '"
 					+ regSize + "', proceeding with bit unit value as 8 ...");
 			bitunits = 8; // reset the bit units
 		}
 		
 		if ( bitunits <= 0 ){
 			LogMessages.instance().print(8912, MSG_SEVERITY.ERROR ,
-					"Address bit units '" + bitunits + "' is less or equal" + "to 0, proceeding with 8 ...");
+					"Address bit units '" + bitunits + "' is less or equalto 0, proceeding with 8 ...");
 			bitunits = 8; // reset the bit units
 		}
 		
@@ -356,7 +356,7 @@ public class RegisterValidator extends ValidatorBase {
 					"Illegal offset "
 					+ "'" + offset.getValue() + "' , not aligned with the bytecount "
 					+ "for register : " + register.getName()
-					+ "," + " procedding with the closest address offset : "
+					+ ", procedding with the closest address offset : "
 					+ "0x" + Long.toString(offsetVal, 16));
 			}
 		}
@@ -437,7 +437,7 @@ public class RegisterValidator extends ValidatorBase {
 			if ( reg != null ){
 				this.printLog(21, MSG_SEVERITY.ERROR,
 						"SCR 7.1", 
-						"Address offset " + offset + " specified for the " + "register "
+						"Address offset " + offset + " specified for the register "
 							+ this.register.getName() + " is already in use by another register "
 							+ reg.getName() + " ...");
 			} else {
