@@ -320,8 +320,8 @@ public class ToolUsage {
 		down:
 			for (;;) {
 				smtpHostPort = 587;
-				// Inside initConnectionEDAUtils the environment variables may replace the host,
-				// port, user and password given here.
+				// Inside initConnectionEDAUtils the environment variables may replace the host and
+				// port given here; the user and password come only from them.
 				int retVal = initConnectionEDAUtils(465);
 				if (retVal == 0) { break down; }
 				// retVal is 1 at this point, so the AND is 0 only when this attempt connected. The
@@ -339,8 +339,8 @@ public class ToolUsage {
 		int retVal = 0;
 		Properties props = new Properties();
 		String SMTP_HOST_NAME = "smtpout.secureserver.net"; 
-		String SMTP_AUTH_USER = "help@toolmaker.example";
-		String SMTP_AUTH_PWD  = "SMTP_PASSWORD_PLACEHOLDER";
+		String SMTP_AUTH_USER = null;
+		String SMTP_AUTH_PWD  = null;
 		
 		String host = System.getenv("EDAUTILS_SMTP_HOST");	
 		if ((host != null) && (!host.isEmpty())) { SMTP_HOST_NAME = host; }
@@ -388,8 +388,8 @@ public class ToolUsage {
 		Properties props = new Properties();
 		String SMTP_HOST_NAME = "smtp.gmail.com";
 		Integer SMTP_HOST_PORT = 465;
-		String SMTP_AUTH_USER = "relay.backup@mailhost.example";
-		String SMTP_AUTH_PWD  = "GMAIL_PASSWORD_PLACEHOLDER";
+		String SMTP_AUTH_USER = System.getenv("EDAUTILS_SMTP_USER");
+		String SMTP_AUTH_PWD  = System.getenv("EDAUTILS_SMTP_PASSWORD");
 
 		props.put("mail.transport.protocol", "smtps");
 		props.put("mail.smtps.host", SMTP_HOST_NAME);
@@ -409,8 +409,8 @@ public class ToolUsage {
 		int retVal = 0;
 		Properties props = new Properties();
 		String SMTP_HOST_NAME = "smtp.live.com";
-		String SMTP_AUTH_USER = "relay.sender@mailhost.example";
-		String SMTP_AUTH_PWD  = "SMTP_PASSWORD_PLACEHOLDER";
+		String SMTP_AUTH_USER = System.getenv("EDAUTILS_SMTP_USER");
+		String SMTP_AUTH_PWD  = System.getenv("EDAUTILS_SMTP_PASSWORD");
 
 		props.put("mail.transport.protocol", "smtp");
 		props.put("mail.smtps.host", SMTP_HOST_NAME);
@@ -463,8 +463,8 @@ public class ToolUsage {
 		int retVal = 0;
 		Properties props = new Properties(); 
 		String SMTP_HOST_NAME = "smtp.homestead.com";  
-		String SMTP_AUTH_USER = "help@toolmaker.example";
-		String SMTP_AUTH_PWD  = "SMTP_PASSWORD_PLACEHOLDER";
+		String SMTP_AUTH_USER = System.getenv("EDAUTILS_SMTP_USER");
+		String SMTP_AUTH_PWD  = System.getenv("EDAUTILS_SMTP_PASSWORD");
 
 		props.put("mail.transport.protocol", "smtp");
 		props.put("mail.smtps.host", SMTP_HOST_NAME);
@@ -491,8 +491,8 @@ public class ToolUsage {
 		Properties props = new Properties();
 		String SMTP_HOST_NAME = "smtp.gmail.com";  
 		Integer SMTP_HOST_PORT = 465;
-		String SMTP_AUTH_USER = "relay.backup@mailhost.example";
-		String SMTP_AUTH_PWD  = "GMAIL_PASSWORD_PLACEHOLDER";
+		String SMTP_AUTH_USER = System.getenv("EDAUTILS_SMTP_USER");
+		String SMTP_AUTH_PWD  = System.getenv("EDAUTILS_SMTP_PASSWORD");
 
 		props.put("mail.transport.protocol", "smtps");
 		props.put("mail.smtps.host", SMTP_HOST_NAME);
@@ -518,8 +518,8 @@ public class ToolUsage {
 		int retVal = 0;
 		Properties props = new Properties();  
 		String SMTP_HOST_NAME = "smtp.live.com";
-		String SMTP_AUTH_USER = "relay.sender@mailhost.example";
-		String SMTP_AUTH_PWD  = "SMTP_PASSWORD_PLACEHOLDER";
+		String SMTP_AUTH_USER = System.getenv("EDAUTILS_SMTP_USER");
+		String SMTP_AUTH_PWD  = System.getenv("EDAUTILS_SMTP_PASSWORD");
 
 		props.put("mail.transport.protocol", "smtp");
 		props.put("mail.smtps.host", SMTP_HOST_NAME);
