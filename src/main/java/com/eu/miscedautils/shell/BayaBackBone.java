@@ -8997,8 +8997,6 @@ public class BayaBackBone {
 									String destName = destInst + "." + destPortName + "." + destExtraBits;
 									addConnectionConstantValue(destExtrValue, destName, comments, defineDirective);
 								}
-								// for mismatched widths only the padding constant is connected
-								continue;
 							} else {
 								// For equal or unknown widths, the IP-XACT vector bounds are
 								// appended as given.
@@ -9218,7 +9216,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 				 dest = destInst.getName() + "." + destRTLPort.getName();
 			 else
 				 dest = destRTLPort.getName();			 
-			 // The swap below is applied only in the equal-width branch.
+			 // The swap below comes after slicing, so each name keeps its own range suffix.
 			 if(srcWidth != null && destWidth != null && !srcWidth.equals(destWidth)){ // width mismatch: select a slice and pad the remaining destination bits
 				 FVPRange srcRange = srcRTLPort.getPackedDimension();				 
 				 FVPRange destRange = destRTLPort.getPackedDimension();
@@ -9290,14 +9288,14 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 					 src += "(" + srcLtIndex + ":" + srcRtIndex + ")";
 				 if(destLtIndex != null && destRtIndex != null)
 					 dest += "(" + destLtIndex + ":" + destRtIndex + ")";
-
-				 if(swapSrcDest){
-					String tmp = src;
-					src = dest;
-					dest = tmp;
-				 }
-				 addConnection(src, dest, null, null, null, comments, defineDirective);
 			 }
+
+			 if(swapSrcDest){
+				String tmp = src;
+				src = dest;
+				dest = tmp;
+			 }
+			 addConnection(src, dest, null, null, null, comments, defineDirective);
 		 }
 	}catch(Exception e){
 		// Any exception stops the remaining ports. Connections added for earlier ports stay in
