@@ -8887,7 +8887,7 @@ public class BayaBackBone {
 							}
 							Integer srcWidth = null;
 							if ((srcLtIndex != null) && (srcRtIndex != null)) {
-								srcWidth = Math.abs(srcLtIndex.intValue() - srcRtIndex.intValue());
+								srcWidth = Math.abs(srcLtIndex.intValue() - srcRtIndex.intValue()) + 1;
 							}
 
 							Integer destLtIndex = null;
@@ -8902,7 +8902,7 @@ public class BayaBackBone {
 							}
 							Integer destWidth = null;
 							if ((destLtIndex != null) && (destRtIndex != null)) {
-								destWidth = Math.abs(destLtIndex.intValue() - destRtIndex.intValue());
+								destWidth = Math.abs(destLtIndex.intValue() - destRtIndex.intValue()) + 1;
 							}
 
 							String src = null;
@@ -9191,9 +9191,9 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 					 srcRtIndex = Integer.parseInt(srcVec.getRight().getValue());
 			 }
 			 Integer srcWidth = null;
-			 // Width here is the index difference, not the bit count: (7:0) gives 7.
+			 // Width here is the bit count: (7:0) gives 8.
 			 if(srcLtIndex != null && srcRtIndex != null)
-				 srcWidth = (Math.abs(srcLtIndex-srcRtIndex));
+				 srcWidth = (Math.abs(srcLtIndex-srcRtIndex) + 1);
 			 
 			 Integer destLtIndex = null, destRtIndex = null;
 			 if(destVec != null){
@@ -9204,7 +9204,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			 }
 			 Integer destWidth = null;
 			 if(destLtIndex != null && destRtIndex != null)
-				 destWidth = (Math.abs(destLtIndex-destRtIndex));
+				 destWidth = (Math.abs(destLtIndex-destRtIndex) + 1);
 			 
 			 String src = null;
 			 if(srcInst != null)

@@ -156,8 +156,8 @@ public class BayaShellTest {
 
 		assertTrue(Files.exists(rtl), log);
 		String text = new String(Files.readAllBytes(rtl), "UTF-8");
-		// a slice of u_w.dout drives u_n.din
-		assertTrue(text.matches("(?s).*\\.\\s*din\\s*\\(\\s*u_w_dout\\W.*"), text + log);
+		// the 4 low bits of u_w.dout drive the 4 bits of u_n.din
+		assertTrue(text.matches("(?s).*\\.\\s*din\\s*\\(\\s*u_w_dout\\s*\\[\\s*3\\s*:\\s*0\\s*\\]\\s*\\).*"), text + log);
 	}
 
 	@Test
