@@ -8887,7 +8887,7 @@ public class BayaBackBone {
 							}
 							Integer srcWidth = null;
 							if ((srcLtIndex != null) && (srcRtIndex != null)) {
-								srcWidth = Math.abs(srcLtIndex.intValue() - srcRtIndex.intValue());
+								srcWidth = Math.abs(srcLtIndex.intValue() - srcRtIndex.intValue()) + 1;
 							}
 
 							Integer destLtIndex = null;
@@ -8902,7 +8902,7 @@ public class BayaBackBone {
 							}
 							Integer destWidth = null;
 							if ((destLtIndex != null) && (destRtIndex != null)) {
-								destWidth = Math.abs(destLtIndex.intValue() - destRtIndex.intValue());
+								destWidth = Math.abs(destLtIndex.intValue() - destRtIndex.intValue()) + 1;
 							}
 
 							String src = null;
@@ -8997,8 +8997,6 @@ public class BayaBackBone {
 									String destName = destInst + "." + destPortName + "." + destExtraBits;
 									addConnectionConstantValue(destExtrValue, destName, comments, defineDirective);
 								}
-								// for mismatched widths only the padding constant is connected
-								continue;
 							} else {
 								// For equal or unknown widths, the IP-XACT vector bounds are
 								// appended as given.
@@ -9193,9 +9191,9 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 					 srcRtIndex = Integer.parseInt(srcVec.getRight().getValue());
 			 }
 			 Integer srcWidth = null;
-			 // Width here is the index difference, not the bit count: (7:0) gives 7.
+			 // Width here is the bit count: (7:0) gives 8.
 			 if(srcLtIndex != null && srcRtIndex != null)
-				 srcWidth = (Math.abs(srcLtIndex-srcRtIndex));
+				 srcWidth = (Math.abs(srcLtIndex-srcRtIndex) + 1);
 			 
 			 Integer destLtIndex = null, destRtIndex = null;
 			 if(destVec != null){
@@ -9206,7 +9204,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			 }
 			 Integer destWidth = null;
 			 if(destLtIndex != null && destRtIndex != null)
-				 destWidth = (Math.abs(destLtIndex-destRtIndex));
+				 destWidth = (Math.abs(destLtIndex-destRtIndex) + 1);
 			 
 			 String src = null;
 			 if(srcInst != null)
@@ -9218,7 +9216,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 				 dest = destInst.getName() + "." + destRTLPort.getName();
 			 else
 				 dest = destRTLPort.getName();			 
-			 // The swap below is applied only in the equal-width branch.
+			 // The swap below comes after slicing, so each name keeps its own range suffix.
 			 if(srcWidth != null && destWidth != null && !srcWidth.equals(destWidth)){ // width mismatch: select a slice and pad the remaining destination bits
 				 FVPRange srcRange = srcRTLPort.getPackedDimension();				 
 				 FVPRange destRange = destRTLPort.getPackedDimension();
@@ -9290,14 +9288,14 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 					 src += "(" + srcLtIndex + ":" + srcRtIndex + ")";
 				 if(destLtIndex != null && destRtIndex != null)
 					 dest += "(" + destLtIndex + ":" + destRtIndex + ")";
-
-				 if(swapSrcDest){
-					String tmp = src;
-					src = dest;
-					dest = tmp;
-				 }
-				 addConnection(src, dest, null, null, null, comments, defineDirective);
 			 }
+
+			 if(swapSrcDest){
+				String tmp = src;
+				src = dest;
+				dest = tmp;
+			 }
+			 addConnection(src, dest, null, null, null, comments, defineDirective);
 		 }
 	}catch(Exception e){
 		// Any exception stops the remaining ports. Connections added for earlier ports stay in
