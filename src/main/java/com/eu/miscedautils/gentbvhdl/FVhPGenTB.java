@@ -517,28 +517,11 @@ public class FVhPGenTB {
         indent();
         strBuff += decl;
         
-        // Declare the upper limit constant for the random values, in chunks of 32 bits.
-        if( totalPortWidth > 32 )
-        {
-            // Above 32 bits the limit is written as a sum of TO_INTEGER over 32-bit slices, the
-            // same chunking declareProcessForRandomStimuli uses. Example: width 70 gives slices 0
-            // to 31, 32 to 63 and 64 to 69.
-            Integer currIndex = 0;
-            decl = "constant TB_MAX_LIMIT : integer := ";
-            while( currIndex < totalPortWidth )
-            {
-                if( currIndex != 0 ) decl += " +";
-                if( totalPortWidth - currIndex < 32 )
-                {
-                    decl += " TO_INTEGER(TB_CONST_ALL_1( " + currIndex + " to " + (totalPortWidth-1) + " ) )";
-                }
-                else
-                {
-                    decl += " TO_INTEGER(TB_CONST_ALL_1( " + currIndex + " to " + (currIndex+31) + " ) )";
-                }
-                currIndex += 32;
-            }
-        }
+        // Declare the upper limit constant for the random values. From 32 bits on, all ones, or
+        // a sum over 32-bit slices, is past the VHDL integer range (2**31-1), so the limit is
+        // integer'high, the scale every chunk of declareProcessForRandomStimuli then uses.
+        if( totalPortWidth >= 32 )
+            decl = "constant TB_MAX_LIMIT : integer := integer'high";
         else
            decl = "constant TB_MAX_LIMIT : integer := TO_INTEGER(TB_CONST_ALL_1)";
         decl += ";" + getNewLineChar();
