@@ -8,6 +8,7 @@ import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
 import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
 import com.eu.miscedautils.genwrapper.vhdl.FVhPGenWrapper;
+import com.eu.miscedautils.genwrapper.vhdl.GenWrapperVHDL;
 import com.eu.miscedautils.vhdlparser.FVhPArchitecture;
 import com.eu.miscedautils.vhdlparser.FVhPBase;
 import com.eu.miscedautils.vhdlparser.FVhPDescription;
@@ -314,7 +315,7 @@ public class GenerateVHDLTestBench {
                 GenerateVHDLTestBench.compileFile(worklib, infile, isSTDPack);
                 isParsedNow = true;
             } else {
-                ReadVHDLAndPrintBack.compileFileList(filelist, false, false);
+                ReadVHDLAndPrintBack.compileFileList(GenWrapperVHDL.removeExcludedFiles(filelist, excludefilelist), false, false);
                 isParsedNow = true;
             }
             FVhPBase mod = null;

@@ -19,6 +19,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.LinkedList;
 
@@ -315,7 +316,7 @@ public class GenWrapperVHDL
 			}
 			else if(filelist!=null)
 			{
-				ReadVHDLAndPrintBack.compileFileList(filelist, false, false);
+				ReadVHDLAndPrintBack.compileFileList(removeExcludedFiles(filelist, excludefilelist), false, false);
 				isParsedNow=true;
 			}
 			
@@ -457,6 +458,34 @@ public class GenWrapperVHDL
 	         // Write failures are only logged, so main still goes on to save the map file.
 	         LogMessages.instance().print(3535,MSG_SEVERITY.ERROR, "Failed to open file '" + outfile + "' for writing: " + e.getMessage() );
 	    }
+	}
+
+	/**
+	 * Returns a temporary copy of the file list without the lines whose file, the part after any
+	 * "lib=", is named in the exclude list, compared by absolute path as the Verilog tools compare
+	 * them. Blanks are dropped from both as compileFileList drops them. Without an exclude list
+	 * the file list itself is returned.
+	 */
+	public static String removeExcludedFiles(String filelist, String excludefilelist) throws IOException
+	{
+		if( (excludefilelist==null) || (excludefilelist.isEmpty()) )
+			return filelist;
+		LinkedList<String> excluded = new LinkedList<String>();
+		for(String line : Files.readAllLines(new File(excludefilelist).toPath()))
+			excluded.add(new File(line.replaceAll("\\s+", "")).getAbsolutePath());
+		File kept = File.createTempFile("edautils", ".file.list");
+		kept.deleteOnExit();
+		try (BufferedWriter output = new BufferedWriter(new FileWriter(kept)))
+		{
+			for(String line : Files.readAllLines(new File(filelist).toPath()))
+			{
+				String [] parts = line.replaceAll("\\s+", "").split("=");
+				String vhdlFile = ( (parts.length>1) && (!parts[0].isEmpty()) ) ? parts[1] : parts[0];
+				if(!excluded.contains(new File(vhdlFile).getAbsolutePath()))
+					output.write(line + "\n");
+			}
+		}
+		return kept.getPath();
 	}
 
 	/**
