@@ -7,6 +7,7 @@ import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
+import com.eu.miscedautils.genwrapper.vhdl.GenWrapperVHDL;
 import com.eu.miscedautils.modulecomparator.vhdl.FVhPCompareEntities;
 import com.eu.miscedautils.modulecomparator.vhdl.FVhPDiff;
 import com.eu.miscedautils.verilog2vhdl.verilog2vhdl;
@@ -327,7 +328,7 @@ public class IPXACTCoherencyCheckerVhdl {
 
 		        boolean nowildcard, boolean sort
 
-		        ) {
+		        ) throws IOException {
 
 		    // -analyze works only together with a single -vhdl file.
 		    if(analyze && infile ==null) {
@@ -403,7 +404,7 @@ public class IPXACTCoherencyCheckerVhdl {
 
 		    else if(filelist != null) {
 
-		        ReadVHDLAndPrintBack.compileFileList(filelist, false, false);
+		        ReadVHDLAndPrintBack.compileFileList(GenWrapperVHDL.removeExcludedFiles(filelist, excludefilelist), false, false);
 
 		        isParsedNow=true;
 

@@ -7,6 +7,7 @@ import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
+import com.eu.miscedautils.genwrapper.vhdl.GenWrapperVHDL;
 import com.eu.miscedautils.ipxact2009.Component.ComponentType;
 import com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009;
 import com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014;
@@ -217,7 +218,7 @@ public class Entity2IPXACTComponent {
 				analyzeVHDLFile(infile, worklib, isSTDPack);
 				isParsedNow = true;
 			} else if (filelist != null) {
-				ReadVHDLAndPrintBack.compileFileList(filelist, false, false);
+				ReadVHDLAndPrintBack.compileFileList(GenWrapperVHDL.removeExcludedFiles(filelist, excludefilelist), false, false);
 				isParsedNow = true;
 			}
 			FVhPBase mod = null;

@@ -9,6 +9,7 @@ import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
 import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
 import com.eu.miscedautils.gentbvlog.FVPGenTB;
+import com.eu.miscedautils.genwrapper.vhdl.GenWrapperVHDL;
 import com.eu.miscedautils.verilogparser.EPortDirection;
 import com.eu.miscedautils.verilogparser.FVPBase;
 import com.eu.miscedautils.verilogparser.FVPDescription;
@@ -283,7 +284,7 @@ public class vhdl2systemc {
 			}
 
 			else if (filelist != null) {
-				ReadVHDLAndPrintBack.compileFileList(filelist, false, false);
+				ReadVHDLAndPrintBack.compileFileList(GenWrapperVHDL.removeExcludedFiles(filelist, excludefilelist), false, false);
 				isParsedNow = true;
 			}
 

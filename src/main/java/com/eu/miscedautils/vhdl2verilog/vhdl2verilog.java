@@ -7,6 +7,7 @@ import com.eu.miscedautils.CommonUtils.LicenseManager;
 import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
+import com.eu.miscedautils.genwrapper.vhdl.GenWrapperVHDL;
 import com.eu.miscedautils.verilogparser.FVPBase;
 import com.eu.miscedautils.verilogparser.FVPDescription;
 import com.eu.miscedautils.verilogparser.FVPExprBase;
@@ -423,7 +424,7 @@ public class vhdl2verilog {
 	         }
 	         
 	         if(filelist != null) {
-	        	 ReadVHDLAndPrintBack.compileFileList(filelist, false, isSTDPack);
+	        	 ReadVHDLAndPrintBack.compileFileList(GenWrapperVHDL.removeExcludedFiles(filelist, excludefilelist), false, isSTDPack);
 	         }
 	         
 	         if(verilogFileList != null && !verilogFileList.isEmpty()) {

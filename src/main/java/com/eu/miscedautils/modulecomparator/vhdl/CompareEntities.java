@@ -6,6 +6,7 @@ import com.eu.miscedautils.CommonUtils.LogMessages;
 import com.eu.miscedautils.CommonUtils.LogMessages.MSG_SEVERITY;
 import com.eu.miscedautils.CommonUtils.ToolUsage;
 import com.eu.miscedautils.CommonUtils.Utils;
+import com.eu.miscedautils.genwrapper.vhdl.GenWrapperVHDL;
 import com.eu.miscedautils.vhdlparser.FVhPArchitecture;
 import com.eu.miscedautils.vhdlparser.FVhPBase;
 import com.eu.miscedautils.vhdlparser.FVhPDescription;
@@ -329,7 +330,7 @@ public class CompareEntities {
      * is given, or when the top entity cannot be found. Callers treat null as "top not found".
      */
     private static FVhPEntity parseInputs(boolean analyze, String mapfile, String worklib, boolean quietMode, boolean noBanner, 
-            String top, String infile, String filelist, String excludefilelist, boolean nowildcard, boolean sort) {
+            String top, String infile, String filelist, String excludefilelist, boolean nowildcard, boolean sort) throws IOException {
 
         // -analyze works on a single file only, not on a file list.
         if (analyze && infile == null) {
@@ -381,7 +382,7 @@ public class CompareEntities {
             isParsedNow = true;
         } else {
             if (filelist != null) {
-                ReadVHDLAndPrintBack.compileFileList (filelist, false, false);     
+                ReadVHDLAndPrintBack.compileFileList (GenWrapperVHDL.removeExcludedFiles(filelist, excludefilelist), false, false);     
                 isParsedNow = true;
             }
         }
