@@ -72,6 +72,9 @@ public class GenRegisterCModelTest {
 		assertTrue(header.contains("uint32 EN:1;\n            uint32 RESERVED_1:3;\n            uint32 MODE:2;\n            uint32 RESERVED_6:26;\n"), header);
 		// the 0x100 range holds 64 registers of 32 bits: 2 declared, 62 reserved
 		assertTrue(header.contains("} RESERVED_1[62];"), header);
+		// the register value is built from the field resets: EN 1 at bit 0, MODE 2 at bit 4
+		String init = read(blk.resolve("ctrl.c"));
+		assertTrue(init.contains("ctrl.CTRL.value = 0x21;\n    ctrl.CTRL.Fields.EN = (0x21 & 0x00000001) >> 0;\n    ctrl.CTRL.Fields.MODE = (0x21 & 0x00000030) >> 4;\n"), init);
 		assertTrue(read(dir.resolve("uart").resolve("common").resolve("common.h")).contains("typedef unsigned int uint32;"));
 		// main.c and the Makefile naming it come with a design only
 		assertFalse(Files.exists(dir.resolve("Makefile")));

@@ -293,8 +293,11 @@ public class RegisterCModel extends Register2Model {
 			if( dims > 1)
 				regName += "[" + i + "]";
 			
-			//First set the un-named default register...			
-			long initialValue = 0x1;
+			//First set the un-named default register, from the first reset value of each field at its offset...			
+			long initialValue = 0;
+			for( Field2Model resetField : getFieldListPaddedWithDummy())
+				if( !resetField.isDummy() && resetField.getField().getResets() != null && !resetField.getField().getResets().getReset().isEmpty())
+					initialValue |= CommonUtilsC.getValueFromValueObject(resetField.getField().getResets().getReset().get(0).getValue()) << resetField.getOffset();
 			String hexVal = "0x" + Long.toHexString(initialValue);
 			String hierarchicalRegName = blkObjName + "." + regName + "." + ConstantsModel.RegValueString;
 			result += Indentation.indent() + hierarchicalRegName + " = " + hexVal + ";\n";
