@@ -1,5 +1,6 @@
 package com.eu.miscedautils.genuvmmodel;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -97,6 +98,13 @@ public class GenRegisterUVMModelTest {
 		// the field's reset is the register's, masked and shifted down to the field
 		assertTrue(uvm.contains("this.MODE.configure(this,2, 4,\"RW\",0,(32'h21 & 32'h00000030) >> 4,"), uvm);
 		assertTrue(uvm.contains("this.BUSY.configure(this,1, 0,\"RO\",0,(32'h0 & 32'h00000001) >> 0,"), uvm);
+	}
+
+	@Test
+	public void paddedValueKeepsTheValueAndPadsItToTheRegister() {
+		assertEquals("0x05", com.eu.miscedautils.ipxact2014.genuvmmodel.CommonUtilsUVM.createPaddedValue(8, '0', 5));
+		assertEquals("0x00012345", com.eu.miscedautils.ipxact2014.genuvmmodel.CommonUtilsUVM.createPaddedValue(32, '0', 0x12345));
+		assertEquals("0x05", com.eu.miscedautils.ipxact2009.genuvmmodel.CommonUtilsUVM.createPaddedValue(8, '0', 5));
 	}
 
 	@Test

@@ -66,8 +66,8 @@ public class CommonUtilsUVM extends CommonUtilsModel {
    }
 
    /**
-    * Only the bit length of value is used, giving a mask of that many low bits. For example, value
-    * 5 ("101") with regWidth 8 and pad '0' gives "00000111", so "0x07". A negative value has 64
+    * The bit length of value sets the leading pad digits, and value itself gives the digits. For
+    * example, value 5 ("101") with regWidth 8 and pad '0' gives "0x05". A negative value has 64
     * bits.
     */
    public static String createPaddedValue(int regWidth, char padValue, long value ) {
@@ -79,7 +79,7 @@ public class CommonUtilsUVM extends CommonUtilsModel {
       binaryStr = createBitMaskBinary(0, bitCount, regWidth, padValue);
 
       String finalStr = "";
-      BigInteger bigint = new BigInteger(binaryStr,2);
+      BigInteger bigint = new BigInteger(vstr,2);
       try {
             finalStr = bigint.toString(16);
       } catch (Exception e) {

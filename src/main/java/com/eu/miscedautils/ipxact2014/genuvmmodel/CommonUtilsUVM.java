@@ -114,15 +114,15 @@ public class CommonUtilsUVM extends CommonUtilsModel {
    */
   public static String createPaddedValue(int regWidth, char padValue, long value) {
 
-    // Only the bit length of value shapes the result. For example, 5 is "101", so bitCount is 3;
-    // with regWidth 8 and pad '0' the result is "0x07". Zero counts as 1 bit and a negative value
-    // as 64.
+    // The bit length of value sets the leading pad digits, and value itself gives the digits. For
+    // example, 5 is "101", so bitCount is 3; with regWidth 8 and pad '0' the result is "0x05". Zero
+    // counts as 1 bit and a negative value as 64.
     int bitCount = Long.toBinaryString(value).length();
 
     String binaryStr = CommonUtilsUVM.createBitMaskBinary(0, bitCount, regWidth, padValue);
     String finalStr = "";
 
-    BigInteger bigint = new BigInteger(binaryStr, 2);
+    BigInteger bigint = new BigInteger(Long.toBinaryString(value), 2);
 
     try {
       finalStr = bigint.toString(16);
