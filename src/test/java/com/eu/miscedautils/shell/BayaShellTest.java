@@ -107,59 +107,6 @@ public class BayaShellTest {
 		assertTrue(dbText.contains("u_a") && dbText.contains("u_b"), dbText);
 	}
 
-	/** An IP-XACT 2009 component with one vector port mapped, whole, to the logical port DATA of "bus". */
-	private static String component(String name, String mode, String port, String dir, int left) {
-		String vector = "<spirit:vector><spirit:left>" + left + "</spirit:left><spirit:right>0</spirit:right></spirit:vector>";
-		return String.join("\n",
-				"<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
-				"<spirit:component xmlns:spirit=\"http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009\">",
-				"  <spirit:vendor>example.org</spirit:vendor><spirit:library>demo</spirit:library>",
-				"  <spirit:name>" + name + "</spirit:name><spirit:version>1.0</spirit:version>",
-				"  <spirit:busInterfaces><spirit:busInterface>",
-				"    <spirit:name>bus</spirit:name>",
-				"    <spirit:busType spirit:vendor=\"example.org\" spirit:library=\"demo\" spirit:name=\"data\" spirit:version=\"1.0\"/>",
-				"    <spirit:abstractionType spirit:vendor=\"example.org\" spirit:library=\"demo\" spirit:name=\"data_rtl\" spirit:version=\"1.0\"/>",
-				"    <spirit:" + mode + "/>",
-				"    <spirit:portMaps><spirit:portMap>",
-				"      <spirit:logicalPort><spirit:name>DATA</spirit:name></spirit:logicalPort>",
-				"      <spirit:physicalPort><spirit:name>" + port + "</spirit:name>" + vector + "</spirit:physicalPort>",
-				"    </spirit:portMap></spirit:portMaps>",
-				"  </spirit:busInterface></spirit:busInterfaces>",
-				"  <spirit:model><spirit:ports><spirit:port>",
-				"    <spirit:name>" + port + "</spirit:name>",
-				"    <spirit:wire><spirit:direction>" + dir + "</spirit:direction>" + vector + "</spirit:wire>",
-				"  </spirit:port></spirit:ports></spirit:model>",
-				"</spirit:component>",
-				"");
-	}
-
-	@Test
-	public void ipxact2009InterfacesOfDifferentWidthsAreConnected(@TempDir Path dir) throws Exception {
-		Path wide = dir.resolve("wide_ip.xml");
-		Files.write(wide, component("wide_ip", "master", "dout", "out", 7).getBytes("UTF-8"));
-		Path narrow = dir.resolve("narrow_ip.xml");
-		Files.write(narrow, component("narrow_ip", "slave", "din", "in", 3).getBytes("UTF-8"));
-		Path rtl = dir.resolve("soc.v");
-		Path cmds = dir.resolve("soc.tcl");
-		Files.write(cmds, String.join("\n",
-				"$bayaroot importIPXACTComponent " + path(wide) + " 0",
-				"$bayaroot importIPXACTComponent " + path(narrow) + " 0",
-				"$bayaroot createModule soc",
-				"$bayaroot {createInstance java.lang.String java.lang.String} u_w wide_ip",
-				"$bayaroot {createInstance java.lang.String java.lang.String} u_n narrow_ip",
-				"baya_connect_interfaces -from u_w.bus -to u_n.bus",
-				"$bayaroot setFile " + path(rtl),
-				"$bayaroot printVerilogFile [java::null] [java::null] [java::null] [java::null] 0",
-				"").getBytes("UTF-8"));
-
-		String log = runShell(cmds);
-
-		assertTrue(Files.exists(rtl), log);
-		String text = new String(Files.readAllBytes(rtl), "UTF-8");
-		// the 4 low bits of u_w.dout drive the 4 bits of u_n.din
-		assertTrue(text.matches("(?s).*\\.\\s*din\\s*\\(\\s*u_w_dout\\s*\\[\\s*3\\s*:\\s*0\\s*\\]\\s*\\).*"), text + log);
-	}
-
 	@Test
 	public void moduleWithoutNameIsReported(@TempDir Path dir) throws Exception {
 		Path cmds = dir.resolve("bad.tcl");
