@@ -19,8 +19,8 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="signedLongintExpression">
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}complexBaseExpression">
- *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}long" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}long" />
  *     &lt;/restriction>
  *   &lt;/complexContent>
  * &lt;/complexType>
@@ -35,26 +35,26 @@ public class SignedLongintExpression
 {
 
     /**
-     * Bounds are Integer and bind to xs:int, so they hold only -2147483648 to 2147483647, even for
-     * a long-valued expression.
+     * Bounds are Long and bind to xs:long, so they hold the full 64-bit range of a long-valued
+     * expression.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     /**
      * Null means no maximum was declared. Nothing here compares it with minimum.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         // Null means no minimum was declared.
         return minimum;
     }
@@ -64,10 +64,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -76,10 +76,10 @@ public class SignedLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -88,10 +88,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.AbstractionDefinition;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -14,8 +16,8 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="unsignedPositiveLongintExpression">
  *   &lt;simpleContent>
  *     &lt;extension base="&lt;http://www.accellera.org/XMLSchema/IPXACT/1685-2014>complexBaseExpression">
- *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}unsignedLong" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}unsignedLong" />
  *     &lt;/extension>
  *   &lt;/simpleContent>
  * &lt;/complexType>
@@ -30,27 +32,27 @@ public class UnsignedPositiveLongintExpression
 {
 
     /**
-     * Boxed Integer, matching the xsd:int attribute above, so the bound is limited to the 32-bit
-     * range; an absent attribute stays null.
+     * BigInteger, matching the xsd:unsignedLong attribute above, so the bound holds the full 64-bit
+     * unsigned range; an absent attribute stays null.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
     /**
      * Nothing here checks maximum against minimum or against the expression text; both are stored
      * exactly as given.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMinimum() {
+    public BigInteger getMinimum() {
         return minimum;
     }
 
@@ -59,10 +61,10 @@ public class UnsignedPositiveLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(BigInteger value) {
         this.minimum = value;
     }
 
@@ -71,10 +73,10 @@ public class UnsignedPositiveLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMaximum() {
+    public BigInteger getMaximum() {
         return maximum;
     }
 
@@ -83,10 +85,10 @@ public class UnsignedPositiveLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(BigInteger value) {
         this.maximum = value;
     }
 

@@ -14,8 +14,8 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="signedLongintExpression">
  *   &lt;simpleContent>
  *     &lt;extension base="&lt;http://www.accellera.org/XMLSchema/IPXACT/1685-2014>complexBaseExpression">
- *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}long" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}long" />
  *       &lt;anyAttribute processContents='lax'/>
  *     &lt;/extension>
  *   &lt;/simpleContent>
@@ -35,23 +35,23 @@ public class SignedLongintExpression
      * checks that minimum does not exceed maximum, or compares them with the expression's value.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     /**
-     * Read as xs:int into Integer, so a bound must lie within -2147483648..2147483647. Null means
+     * Read as xs:long into Long, so a bound must lie within the 64-bit signed range. Null means
      * no upper bound was given.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -60,10 +60,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -72,10 +72,10 @@ public class SignedLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -84,10 +84,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

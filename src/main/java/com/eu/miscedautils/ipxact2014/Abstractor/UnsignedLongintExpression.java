@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.Abstractor;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -37,23 +39,23 @@ public class UnsignedLongintExpression
     extends ComplexBaseExpression
 {
 
-    // These optional bounds are held as Integer and read as null when the attribute is absent.
+    // These optional bounds are held as BigInteger and read as null when the attribute is absent.
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
     // Nothing relates maximum to minimum or to the expression value. Callers must check the bounds
     // themselves.
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMinimum() {
+    public BigInteger getMinimum() {
         return minimum;
     }
 
@@ -62,10 +64,10 @@ public class UnsignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(BigInteger value) {
         this.minimum = value;
     }
 
@@ -74,10 +76,10 @@ public class UnsignedLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMaximum() {
+    public BigInteger getMaximum() {
         return maximum;
     }
 
@@ -86,10 +88,10 @@ public class UnsignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(BigInteger value) {
         this.maximum = value;
     }
 

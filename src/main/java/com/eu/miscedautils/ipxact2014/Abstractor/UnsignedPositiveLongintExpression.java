@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.Abstractor;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -47,23 +49,23 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression {
      * absent when read, and it is left out when written.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
     /**
      * Same rule as minimum: a null maximum is not written. Nothing in this class compares minimum
      * with maximum.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMinimum() {
+    public BigInteger getMinimum() {
         return minimum;
     }
 
@@ -72,12 +74,12 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression {
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(BigInteger value) {
         // Stores the value as given. No check against the schema's lower bound of 1 is made here,
-        // so any Integer, or null, is accepted.
+        // so any BigInteger, or null, is accepted.
         this.minimum = value;
     }
 
@@ -86,10 +88,10 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression {
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMaximum() {
+    public BigInteger getMaximum() {
         return maximum;
     }
 
@@ -98,10 +100,10 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression {
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(BigInteger value) {
         // Stored unchecked. Only schema validation, if enabled, would reject a value below 0.
         this.maximum = value;
     }

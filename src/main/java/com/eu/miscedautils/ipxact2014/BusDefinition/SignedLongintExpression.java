@@ -17,19 +17,19 @@ public class SignedLongintExpression
 {
 
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -38,10 +38,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -50,10 +50,10 @@ public class SignedLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -62,10 +62,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.BusDefinition;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -13,22 +15,22 @@ public class UnsignedPositiveLongintExpression
 
     /**
      * Each bound is null when its attribute is missing from the XML, so check for null before
-     * comparing or unboxing. The setters accept null to clear a bound.
+     * comparing or using it. The setters accept null to clear a bound.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMinimum() {
+    public BigInteger getMinimum() {
         return minimum;
     }
 
@@ -37,10 +39,10 @@ public class UnsignedPositiveLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(BigInteger value) {
         this.minimum = value;
     }
 
@@ -49,10 +51,10 @@ public class UnsignedPositiveLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMaximum() {
+    public BigInteger getMaximum() {
         return maximum;
     }
 
@@ -61,10 +63,10 @@ public class UnsignedPositiveLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(BigInteger value) {
         this.maximum = value;
     }
 

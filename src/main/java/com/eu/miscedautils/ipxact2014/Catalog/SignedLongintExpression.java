@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.Catalog;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -30,24 +32,24 @@ public class SignedLongintExpression
 {
 
     /**
-     * These are Integer wrappers, so absent attributes stay null rather than becoming 0. The
+     * These are BigInteger objects, so absent attributes stay null rather than becoming 0. The
      * bounds are held as given, and this class does not check minimum against maximum or against
      * the expression value.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMinimum() {
+    public BigInteger getMinimum() {
         return minimum;
     }
 
@@ -56,10 +58,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(BigInteger value) {
         this.minimum = value;
     }
 
@@ -68,10 +70,10 @@ public class SignedLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public Integer getMaximum() {
+    public BigInteger getMaximum() {
         return maximum;
     }
 
@@ -80,10 +82,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link BigInteger }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(BigInteger value) {
         this.maximum = value;
     }
 

@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.Catalog;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -18,17 +20,17 @@ public class UnsignedLongintExpression extends ComplexBaseExpression
      * out.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
 
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
     /**
      * The minimum allowable value.
      *
      * @return The getter for the minimum field.
      **/
-    public Integer getMinimum() {
+    public BigInteger getMinimum() {
         return minimum;
     }
 
@@ -36,7 +38,7 @@ public class UnsignedLongintExpression extends ComplexBaseExpression
      * The setter for the minimum field. Defines the minimum allowable value.
      * @param value Set the minimum field to the desired value.
      **/
-    public void setMinimum(Integer value) {
+    public void setMinimum(BigInteger value) {
         this.minimum = value;
     }
 
@@ -46,7 +48,7 @@ public class UnsignedLongintExpression extends ComplexBaseExpression
      *
      * @return The getter for the maximum field.
      **/
-    public Integer getMaximum() {
+    public BigInteger getMaximum() {
         return maximum;
     }
 
@@ -54,7 +56,7 @@ public class UnsignedLongintExpression extends ComplexBaseExpression
      * The setter for the maximum field. The maximum allowable value.
      * @param value Set the maximum field to the desired value.
      **/
-    public void setMaximum(Integer value) {
+    public void setMaximum(BigInteger value) {
         this.maximum = value;
     }
 }

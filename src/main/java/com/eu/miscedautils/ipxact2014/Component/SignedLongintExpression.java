@@ -31,23 +31,23 @@ public class SignedLongintExpression
 {
 
     /**
-     * The minimum and maximum attributes are optional, so both fields use the boxed Integer type.
+     * The minimum and maximum attributes are optional, so both fields use the boxed Long type.
      * A null value means the attribute was absent when read, and it is left out when written.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      *
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         // This may return null when the document gave no minimum attribute. Callers should check
         // for null before unboxing.
         return minimum;
@@ -58,10 +58,10 @@ public class SignedLongintExpression
      *
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         // Passing null removes the minimum attribute from the marshalled output.
         this.minimum = value;
     }
@@ -71,10 +71,10 @@ public class SignedLongintExpression
      *
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         // This may return null when the document gave no maximum attribute.
         return maximum;
     }
@@ -84,10 +84,10 @@ public class SignedLongintExpression
      *
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         // Passing null removes the maximum attribute from the marshalled output. Nothing here
         // checks it against the minimum.
         this.maximum = value;

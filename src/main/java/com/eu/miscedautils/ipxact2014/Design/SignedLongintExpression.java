@@ -30,24 +30,23 @@ public class SignedLongintExpression
 {
 
     /**
-     * minimum and maximum are held as Integer here as well, so they are limited to -2147483648
-     * through 2147483647. Null omits the attribute, and nothing here checks that minimum does not
+     * minimum and maximum are held as Long here, so they span the full 64-bit signed range. Null omits the attribute, and nothing here checks that minimum does not
      * exceed maximum.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Ruft den Wert der minimum-Eigenschaft ab.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -56,10 +55,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -68,10 +67,10 @@ public class SignedLongintExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -80,10 +79,10 @@ public class SignedLongintExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

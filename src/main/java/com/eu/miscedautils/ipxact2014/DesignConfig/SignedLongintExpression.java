@@ -16,27 +16,27 @@ public class SignedLongintExpression
      * on output.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     
     
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
     
     
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

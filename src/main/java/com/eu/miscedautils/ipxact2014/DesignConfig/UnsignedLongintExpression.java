@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.DesignConfig;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -10,32 +12,32 @@ import javax.xml.bind.annotation.XmlType;
 public class UnsignedLongintExpression extends ComplexBaseExpression
 {
 	/**
-	 * Bounds are held as Integer, so each attribute value must fit the 32-bit int range. A null
+	 * Bounds are held as BigInteger, so each attribute value may span the 64-bit unsigned range. A null
 	 * bound leaves the attribute out of the XML.
 	 */
 	@XmlAttribute(name="minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
 	
     @XmlAttribute(name="maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
 
-	public Integer getMinimum()
+	public BigInteger getMinimum()
     {
         return minimum;
     }
 
-    public void setMinimum(Integer value)
+    public void setMinimum(BigInteger value)
     {
         this.minimum = value;
     }
 
-    public Integer getMaximum()
+    public BigInteger getMaximum()
     {
         return maximum;
     }
 
-    public void setMaximum(Integer value)
+    public void setMaximum(BigInteger value)
     {
         this.maximum = value;
     }

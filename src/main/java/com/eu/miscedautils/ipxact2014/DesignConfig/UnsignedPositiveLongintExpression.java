@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.DesignConfig;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -19,8 +21,8 @@ import lombok.Setter;
 public class UnsignedPositiveLongintExpression extends ComplexBaseExpression
 {
 	@XmlAttribute(name="minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
 	
     @XmlAttribute(name="maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 }

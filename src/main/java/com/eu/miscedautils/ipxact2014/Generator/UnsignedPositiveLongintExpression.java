@@ -1,5 +1,7 @@
 package com.eu.miscedautils.ipxact2014.Generator;
 
+import java.math.BigInteger;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -16,8 +18,8 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="unsignedPositiveLongintExpression">
  *   &lt;simpleContent>
  *     &lt;extension base="&lt;http://www.accellera.org/XMLSchema/IPXACT/1685-2014>complexBaseExpression">
- *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}unsignedLong" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}unsignedLong" />
  *     &lt;/extension>
  *   &lt;/simpleContent>
  * &lt;/complexType>
@@ -31,25 +33,25 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression
 {
 
     /**
-     * Boxed Integer so an absent attribute reads back as null, and a null value is left out of the
+     * BigInteger, so an absent attribute reads back as null, and a null value is left out of the
      * written XML.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected BigInteger minimum;
     /**
      * Field access lets JAXB fill this directly on unmarshal, so any logic added to setMaximum
      * would not run then.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected BigInteger maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
-     * @return possible object is {@link Integer }
+     * @return possible object is {@link BigInteger }
      * 
      */
-    public Integer getMinimum()
+    public BigInteger getMinimum()
     {
         return minimum;
     }
@@ -57,10 +59,10 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression
     /**
      * Sets the value of the minimum property.
      * 
-     * @param value allowed object is {@link Integer }
+     * @param value allowed object is {@link BigInteger }
      * 
      */
-    public void setMinimum(Integer value)
+    public void setMinimum(BigInteger value)
     {
         // Stored as given, including null; nothing here checks it against maximum.
         this.minimum = value;
@@ -69,10 +71,10 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression
     /**
      * Gets the value of the maximum property.
      * 
-     * @return possible object is {@link Integer }
+     * @return possible object is {@link BigInteger }
      * 
      */
-    public Integer getMaximum()
+    public BigInteger getMaximum()
     {
         return maximum;
     }
@@ -80,10 +82,10 @@ public class UnsignedPositiveLongintExpression extends ComplexBaseExpression
     /**
      * Sets the value of the maximum property.
      * 
-     * @param value allowed object is {@link Integer }
+     * @param value allowed object is {@link BigInteger }
      * 
      */
-    public void setMaximum(Integer value)
+    public void setMaximum(BigInteger value)
     {
         this.maximum = value;
     }
