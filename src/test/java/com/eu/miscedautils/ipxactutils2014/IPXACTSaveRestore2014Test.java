@@ -184,12 +184,14 @@ public class IPXACTSaveRestore2014Test {
 		IPXACTSaveRestore2014 db = IPXACTSaveRestore2014.instance();
 		String uart = new String(Files.readAllBytes(new File(resource("uart2014.xml")).toPath()), "UTF-8");
 		Path in = dir.resolve("uart.xml");
-		// bounds past 32 bits: the signed long master base address, the unsigned long block base address and range
+		// bounds past 32 bits: the signed long master base address, the unsigned long block base address and range,
+		// the unsigned int block width
 		Files.write(in, uart.replace("<ipxact:slave>", "<ipxact:master><ipxact:addressSpaceRef addressSpaceRef=\"as\">"
 				+ "<ipxact:baseAddress minimum=\"-4294967296\" maximum=\"9223372036854775807\">0</ipxact:baseAddress></ipxact:addressSpaceRef></ipxact:master><ipxact:slave>")
 				.replace("<ipxact:baseAddress>0x1000", "<ipxact:baseAddress minimum=\"4294967296\" maximum=\"18446744073709551615\">0x1000")
-				.replace("<ipxact:range>0x100", "<ipxact:range minimum=\"3000000000\" maximum=\"18446744073709551615\">0x100").getBytes("UTF-8"));
-		String expected = "-4294967296 9223372036854775807 4294967296 18446744073709551615 3000000000 18446744073709551615";
+				.replace("<ipxact:range>0x100", "<ipxact:range minimum=\"3000000000\" maximum=\"18446744073709551615\">0x100")
+				.replace("<ipxact:width>32", "<ipxact:width maximum=\"4294967295\">32").getBytes("UTF-8"));
+		String expected = "-4294967296 9223372036854775807 4294967296 18446744073709551615 3000000000 18446744073709551615 4294967295";
 		ComponentType comp = (ComponentType) db.loadIPXACTFile(in.toString());
 		assertEquals(expected, bounds(comp));
 		String out = dir.resolve("uart_out").toString();
@@ -201,7 +203,7 @@ public class IPXACTSaveRestore2014Test {
 		BusInterfaceType.Master.AddressSpaceRef ref = comp.getBusInterfaces().getBusInterface().get(0).getMaster().getAddressSpaceRef();
 		AddressBlockType blk = (AddressBlockType) comp.getMemoryMaps().getMemoryMap().get(0).getMemoryMap().get(0);
 		return ref.getBaseAddress().getMinimum() + " " + ref.getBaseAddress().getMaximum() + " " + blk.getBaseAddress().getMinimum() + " "
-				+ blk.getBaseAddress().getMaximum() + " " + blk.getRange().getMinimum() + " " + blk.getRange().getMaximum();
+				+ blk.getBaseAddress().getMaximum() + " " + blk.getRange().getMinimum() + " " + blk.getRange().getMaximum() + " " + blk.getWidth().getMaximum();
 	}
 
 	@Test

@@ -14,8 +14,8 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="unsignedPositiveIntExpression">
  *   &lt;simpleContent>
  *     &lt;extension base="&lt;http://www.accellera.org/XMLSchema/IPXACT/1685-2014>complexBaseExpression">
- *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
  *     &lt;/extension>
  *   &lt;/simpleContent>
  * &lt;/complexType>
@@ -30,27 +30,27 @@ public class UnsignedPositiveIntExpression
 {
 
     /**
-     * Boxed so an absent attribute stays null rather than 0; values are limited to the 32-bit int
-     * range of xsd:int.
+     * Boxed so an absent attribute stays null rather than 0; Long holds the full 0 to 4294967295
+     * range of xsd:unsignedInt.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     /**
      * Nothing here checks maximum against minimum or against the expression text; both are stored
      * exactly as given.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -59,10 +59,10 @@ public class UnsignedPositiveIntExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -71,10 +71,10 @@ public class UnsignedPositiveIntExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -83,10 +83,10 @@ public class UnsignedPositiveIntExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

@@ -30,26 +30,26 @@ public class UnsignedIntExpression
 {
 
     /**
-     * These optional attributes add bounds to the base expression. They are boxed Integer so that
+     * These optional attributes add bounds to the base expression. They are boxed Long so that
      * an absent attribute reads as null rather than 0.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     /**
      * Nothing checks that minimum is at most maximum, or that either bound holds the expression.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -58,10 +58,10 @@ public class UnsignedIntExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -70,10 +70,10 @@ public class UnsignedIntExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -82,10 +82,10 @@ public class UnsignedIntExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

@@ -47,23 +47,23 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression {
      * absent when read, and it is left out when written.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     /**
      * Same rule as minimum: a null maximum is not written. Nothing in this class compares minimum
      * with maximum.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -72,12 +72,12 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression {
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         // Stores the value as given. No check against the schema's lower bound of 1 is made here,
-        // so any Integer, or null, is accepted.
+        // so any Long, or null, is accepted.
         this.minimum = value;
     }
 
@@ -86,10 +86,10 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression {
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -98,10 +98,10 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression {
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         // Stored unchecked. The schema allows 0 or more, but only schema validation, if enabled,
         // would reject a negative value.
         this.maximum = value;

@@ -17,17 +17,17 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
      * Both bounds are optional attributes, and either may be null independently of the other.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
 
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * The minimum allowable value.
      *
      * @return The getter for the minimum field.
      **/
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -35,7 +35,7 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
      * The setter for the minimum field. Defines the minimum allowable value.
      * @param value Set the minimum field to the desired value.
      **/
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -45,7 +45,7 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
      *
      * @return The getter for the maximum field.
      **/
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -53,7 +53,7 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
      * The setter for the maximum field. The maximum allowable value.
      * @param value Set the maximum field to the desired value.
      **/
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 }

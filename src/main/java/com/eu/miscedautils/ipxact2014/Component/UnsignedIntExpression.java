@@ -16,8 +16,8 @@ import javax.xml.bind.annotation.XmlType;
  * <complexType name="unsignedIntExpression">
  *   <simpleContent>
  *     <extension base="<http://www.accellera.org/XMLSchema/IPXACT/1685-2014>baseExpression">
- *       <attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       <attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       <attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
+ *       <attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
  *     </extension>
  *   </simpleContent>
  * </complexType>
@@ -31,23 +31,23 @@ public class UnsignedIntExpression
 {
 
     /**
-     * minimum and maximum are optional attributes, so the fields are boxed Integers. Null means
+     * minimum and maximum are optional attributes, so the fields are boxed Longs. Null means
      * the attribute is absent on read and omitted on write.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      *
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         // This may return null, so check before unboxing.
         return minimum;
     }
@@ -57,10 +57,10 @@ public class UnsignedIntExpression
      *
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         this.minimum = value;
     }
 
@@ -69,10 +69,10 @@ public class UnsignedIntExpression
      *
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -81,10 +81,10 @@ public class UnsignedIntExpression
      *
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         // Nothing here compares the maximum with the minimum. Null removes the attribute.
         this.maximum = value;
     }

@@ -21,8 +21,8 @@ import javax.xml.bind.annotation.XmlType;
  *         &lt;element ref="{http://www.accellera.org/XMLSchema/IPXACT/1685-2014}access" minOccurs="0"/>
  *         &lt;element ref="{http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009}vendorExtensions" minOccurs="0"/>
  *       &lt;/sequence>
- *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
  *     &lt;/restriction>
  *   &lt;/complexContent>
  * &lt;/complexType>
@@ -41,22 +41,22 @@ public class UnsignedIntExpression
      * here checks that minimum does not exceed maximum, or that the expression lies between them.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     /**
-     * Null omits the attribute. Bounds are xs:int, from -2147483648 to 2147483647.
+     * Null omits the attribute. Bounds are xs:unsignedInt, from 0 to 4294967295.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMinimum() {
+    public Long getMinimum() {
         return minimum;
     }
 
@@ -65,10 +65,10 @@ public class UnsignedIntExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMinimum(Integer value) {
+    public void setMinimum(Long value) {
         // Accepts null to remove the attribute. Negative values are accepted as well; no range
         // check is made here.
         this.minimum = value;
@@ -79,10 +79,10 @@ public class UnsignedIntExpression
      * 
      * @return
      *     possible object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public Integer getMaximum() {
+    public Long getMaximum() {
         return maximum;
     }
 
@@ -91,10 +91,10 @@ public class UnsignedIntExpression
      * 
      * @param value
      *     allowed object is
-     *     {@link Integer }
+     *     {@link Long }
      *     
      */
-    public void setMaximum(Integer value) {
+    public void setMaximum(Long value) {
         this.maximum = value;
     }
 

@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Both bounds are optional attributes. A null Integer means the attribute was absent, and null
+ * Both bounds are optional attributes. A null Long means the attribute was absent, and null
  * bounds are left out when writing XML.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -14,27 +14,27 @@ import javax.xml.bind.annotation.XmlType;
 public class UnsignedIntExpression extends ComplexBaseExpression
 {
 	@XmlAttribute(name="minimum")
-    protected Integer minimum;
+    protected Long minimum;
     
 	@XmlAttribute(name="maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
-    public Integer getMinimum()
+    public Long getMinimum()
     {
         return minimum;
     }
 
-    public void setMinimum(Integer value)
+    public void setMinimum(Long value)
     {
         this.minimum = value;
     }
 
-    public Integer getMaximum()
+    public Long getMaximum()
     {
         return maximum;
     }
 
-    public void setMaximum(Integer value)
+    public void setMaximum(Long value)
     {
         this.maximum = value;
     }

@@ -10,31 +10,31 @@ import javax.xml.bind.annotation.XmlType;
 public class UnsignedPositiveIntExpression extends ComplexBaseExpression
 {
 	/**
-	 * The setters store any Integer as given, including negative values or null. A null value
+	 * The setters store any Long as given, including negative values or null. A null value
 	 * drops the minimum or maximum attribute from the written XML.
 	 */
 	@XmlAttribute(name="minimum")
-    protected Integer minimum;
+    protected Long minimum;
 	
     @XmlAttribute(name="maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
-    public Integer getMinimum()
+    public Long getMinimum()
     {
         return minimum;
     }
 
-    public void setMinimum(Integer value)
+    public void setMinimum(Long value)
     {
         this.minimum = value;
     }
 
-    public Integer getMaximum()
+    public Long getMaximum()
     {
         return maximum;
     }
 
-    public void setMaximum(Integer value)
+    public void setMaximum(Long value)
     {
         this.maximum = value;
     }

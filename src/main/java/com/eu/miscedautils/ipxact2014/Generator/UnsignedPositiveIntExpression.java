@@ -16,8 +16,8 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="unsignedPositiveIntExpression">
  *   &lt;simpleContent>
  *     &lt;extension base="&lt;http://www.accellera.org/XMLSchema/IPXACT/1685-2014>complexBaseExpression">
- *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}int" />
- *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}int" />
+ *       &lt;attribute name="minimum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
+ *       &lt;attribute name="maximum" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
  *     &lt;/extension>
  *   &lt;/simpleContent>
  * &lt;/complexType>
@@ -31,25 +31,25 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
 {
 
     /**
-     * Boxed Integer so an absent attribute reads back as null, and a null value is left out of the
+     * Boxed Long so an absent attribute reads back as null, and a null value is left out of the
      * written XML.
      */
     @XmlAttribute(name = "minimum")
-    protected Integer minimum;
+    protected Long minimum;
     /**
      * Field access lets JAXB fill this directly on unmarshal, so any logic added to setMaximum
      * would not run then.
      */
     @XmlAttribute(name = "maximum")
-    protected Integer maximum;
+    protected Long maximum;
 
     /**
      * Gets the value of the minimum property.
      * 
-     * @return possible object is {@link Integer }
+     * @return possible object is {@link Long }
      * 
      */
-    public Integer getMinimum()
+    public Long getMinimum()
     {
         return minimum;
     }
@@ -57,10 +57,10 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
     /**
      * Sets the value of the minimum property.
      * 
-     * @param value allowed object is {@link Integer }
+     * @param value allowed object is {@link Long }
      * 
      */
-    public void setMinimum(Integer value)
+    public void setMinimum(Long value)
     {
         // Stored as given, including null; nothing here checks it against maximum.
         this.minimum = value;
@@ -69,10 +69,10 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
     /**
      * Gets the value of the maximum property.
      * 
-     * @return possible object is {@link Integer }
+     * @return possible object is {@link Long }
      * 
      */
-    public Integer getMaximum()
+    public Long getMaximum()
     {
         return maximum;
     }
@@ -80,10 +80,10 @@ public class UnsignedPositiveIntExpression extends ComplexBaseExpression
     /**
      * Sets the value of the maximum property.
      * 
-     * @param value allowed object is {@link Integer }
+     * @param value allowed object is {@link Long }
      * 
      */
-    public void setMaximum(Integer value)
+    public void setMaximum(Long value)
     {
         this.maximum = value;
     }
