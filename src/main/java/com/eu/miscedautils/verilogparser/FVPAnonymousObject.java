@@ -223,7 +223,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 						FVPBase port = pmap.getFormal(); 
 						if (port != null) {
 							if (port instanceof FVPPort) {
-								port = ((FVPModule) master).getPort(((FVPPort)port).getName());
+								port = ((FVPUDP) master).getPort(((FVPPort)port).getName());
 								if (port != null) {
 									pmap.setFormal(port);
 									inst.addPortMap(pmap);
@@ -242,7 +242,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 						if (actual == null) {
 							continue;
 						}
-						FVPPort port =((FVPModule) master).getPorts().get(i);
+						FVPPort port =((FVPUDP) master).getPorts().get(i);
 						FVPPortMap pmap = new FVPPortMap(line, port, actual);
 						inst.addPortMap(pmap);
 					}

@@ -185,6 +185,38 @@ public class VerilogModelRulesTest {
 		assertTrue(flat.contains("parameter u_mid_MW = 4 )") && flat.contains("ra #( .W(u_mid_MW) ) u_mid_u_ra ("), flat);
 	}
 
+	/**
+	 * An anonymous object placed in the module's scope and resolved as FVPParseRTL does
+	 * (resolveAnonymousObjects); the actuals are the module's own port names, positionally.
+	 */
+	private static FVPBase resolveAnonymous(FVPModule mod, String master, String... actuals) {
+		FVPDescription desc = FVPDescription.instance();
+		desc.pushScope(mod);
+		FVPAnonymousObject obj = new FVPAnonymousObject(1, "u9");
+		LinkedList<FVPExprBase> maps = new LinkedList<FVPExprBase>();
+		for (String actual : actuals) {
+			maps.add(FVPUtils.createExpression(desc.getSymbol(actual)));
+		}
+		desc.popScope();
+		obj.setMasterName(master);
+		obj.setPositionalPortmaps(maps);
+		desc.getRoot().resolveAnonymousObjects();
+		assertSame(desc.getRoot(), desc.getScope());
+		return mod.getSymbolTable().get("u9");
+	}
+
+	/** A placeholder whose master is a primitive becomes a UDP instance bound to the primitive's ports. */
+	@Test
+	public void anonymousObjectResolvesToUdpInstance(@TempDir Path dir) throws Exception {
+		parse(dir, "udp.v", "primitive p_inv (y, a);\n  output y;\n  input a;\n  table 0 : 1; 1 : 0; endtable\nendprimitive\n"
+				+ "module m (input i, output o);\nendmodule\n");
+		FVPBase inst = resolveAnonymous(module("m"), "p_inv", "o", "i");
+		assertTrue(inst instanceof FVPUDPInstance);
+		String formals = "";
+		for (FVPPortMap pmap : ((FVPUDPInstance) inst).getPortMapInfo()) formals += pmap.getFormalName() + " ";
+		assertEquals("y a ", formals);
+	}
+
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
 	@Test
 	public void hierarchyWalk(@TempDir Path dir) throws Exception {
