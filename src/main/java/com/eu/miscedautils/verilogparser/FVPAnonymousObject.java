@@ -260,7 +260,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 						FVPParamMap pmap = namedParamIterator.next();
 						FVPParamDecl param = pmap.getFormal();
 						if (param != null && param.getName() != null) {
-							param = ((FVPModule) master).getParameter(param.getName());
+							param = ((FVPInterfaceDecl) master).getParameter(param.getName());
 							if (param != null) {
 								pmap.setFormal(param);
 								inst.addParamMap(pmap);
@@ -276,7 +276,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 						if (actual == null) {
 							continue;
 						}
-						FVPParamDecl param = ((FVPModule) master).getParameters().get(i);
+						FVPParamDecl param = ((FVPInterfaceDecl) master).getParameters().get(i);
 						FVPParamMap pmap =  new FVPParamMap(line, param, actual);
 						inst.addParamMap(pmap);
 					}
@@ -288,7 +288,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 						FVPBase port = pmap.getFormal(); 
 						if (port != null) {
 							if (port instanceof FVPPort) {
-								port = ((FVPModule) master).getPort(((FVPPort)port).getName());
+								port = ((FVPInterfaceDecl) master).getPort(((FVPPort)port).getName());
 								if (port != null) {
 									pmap.setFormal(port);
 									inst.addPortMap(pmap);
@@ -308,7 +308,7 @@ public class FVPAnonymousObject extends FVPNamedBase {
 						if (actual == null) {
 							continue;
 						}
-						FVPPort port =((FVPModule) master).getPorts().get(i);
+						FVPPort port =((FVPInterfaceDecl) master).getPorts().get(i);
 						FVPPortMap pmap = new FVPPortMap(line, port, actual);
 						inst.addPortMap(pmap);
 					}

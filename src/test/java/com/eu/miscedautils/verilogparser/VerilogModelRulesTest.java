@@ -217,6 +217,15 @@ public class VerilogModelRulesTest {
 		assertEquals("y a ", formals);
 	}
 
+	/** A placeholder whose master is an interface becomes an interface reference bound to its ports. */
+	@Test
+	public void anonymousObjectResolvesToInterfaceReference(@TempDir Path dir) throws Exception {
+		parse(dir, "intf.sv", "interface bus_if (input logic clk);\nendinterface\nmodule m (input logic c);\nendmodule\n");
+		FVPBase ref = resolveAnonymous(module("m"), "bus_if", "c");
+		assertTrue(ref instanceof FVPInterfaceReference);
+		assertEquals("clk", ((FVPInterfaceReference) ref).getPortMapInfo().getFirst().getFormalName());
+	}
+
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
 	@Test
 	public void hierarchyWalk(@TempDir Path dir) throws Exception {
