@@ -81,6 +81,7 @@ public class FVPHierarchicalIdentifier extends FVPNamedBase {
 		// returned unchanged.
 		if(selectedName == null) {
 			FVPBase currScope = getScope();
+			selectedName = new FVPSelectedName(getLine());
 			// The dot is regex-escaped, so the split is on literal dots: "u1.bus.data" gives the
 			// tokens "u1", "bus" and "data".
 			String []elements = this.getName().split ("\\."); 

@@ -226,6 +226,22 @@ public class VerilogModelRulesTest {
 		assertEquals("clk", ((FVPInterfaceReference) ref).getPortMapInfo().getFirst().getFormalName());
 	}
 
+	/** A dotted name seen from an instance resolves token by token into the instance and its port. */
+	@Test
+	public void hierarchicalIdentifierBuildsItsSelectedName(@TempDir Path dir) throws Exception {
+		parse(dir, "hid.v", "module inv (input a, output y);\n  assign y = ~a;\nendmodule\n"
+				+ "module mid (input a, output y);\n  inv ui (.a(a), .y(y));\nendmodule\n"
+				+ "module top (input i, output o);\n  mid m1 (.a(i), .y(o));\nendmodule\n");
+		FVPBase m1 = module("top").getSymbolTable().get("m1");
+		FVPDescription.instance().pushScope(m1);
+		FVPHierarchicalIdentifier hid = new FVPHierarchicalIdentifier(1, "ui.y");
+		FVPDescription.instance().popScope();
+		LinkedList<FVPBase> elements = hid.getSelectedName().getElmentList();
+		assertEquals(2, elements.size());
+		assertSame(module("mid").getSymbolTable().get("ui"), elements.getFirst());
+		assertSame(module("inv").getSymbolTable().get("y"), elements.getLast());
+	}
+
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
 	@Test
 	public void hierarchyWalk(@TempDir Path dir) throws Exception {
