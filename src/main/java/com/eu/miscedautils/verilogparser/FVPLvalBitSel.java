@@ -305,7 +305,7 @@ public class FVPLvalBitSel extends FVPBase {
 			
 			for (FVPExprBase e : indexes) 
 			{
-				FVPExprBase exp = e.copy();
+				FVPExprBase exp = (e == null) ? null : e.copy();
 				
 				newIndexes.add(exp);
 			}

@@ -242,6 +242,16 @@ public class VerilogModelRulesTest {
 		assertSame(module("inv").getSymbolTable().get("y"), elements.getLast());
 	}
 
+	/** A bit select copies with a null entry in its index list, which its printers skip. */
+	@Test
+	public void selectCopiesKeepNullIndexes(@TempDir Path dir) throws Exception {
+		parse(dir, "cp.v", "module cp (input x, output [3:0] w);\n  assign w[1] = x;\nendmodule\n");
+		FVPLvalBitSel bit = (FVPLvalBitSel) ((FVPAssignment) module("cp").getStatements().getFirst()).getLvalue();
+		LinkedList<FVPExprBase> indexes = new LinkedList<FVPExprBase>(bit.getIndexes());
+		indexes.add(null);
+		assertEquals("w[1]", new FVPLvalBitSel(1, bit.getLval(), indexes).copy().print());
+	}
+
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
 	@Test
 	public void hierarchyWalk(@TempDir Path dir) throws Exception {
