@@ -327,7 +327,7 @@ public class FVPLvalPartSel extends FVPBase {
 			
 			for (FVPExprBase e : indexes) 
 			{
-				FVPExprBase exp = e.copy();
+				FVPExprBase exp = (e == null) ? null : e.copy();
 				
 				newIndexes.add(exp);
 			}

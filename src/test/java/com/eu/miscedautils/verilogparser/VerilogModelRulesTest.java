@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.BufferedWriter;
 import java.io.StringWriter;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.LinkedList;
 
 import org.junit.jupiter.api.AfterEach;
@@ -242,14 +243,17 @@ public class VerilogModelRulesTest {
 		assertSame(module("inv").getSymbolTable().get("y"), elements.getLast());
 	}
 
-	/** A bit select copies with a null entry in its index list, which its printers skip. */
+	/** Bit and part selects copy with a null entry in their index lists, which their printers skip. */
 	@Test
 	public void selectCopiesKeepNullIndexes(@TempDir Path dir) throws Exception {
-		parse(dir, "cp.v", "module cp (input x, output [3:0] w);\n  assign w[1] = x;\nendmodule\n");
+		parse(dir, "cp.v", "module cp (input x, output [3:0] w);\n  assign w[1] = x;\n  assign w[3:2] = {x, x};\nendmodule\n");
 		FVPLvalBitSel bit = (FVPLvalBitSel) ((FVPAssignment) module("cp").getStatements().getFirst()).getLvalue();
 		LinkedList<FVPExprBase> indexes = new LinkedList<FVPExprBase>(bit.getIndexes());
 		indexes.add(null);
 		assertEquals("w[1]", new FVPLvalBitSel(1, bit.getLval(), indexes).copy().print());
+		FVPLvalPartSel part = (FVPLvalPartSel) ((FVPAssignment) module("cp").getStatements().getLast()).getLvalue();
+		part.setIndexes(new LinkedList<FVPExprBase>(Arrays.asList((FVPExprBase) null)));
+		assertEquals(part.print(), part.copy().print());
 	}
 
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
