@@ -70,9 +70,9 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 		obj.setParserType( getParserType() );
 		obj.setDummy(      isDummy() );
 		obj.setScope( 	   getScope() );
-		// The copy receives this same list object, not a new list, so clearing or marking bits on
-		// either map changes both.
-		obj.setBitsUnUsed( bitsUnUsed );
+		// The copy receives its own list, so clearing or marking bits on one map leaves the other's
+		// as it is.
+		obj.setBitsUnUsed( new LinkedList<Integer>(bitsUnUsed) );
 		obj.setPortMapType(	portMapType );
 		obj.setBitsUsageUnknown( isBitsUsageUnknown );
 		

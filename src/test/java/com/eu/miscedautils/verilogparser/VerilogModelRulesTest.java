@@ -256,6 +256,18 @@ public class VerilogModelRulesTest {
 		assertEquals(part.print(), part.copy().print());
 	}
 
+	/** Marking the bits of a copied port map unused leaves the original map's unused bits as they were. */
+	@Test
+	public void portMapCopyKeepsItsOwnUnusedBits(@TempDir Path dir) throws Exception {
+		parse(dir, "pm.v", "module leaf (input [3:0] d);\nendmodule\nmodule top (input [3:0] i);\n  leaf u (.d(i));\nendmodule\n");
+		FVPPortMap pmap = ((FVPModuleInstance) module("top").getSymbolTable().get("u")).getPortMapByName("d");
+		String before = pmap.getUnconnectedBits().toString();
+		FVPPortMap copy = pmap.copy();
+		copy.setBitsUnUsed();
+		assertEquals("[0, 1, 2, 3]", copy.getUnconnectedBits().toString());
+		assertEquals(before, pmap.getUnconnectedBits().toString());
+	}
+
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
 	@Test
 	public void hierarchyWalk(@TempDir Path dir) throws Exception {
