@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.BufferedWriter;
 import java.io.StringWriter;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.LinkedList;
 
 import org.junit.jupiter.api.AfterEach;
@@ -183,6 +184,88 @@ public class VerilogModelRulesTest {
 		out.close();
 		String flat = VerilogTestSupport.squeeze(text.toString());
 		assertTrue(flat.contains("parameter u_mid_MW = 4 )") && flat.contains("ra #( .W(u_mid_MW) ) u_mid_u_ra ("), flat);
+	}
+
+	/**
+	 * An anonymous object placed in the module's scope and resolved as FVPParseRTL does
+	 * (resolveAnonymousObjects); the actuals are the module's own port names, positionally.
+	 */
+	private static FVPBase resolveAnonymous(FVPModule mod, String master, String... actuals) {
+		FVPDescription desc = FVPDescription.instance();
+		desc.pushScope(mod);
+		FVPAnonymousObject obj = new FVPAnonymousObject(1, "u9");
+		LinkedList<FVPExprBase> maps = new LinkedList<FVPExprBase>();
+		for (String actual : actuals) {
+			maps.add(FVPUtils.createExpression(desc.getSymbol(actual)));
+		}
+		desc.popScope();
+		obj.setMasterName(master);
+		obj.setPositionalPortmaps(maps);
+		desc.getRoot().resolveAnonymousObjects();
+		assertSame(desc.getRoot(), desc.getScope());
+		return mod.getSymbolTable().get("u9");
+	}
+
+	/** A placeholder whose master is a primitive becomes a UDP instance bound to the primitive's ports. */
+	@Test
+	public void anonymousObjectResolvesToUdpInstance(@TempDir Path dir) throws Exception {
+		parse(dir, "udp.v", "primitive p_inv (y, a);\n  output y;\n  input a;\n  table 0 : 1; 1 : 0; endtable\nendprimitive\n"
+				+ "module m (input i, output o);\nendmodule\n");
+		FVPBase inst = resolveAnonymous(module("m"), "p_inv", "o", "i");
+		assertTrue(inst instanceof FVPUDPInstance);
+		String formals = "";
+		for (FVPPortMap pmap : ((FVPUDPInstance) inst).getPortMapInfo()) formals += pmap.getFormalName() + " ";
+		assertEquals("y a ", formals);
+	}
+
+	/** A placeholder whose master is an interface becomes an interface reference bound to its ports. */
+	@Test
+	public void anonymousObjectResolvesToInterfaceReference(@TempDir Path dir) throws Exception {
+		parse(dir, "intf.sv", "interface bus_if (input logic clk);\nendinterface\nmodule m (input logic c);\nendmodule\n");
+		FVPBase ref = resolveAnonymous(module("m"), "bus_if", "c");
+		assertTrue(ref instanceof FVPInterfaceReference);
+		assertEquals("clk", ((FVPInterfaceReference) ref).getPortMapInfo().getFirst().getFormalName());
+	}
+
+	/** A dotted name seen from an instance resolves token by token into the instance and its port. */
+	@Test
+	public void hierarchicalIdentifierBuildsItsSelectedName(@TempDir Path dir) throws Exception {
+		parse(dir, "hid.v", "module inv (input a, output y);\n  assign y = ~a;\nendmodule\n"
+				+ "module mid (input a, output y);\n  inv ui (.a(a), .y(y));\nendmodule\n"
+				+ "module top (input i, output o);\n  mid m1 (.a(i), .y(o));\nendmodule\n");
+		FVPBase m1 = module("top").getSymbolTable().get("m1");
+		FVPDescription.instance().pushScope(m1);
+		FVPHierarchicalIdentifier hid = new FVPHierarchicalIdentifier(1, "ui.y");
+		FVPDescription.instance().popScope();
+		LinkedList<FVPBase> elements = hid.getSelectedName().getElmentList();
+		assertEquals(2, elements.size());
+		assertSame(module("mid").getSymbolTable().get("ui"), elements.getFirst());
+		assertSame(module("inv").getSymbolTable().get("y"), elements.getLast());
+	}
+
+	/** Bit and part selects copy with a null entry in their index lists, which their printers skip. */
+	@Test
+	public void selectCopiesKeepNullIndexes(@TempDir Path dir) throws Exception {
+		parse(dir, "cp.v", "module cp (input x, output [3:0] w);\n  assign w[1] = x;\n  assign w[3:2] = {x, x};\nendmodule\n");
+		FVPLvalBitSel bit = (FVPLvalBitSel) ((FVPAssignment) module("cp").getStatements().getFirst()).getLvalue();
+		LinkedList<FVPExprBase> indexes = new LinkedList<FVPExprBase>(bit.getIndexes());
+		indexes.add(null);
+		assertEquals("w[1]", new FVPLvalBitSel(1, bit.getLval(), indexes).copy().print());
+		FVPLvalPartSel part = (FVPLvalPartSel) ((FVPAssignment) module("cp").getStatements().getLast()).getLvalue();
+		part.setIndexes(new LinkedList<FVPExprBase>(Arrays.asList((FVPExprBase) null)));
+		assertEquals(part.print(), part.copy().print());
+	}
+
+	/** Marking the bits of a copied port map unused leaves the original map's unused bits as they were. */
+	@Test
+	public void portMapCopyKeepsItsOwnUnusedBits(@TempDir Path dir) throws Exception {
+		parse(dir, "pm.v", "module leaf (input [3:0] d);\nendmodule\nmodule top (input [3:0] i);\n  leaf u (.d(i));\nendmodule\n");
+		FVPPortMap pmap = ((FVPModuleInstance) module("top").getSymbolTable().get("u")).getPortMapByName("d");
+		String before = pmap.getUnconnectedBits().toString();
+		FVPPortMap copy = pmap.copy();
+		copy.setBitsUnUsed();
+		assertEquals("[0, 1, 2, 3]", copy.getUnconnectedBits().toString());
+		assertEquals(before, pmap.getUnconnectedBits().toString());
 	}
 
 	/** The hierarchical search finds one instance by its full path, and the leaves come first. */
