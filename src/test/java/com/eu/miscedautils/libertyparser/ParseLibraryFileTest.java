@@ -10,8 +10,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedList;
 
+import org.antlr.v4.runtime.BaseErrorListener;
 import org.antlr.v4.runtime.CharStreams;
 import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.RecognitionException;
+import org.antlr.v4.runtime.Recognizer;
 import org.antlr.v4.runtime.TokenStreamRewriter;
 import org.antlr.v4.runtime.tree.ParseTreeWalker;
 import org.junit.jupiter.api.Test;
@@ -154,5 +157,28 @@ public class ParseLibraryFileTest {
 		String first = decompile(parse(in), dir.resolve("first.lib"));
 		String second = decompile(parse(dir.resolve("first.lib")), dir.resolve("second.lib"));
 		assertEquals(first, second);
+	}
+
+	/**
+	 * With FLPErrorStrategy, as FLPParseLibrary.parseNew sets it, a malformed function is reported
+	 * once, by the report of its own kind, not as a cascade of "Parse error" on the tokens after it.
+	 */
+	@Test
+	public void malformedRegionIsReportedOnce(@TempDir Path dir) throws Exception {
+		Path in = Files.write(dir.resolve("bad.lib"),
+				LIB.replace("function : \"A'\" ;", "function : \"A' ) ( \" ;").getBytes(StandardCharsets.UTF_8));
+		LinkedList<String> errors = new LinkedList<String>();
+		LibertyParser parser = new LibertyParser(new CommonTokenStream(new LibertyLexer(CharStreams.fromFileName(in.toString()))));
+		parser.setErrorHandler(new FLPErrorStrategy());
+		parser.removeErrorListeners();
+		parser.addErrorListener(new BaseErrorListener() {
+			@Override
+			public void syntaxError(Recognizer<?, ?> recognizer, Object offendingSymbol, int line,
+					int charPositionInLine, String msg, RecognitionException e) {
+				errors.add(line + ":" + charPositionInLine + " " + msg);
+			}
+		});
+		parser.parseLibrary(in.toString());
+		assertEquals("[12:17 Can't choose between alternatives]", errors.toString());
 	}
 }
