@@ -89,6 +89,12 @@ public class FVPErrorStrategy extends DefaultErrorStrategy {
 	@Override
 	public void reportError(Parser recognizer, RecognitionException e){
 		if(vlogPP || noPrintErrors) return;
+		// As DefaultErrorStrategy: one report per malformed region, and the two kinds with reports
+		// of their own go to them.
+		if(inErrorRecoveryMode(recognizer)) return;
+		beginErrorCondition(recognizer);
+		if(e instanceof NoViableAltException) { reportNoViableAlternative(recognizer, (NoViableAltException) e); return; }
+		if(e instanceof InputMismatchException) { reportInputMismatch(recognizer, (InputMismatchException) e); return; }
 
 		String msg = "Parse error ";
 		recognizer.notifyErrorListeners(e.getOffendingToken(), msg, e);

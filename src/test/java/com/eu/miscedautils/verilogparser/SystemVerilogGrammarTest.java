@@ -59,6 +59,14 @@ public class SystemVerilogGrammarTest {
 		assertTrue(log.contains("Parsing error around the token 'assign', at " + file + ":3"), log);
 	}
 
+	@Test
+	public void malformedExpressionIsReportedOnce(@TempDir Path dir) throws Exception {
+		// The expression on line 2 breaks off at ';': one report there, not one for each token before it.
+		String log = parse(dir, "e.v", "module e (input a, output y);\n  assign y = (a & ;\n  assign y = a;\nendmodule\n");
+		assertTrue(log.contains("Parsing error around the token ';', at " + dir.resolve("e.v") + ":2"), log);
+		assertEquals(1, log.split("Parsing error around").length - 1, log);
+	}
+
 	/** Parses the lines as one file with the options before -in; returns what was logged. */
 	private static String parse(Path dir, String name, String text, String... opts) throws Exception {
 		Path file = VerilogTestFiles.write(dir, name, text);
