@@ -51,6 +51,12 @@ public class FVhPErrorStrategy extends DefaultErrorStrategy {
 	
 	@Override
 	public void reportError(Parser parser, RecognitionException e) {
+		// As DefaultErrorStrategy: one report per malformed region, and the two kinds with reports
+		// of their own go to them.
+		if (inErrorRecoveryMode(parser)) return;
+		beginErrorCondition(parser);
+		if (e instanceof NoViableAltException) { reportNoViableAlternative(parser, (NoViableAltException) e); return; }
+		if (e instanceof InputMismatchException) { reportInputMismatch(parser, (InputMismatchException) e); return; }
 		String msg = "Parse error ";
 		parser.notifyErrorListeners(e.getOffendingToken(), msg, e);
 		msg += "- " + e.getMessage();
