@@ -294,8 +294,9 @@ public class RegisterCModel extends Register2Model {
 				regName += "[" + i + "]";
 			
 			//First set the un-named default register, from the first reset value of each field at its offset...			
+			LinkedList<Field2Model> fieldList = getFieldListPaddedWithDummy();
 			long initialValue = 0;
-			for( Field2Model resetField : getFieldListPaddedWithDummy())
+			for( Field2Model resetField : fieldList)
 				if( !resetField.isDummy() && resetField.getField().getResets() != null && !resetField.getField().getResets().getReset().isEmpty())
 					initialValue |= CommonUtilsC.getValueFromValueObject(resetField.getField().getResets().getReset().get(0).getValue()) << resetField.getOffset();
 			String hexVal = "0x" + Long.toHexString(initialValue);
@@ -303,7 +304,6 @@ public class RegisterCModel extends Register2Model {
 			result += Indentation.indent() + hierarchicalRegName + " = " + hexVal + ";\n";
 			
 			//Now add a set of instructions to set each of the named fields...
-			LinkedList<Field2Model> fieldList = getFieldListPaddedWithDummy();
 			if( fieldList == null || fieldList.isEmpty())
 				continue;
 			
