@@ -360,14 +360,14 @@ public class IPXACTAbstractionDef2RTL2009
 		String defaultVal = wire.getDefaultValue();
 		if( (defaultVal != null) && !defaultVal.isEmpty())
 		{
-			//Default-value is treated as a hex value (0x prefix) or else as a bit value
+			//Default-value is treated as a hex value (0x prefix) or else as a decimal value
 			defaultVal = defaultVal.toLowerCase();
 			// Lower-casing first lets a "0X" prefix count as hex too: "0xFF" becomes "'hff", while
-			// "101" becomes "'b101".
+			// "101" becomes "'d101".
 			if(defaultVal.startsWith("0x"))
 				defaultVal = "'h" + defaultVal.substring(2);
 			else
-				defaultVal = "'b" + defaultVal;
+				defaultVal = "'d" + defaultVal;
 
 			FVPExprString val = new FVPExprString(-1, defaultVal); 
 			net.setInitialValue(val);

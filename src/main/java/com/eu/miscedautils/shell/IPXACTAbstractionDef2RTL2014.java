@@ -361,12 +361,12 @@ public class IPXACTAbstractionDef2RTL2014
 		// A null wrapper or null value leaves the net without an initial value.
 		if( (defaultValObj != null) && (defaultValObj.getValue() != null))
 		{
-			//Default-value is treated as a hex value (0x prefix) or else as a bit value
+			//Default-value is treated as a hex value (0x prefix) or else as a decimal value
 			String defaultVal = defaultValObj.getValue().toLowerCase();
 			if(defaultVal.startsWith("0x"))
 				defaultVal = "'h" + defaultVal.substring(2);
 			else
-				defaultVal = "'b" + defaultVal;
+				defaultVal = "'d" + defaultVal;
 			
 			FVPExprString val = new FVPExprString(-1, defaultVal); 
 			net.setInitialValue(val);

@@ -53,6 +53,23 @@ public class IPXACTInterface2SVInterfaceTest {
 		assertTrue(sv2014.trim().endsWith("endinterface"), sv2014);
 	}
 
+	/** A plain decimal default value stays decimal in the wire's initial value. */
+	@Test
+	public void decimalDefaultValueStaysDecimal(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("ipxactinterface2svinterface.log").toString());
+		Path dec2014 = Files.write(dir.resolve("apb_rtl2014.xml"), new String(Files.readAllBytes(Path.of(resource("apb_rtl2014.xml"))), StandardCharsets.UTF_8)
+				.replace(">0x0<", ">10<").getBytes(StandardCharsets.UTF_8));
+		Path dec2009 = Files.write(dir.resolve("apb_rtl2009.xml"), new String(Files.readAllBytes(Path.of(resource("apb_rtl2009.xml"))), StandardCharsets.UTF_8)
+				.replace(">0x0<", ">10<").getBytes(StandardCharsets.UTF_8));
+		FVPDescription.cleanAllForFreshParsing();
+		String sv2014 = writeInterface(new IPXACTAbstractionDef2RTL2014().traverseAbstractionDefinition(dec2014.toString()), dir.resolve("out2014.sv"));
+		FVPDescription.cleanAllForFreshParsing();
+		String sv2009 = writeInterface(new IPXACTAbstractionDef2RTL2009().traverseAbstractionDefinition(dec2009.toString()), dir.resolve("out2009.sv"));
+
+		assertTrue(sv2014.contains("wire [7:0] PADDR = 'd10;"), sv2014);
+		assertTrue(sv2009.contains("wire [7:0] PADDR = 'd10;"), sv2009);
+	}
+
 	/**
 	 * One converter turns two definitions into interfaces, as BayaBackBone does for the two ends of
 	 * an interface connection: the modports of the second hold only its own ports.
