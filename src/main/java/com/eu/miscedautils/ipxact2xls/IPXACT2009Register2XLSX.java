@@ -113,6 +113,7 @@ public class IPXACT2009Register2XLSX {
     com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014;
     Object obj = null;
     String savedFile = outputFile;
+    String givenFile = outputFile;
     
     //Try to load as a 2009 type First
     try {
@@ -149,9 +150,9 @@ public class IPXACT2009Register2XLSX {
         }
         addrBlk = (AddressBlockType) addrObj;
         // The size counts every entry in the memory map, not just address blocks. A map with one
-        // block and one other entry therefore still switches to per-block file names. Once
-        // switched, outputFile keeps the last block's name, and that is the name the method
-        // returns.
+        // block and one other entry therefore still switches to per-block file names. An unnamed
+        // block goes to the name given to the constructor, not to the previous block's name.
+        outputFile = givenFile;
         if (mmapList.size()>1 && addrBlk.getName() != null && !addrBlk.getName().isEmpty()) {
           // Example: a block named "Ctrl Regs" is written to "CtrlRegs.xlsx" in the working
           // directory instead of under the name given to the constructor.
@@ -173,6 +174,7 @@ public class IPXACT2009Register2XLSX {
           addrBlk = (AddressBlockType) mmapObj;
           // Same naming rule as for a single map; a wrapper with several memory maps also
           // switches to per-block names.
+          outputFile = givenFile;
           if ((mmapList.size() > 1 || mmapObjList.size() > 1) && addrBlk.getName() != null && !addrBlk.getName().isEmpty()) {
             outputFile = blockFileName(addrBlk.getName());
           }
@@ -196,6 +198,7 @@ public class IPXACT2009Register2XLSX {
               continue;
             }
             addrBlk = (AddressBlockType) mmapObj;
+            outputFile = givenFile;
             if ((mmapList.size() > 1 || mmapObjList.size() >1) && addrBlk.getName() != null && !addrBlk.getName().isEmpty()) {
               outputFile = blockFileName(addrBlk.getName());
             }
@@ -219,6 +222,7 @@ public class IPXACT2009Register2XLSX {
           continue;
         }
         addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType) addrObj;
+        outputFile = givenFile;
         if (mmapList.size()>1 && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
           outputFile = blockFileName(addrBlk2014.getName());
         }
@@ -238,6 +242,7 @@ public class IPXACT2009Register2XLSX {
             continue;
           }
           addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType) mmapObj;
+          outputFile = givenFile;
           if ((mmapList.size() > 1 || mmapObjList.size() >1) && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
             outputFile = blockFileName(addrBlk2014.getName());
           }
@@ -263,6 +268,7 @@ public class IPXACT2009Register2XLSX {
               continue;
             }
             addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType) mmapObj;
+            outputFile = givenFile;
             if ((mmapList.size() > 1 || mmapObjList.size() >1) && addrBlk2014.getName() != null && !addrBlk2014.getName().isEmpty()) {
               outputFile = blockFileName(addrBlk2014.getName());
             }

@@ -104,6 +104,7 @@ public class IPXACT2014Register2XLSX
             //--------------------------------------------------------------------------------------
             Object obj = null; 
             String savedFile = outputFile;
+            String givenFile = outputFile;
             // The 2009 loader is tried first, and any exception it throws is dropped. Only a
             // failure of the 2014 loader is logged, and that failure ends the call with null.
             try
@@ -143,9 +144,9 @@ public class IPXACT2014Register2XLSX
                     addrBlk = (AddressBlockType)obj2;
                     // This count includes every entry in the memory map, not only address blocks,
                     // so one block next to any other element already switches to block names. With
-                    // a single entry, the block goes to outputFile as it stands. An unnamed block
-                    // in a multi-entry map keeps whatever outputFile holds, which may be the name
-                    // just written for the previous block, so that file is replaced.
+                    // a single entry, or without a name, the block goes to the name given to the
+                    // constructor, not to the name written for the previous block.
+                    outputFile = givenFile;
                     if (mmapList.size() > 1)
                     {
                         // Choose name of Addrblk isntead of generic name of Output file
@@ -172,8 +173,9 @@ public class IPXACT2014Register2XLSX
                         
                         addrBlk = (AddressBlockType)obj2;
                         // Several maps, or several entries in this map, switch to block names, so
-                        // two maps holding one block each write two files. The name may also
-                        // already be a block name set while handling an earlier map.
+                        // two maps holding one block each write two files. An unnamed block goes
+                        // to the name given to the constructor.
+                        outputFile = givenFile;
                         if (mmapList.size() > 1 || mmapObjList.size() > 1)
                         {
                             // Choose name of Addrblk isntead of generic name of Output file
@@ -205,6 +207,7 @@ public class IPXACT2014Register2XLSX
                                 continue;
                             
                             addrBlk = (AddressBlockType)obj2;
+                            outputFile = givenFile;
                             if (mmapList.size() > 1 || mmapObjList.size() > 1)
                             {
                                 // Choose name of Addrblk isntead of generic name of Output file
@@ -236,6 +239,7 @@ public class IPXACT2014Register2XLSX
                         continue;
                     
                     com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType)obj2;
+                    outputFile = givenFile;
                     if (mmapList.size() > 1)
                     {
                         // Choose name of Addrblk isntead of generic name of Output file
@@ -261,6 +265,7 @@ public class IPXACT2014Register2XLSX
                             continue;
                         
                         com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType)obj2;
+                        outputFile = givenFile;
                         if (mmapList.size() > 1 || mmapObjList.size() > 1)
                         {
                             // Choose name of Addrblk instead of generic name of Output file
@@ -290,6 +295,7 @@ public class IPXACT2014Register2XLSX
                                 continue;
                             
                             com.eu.miscedautils.ipxact2014.Component.AddressBlockType addrBlk2014 = (com.eu.miscedautils.ipxact2014.Component.AddressBlockType)obj2;
+                            outputFile = givenFile;
                             if (mmapList.size() > 1 || mmapObjList.size() > 1)
                             {
                                 // Choose name of Addrblk isntead of generic name of Output file
