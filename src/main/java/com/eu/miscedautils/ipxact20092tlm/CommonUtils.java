@@ -83,14 +83,14 @@ public class CommonUtils extends EdaUtilsBase {
 	 * @return	Padded hex value
 	 */
 	public static String createPaddedValue(int regWidth, char padValue, long value){
-		// Only the bit length of value is used, so the result is a mask of that many low bits. A
+		// The bit length of value sets the leading pad digits, and value itself gives the digits. A
 		// negative value counts as 64 bits and zero as 1. E.g. value 5, regWidth 16, pad '0' gives
-		// 0000000000000111 and "0x0007".
+		// the mask 0000000000000111 and "0x0005".
 		int bitCount = Long.toBinaryString(value).length();
 	   
 		String binaryStr = createBitMaskBinary(0, bitCount, regWidth, padValue);
 		String finalStr = "";
-		BigInteger bigint = new BigInteger(binaryStr, 2);
+		BigInteger bigint = new BigInteger(Long.toBinaryString(value), 2);
 		
 		try
 		{
@@ -370,7 +370,7 @@ public class CommonUtils extends EdaUtilsBase {
 	   
 		String binaryStr = createBitMaskBinary(0, bitCount, regWidth, padValue);
 		String finalStr = "";
-		BigInteger bigint = new BigInteger(binaryStr, 2);
+		BigInteger bigint = new BigInteger(Long.toBinaryString(value), 2);
 	
 		try {
 				finalStr = bigint.toString(16);

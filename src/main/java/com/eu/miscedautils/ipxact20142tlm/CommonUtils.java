@@ -66,13 +66,13 @@ public class CommonUtils extends EdaUtilsBase{
 		int paddedOne = 0;
 		String padStr = "";
 		
-     	// Only the binary length of value is used, not its bits: 5 gives 3, 0 gives 1 and any
-     	// negative value gives 64.
+     	// The binary length of value sets the leading pad digits: 5 gives 3, 0 gives 1 and any
+     	// negative value gives 64. The digits come from value itself.
      	bitCount = Long.toBinaryString(value).length(); 
 		binaryStr = createBitMaskBinary(0, bitCount, regWidth, padValue);
 
 		String finalStr = "";
-		BigInteger bigint = new BigInteger(binaryStr, 2);				
+		BigInteger bigint = new BigInteger(Long.toBinaryString(value), 2);				
 		try {
 			finalStr = bigint.toString(16);
 		} catch (Exception e) {
@@ -80,8 +80,8 @@ public class CommonUtils extends EdaUtilsBase{
 		}
 
 	    // toString(16) drops leading zero digits, so one '0' digit is added per whole zero nibble ahead
-	    // of the mask. With regWidth 16, pad '0' and value 5 the mask is 0000000000000111, which
-	    // gives "7" plus three zeros, so the result is "0x0007".
+	    // of the mask. With regWidth 16, pad '0' and value 5 the mask is 0000000000000111, so
+	    // "5" gets three zeros and the result is "0x0005".
 	    if('1' == padValue){
 	    	firstOne = binaryStr.indexOf('1');
 			paddedZero = firstOne / 4;
@@ -301,7 +301,7 @@ public class CommonUtils extends EdaUtilsBase{
 		binaryStr = createBitMaskBinary(0, bitCount, regWidth, padValue);
 
 		String finalStr = "";
-		BigInteger bigint = new BigInteger(binaryStr, 2);				
+		BigInteger bigint = new BigInteger(Long.toBinaryString(value), 2);				
 		try {
 			finalStr = bigint.toString(16);
 		} catch (Exception e) {

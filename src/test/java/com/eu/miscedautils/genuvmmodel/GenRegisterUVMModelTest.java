@@ -108,6 +108,14 @@ public class GenRegisterUVMModelTest {
 	}
 
 	@Test
+	public void modelPaddedValueKeepsTheValueAndPadsItToTheRegister() {
+		assertEquals("0x05", com.eu.miscedautils.ipxact2014.genmodelbase.CommonUtilsModel.createPaddedValue(8, '0', 5));
+		assertEquals("0x000000f0", com.eu.miscedautils.ipxact2014.genmodelbase.CommonUtilsModel.createPaddedValue(32, '0', 0xf0));
+		assertEquals("0x05", com.eu.miscedautils.ipxact2009.genmodelbase.CommonUtilsModel.createPaddedValue(8, '0', 5));
+		assertEquals("0x000000f0", com.eu.miscedautils.ipxact2009.genmodelbase.CommonUtilsModel.createPaddedValue(32, '0', 0xf0));
+	}
+
+	@Test
 	public void registerClassesOf2009AreWellFormed(@TempDir Path dir) throws Exception {
 		String uvm = generate2009(dir, resource("uart2009.xml"));
 		assertTrue(uvm.contains("class reg_CTRL_t extends uvm_reg;\n"), uvm);

@@ -1,5 +1,6 @@
 package com.eu.miscedautils.ipxact2tlm;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eu.miscedautils.CommonUtils.LogMessages;
@@ -21,6 +22,14 @@ import org.junit.jupiter.api.io.TempDir;
  * are run here on the uart component.
  */
 public class GenTLMModelTest {
+
+	@Test
+	public void paddedValueKeepsTheValueAndPadsItToTheRegister() {
+		assertEquals("0x0005", com.eu.miscedautils.ipxact20142tlm.CommonUtils.createPaddedValue(16, '0', 5));
+		assertEquals("0x0005", com.eu.miscedautils.ipxact20142tlm.CommonUtils.createPaddedHexValue(16, '0', 5));
+		assertEquals("0x0005", com.eu.miscedautils.ipxact20092tlm.CommonUtils.createPaddedValue(16, '0', 5));
+		assertEquals("0x0005", com.eu.miscedautils.ipxact20092tlm.CommonUtils.createPaddedHexValue(16, '0', 5));
+	}
 
 	@Test
 	public void componentBecomesSystemCModule(@TempDir Path dir) throws Exception {

@@ -172,15 +172,16 @@ public class CommonUtilsModel extends EdaUtilsBase {
 
 		
 		/**
-		 * Only the bit count of value is used, not its bits. Example: value 5 (binary 101), reg 8,
-		 * pad '0' gives "00000111", first '1' at index 5, one pad digit, "0x07".
+		 * The bit count of value sets the pad digits and value itself gives the digits. Example:
+		 * value 5 (binary 101), reg 8, pad '0' gives "00000111", first '1' at index 5, one pad
+		 * digit, "0x05".
 		 */
 		public static String createPaddedValue(int regWidth, char padValue, long value)
 		{
 			int bitCount = Long.toBinaryString(value).length();
 			String binaryStr = CommonUtilsModel.createBitMaskBinary(0, bitCount, regWidth, padValue);
 			String finalStr = "";
-			BigInteger bigint = new BigInteger(binaryStr, 2);
+			BigInteger bigint = new BigInteger(Long.toBinaryString(value), 2);
 			try {
 				finalStr = bigint.toString(16);
 				}

@@ -139,12 +139,12 @@ public class CommonUtilsModel extends EdaUtilsBase{
 	public static String createPaddedValue(int regWidth, char padValue, long value) {
 		// A negative value has 64 binary digits; zero has one.
 		int bitCount = Long.toBinaryString(value).length();
-		// Only the bit length of value is used. Example: value 5 gives bitCount 3, so regWidth 8
-		// with pad '0' yields "00000111" and "0x07".
+		// The bit length of value sets the leading pad digits, and value itself gives the digits.
+		// Example: value 5 gives bitCount 3, so regWidth 8 with pad '0' yields "0x05".
 		String binaryStr = createBitMaskBinary(0, bitCount, regWidth, padValue);
 		BigInteger bigint;
 		String finalStr = "";
-		bigint = new BigInteger(binaryStr, 2);
+		bigint = new BigInteger(Long.toBinaryString(value), 2);
 		try {
 			finalStr = bigint.toString(16);
 		} catch (Exception e){
