@@ -179,4 +179,52 @@ public class GenRegisterCModelTest {
 		String header = read(blk.resolve("bb.h"));
 		assertTrue(header.matches("(?s).*\\} RESERVED_\\d+;.*\\} B0;.*\\} RESERVED_\\d+\\[2\\];.*"), header);
 	}
+
+	/**
+	 * The uart of the given version renamed to name, with room for its two registers only (the
+	 * numbering of reserved registers runs on from one generation to the next), with the given
+	 * text put before its closing tag, in a search path folder of its own.
+	 */
+	static void library(Path dir, String version, String name, String extra) throws Exception {
+		String ns = version.equals("2009") ? "spirit" : "ipxact";
+		Path lib = Files.createDirectories(dir.resolve("lib" + version));
+		Files.write(lib.resolve(name + ".xml"), read(Path.of(resource("uart" + version + ".xml")))
+				.replace("<" + ns + ":name>uart</" + ns + ":name>", "<" + ns + ":name>" + name + "</" + ns + ":name>")
+				.replace("<" + ns + ":range>0x100</", "<" + ns + ":range>0x8</")
+				.replace("</" + ns + ":component>", extra + "</" + ns + ":component>").getBytes(StandardCharsets.UTF_8));
+		if (version.equals("2009"))
+			com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009.instance().addSearchPath(lib.toString());
+		else
+			com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014.instance().addSearchPath(lib.toString());
+	}
+
+	@Test
+	public void uniquifiedInstanceKeepsItsMemberAndInitialisation(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
+		library(dir, "2009", "uartu", "<spirit:parameters><spirit:parameter><spirit:name>DEPTH</spirit:name>"
+				+ "<spirit:value spirit:id=\"DEPTH\" spirit:resolve=\"user\">4</spirit:value></spirit:parameter></spirit:parameters>\n");
+		String design = variant(dir, "design2009.xml", "spirit:name=\"uart\" spirit:version=\"1.0\"/>", "spirit:name=\"uartu\" spirit:version=\"1.0\"/>"
+				+ "<spirit:configurableElementValues><spirit:configurableElementValue spirit:referenceId=\"DEPTH\">8</spirit:configurableElementValue></spirit:configurableElementValues>");
+		com.eu.miscedautils.ipxact2009.gencmodel.DesignCModel model9 = new com.eu.miscedautils.ipxact2009.gencmodel.DesignCModel(
+				com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009.instance().loadDesignFile(design));
+		model9.setOutputDirName(dir.resolve("out9").toString());
+		model9.setUniquifyNames(true);
+		model9.createCFiles();
+		assertTrue(read(dir.resolve("out9/top/top.h")).contains("    uartu_DEPTH_8_t u_uart;\n"), read(dir.resolve("out9/top/top.h")));
+		String init = read(dir.resolve("out9/top/top.c"));
+		assertTrue(init.contains("top.u_uart.uartu_DEPTH_8_regs.ctrl = initilize_uartu_DEPTH_8_regs_ctrl("), init);
+
+		library(dir, "2014", "uartu", "<ipxact:parameters><ipxact:parameter parameterId=\"DEPTH\" resolve=\"user\"><ipxact:name>DEPTH</ipxact:name>"
+				+ "<ipxact:value>4</ipxact:value></ipxact:parameter></ipxact:parameters>\n");
+		design = variant(dir, "design2014.xml", "name=\"uart\" version=\"1.0\"/>", "name=\"uartu\" version=\"1.0\">"
+				+ "<ipxact:configurableElementValues><ipxact:configurableElementValue referenceId=\"DEPTH\">8</ipxact:configurableElementValue></ipxact:configurableElementValues></ipxact:componentRef>");
+		com.eu.miscedautils.ipxact2014.gencmodel.DesignCModel model14 = new com.eu.miscedautils.ipxact2014.gencmodel.DesignCModel(
+				com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014.instance().loadDesignFile(design));
+		model14.setOutputDirName(dir.resolve("out14").toString());
+		model14.setUniquifyNames(true);
+		model14.createCFiles();
+		assertTrue(read(dir.resolve("out14/top/top.h")).contains("    uartu_DEPTH_8_t u_uart;\n"), read(dir.resolve("out14/top/top.h")));
+		init = read(dir.resolve("out14/top/top.c"));
+		assertTrue(init.contains("top.u_uart.uartu_DEPTH_8_regs.ctrl = initilize_uartu_DEPTH_8_regs_ctrl("), init);
+	}
 }

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 
 public class DesignCModel  extends Design2Model
 {
@@ -493,13 +494,13 @@ public class DesignCModel  extends Design2Model
 			else 
 			{
 				ComponentCModel foundCModel = null;
-				String compName = compLibRef.getName();
-				// No break is used, so when several models match the component name ignoring case,
-				// the last one wins. Instances with no matching model get no struct field.
+				String instName = inst.getInstanceName();
+				// Each instance takes the model made for it, whose name carries the uniquify suffix
+				// if any. Instances with no matching model get no struct field.
 				for(Iterator<ComponentCModel> cmIt = compModelList.iterator(); cmIt.hasNext();)
 				{
 					final ComponentCModel cmodel = cmIt.next(); 
-					if(cmodel.getName().equalsIgnoreCase(compName))
+					if(Objects.equals(cmodel.getParentHierName(), instName))
 					{
 						foundCModel = cmodel;
 					}
@@ -609,11 +610,11 @@ public class DesignCModel  extends Design2Model
 			else 
 			{
 				ComponentCModel foundCModel = null;
-				String compName = compLibRef.getName();
+				String instName = inst.getInstanceName();
 				for(Iterator<ComponentCModel> cmIt = compModelList.iterator(); cmIt.hasNext();)
 				{
 					final ComponentCModel cmodel = cmIt.next(); 
-					if(cmodel.getName().equalsIgnoreCase(compName))
+					if(Objects.equals(cmodel.getParentHierName(), instName))
 					{
 						foundCModel = cmodel;
 					}

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 
 public class DesignCModel extends Design2Model {
 	
@@ -473,15 +474,15 @@ public class DesignCModel extends Design2Model {
 					
 			ComponentCModel foundCModel = null;
 			
-			String compName = compLibRef.getName();
+			String instName = inst.getInstanceName();
 			
-			// There is no break, so the last model whose name matches (ignoring case) wins.
-			// Instances whose component failed to load get no struct member.
+			// Each instance takes the model made for it, whose name carries the uniquify suffix if
+			// any. Instances whose component failed to load get no struct member.
 			for(Iterator<ComponentCModel> cmodelIterator = compModelList.iterator(); cmodelIterator.hasNext(); )
 			{
 				ComponentCModel cmodel = cmodelIterator.next();
 						
-				if(cmodel.getName().equalsIgnoreCase(compName))
+				if(Objects.equals(cmodel.getParentHierName(), instName))
 				{
 					foundCModel = cmodel;
 				}
@@ -605,13 +606,13 @@ public class DesignCModel extends Design2Model {
 					
 			ComponentCModel foundCModel = null;
 			
-			String compName = compLibRef.getName();
+			String instName = inst.getInstanceName();
 			
 			for(Iterator<ComponentCModel> modelIterator = compModelList.iterator(); modelIterator.hasNext(); )
 			{
 				ComponentCModel cmodel = modelIterator.next();
 						
-				if(cmodel.getName().equalsIgnoreCase(compName))
+				if(Objects.equals(cmodel.getParentHierName(), instName))
 				{
 					foundCModel = cmodel;
 				}
