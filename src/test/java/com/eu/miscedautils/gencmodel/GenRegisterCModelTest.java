@@ -10,6 +10,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.LinkedList;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -226,5 +228,29 @@ public class GenRegisterCModelTest {
 		assertTrue(read(dir.resolve("out14/top/top.h")).contains("    uartu_DEPTH_8_t u_uart;\n"), read(dir.resolve("out14/top/top.h")));
 		init = read(dir.resolve("out14/top/top.c"));
 		assertTrue(init.contains("top.u_uart.uartu_DEPTH_8_regs.ctrl = initilize_uartu_DEPTH_8_regs_ctrl("), init);
+	}
+
+	@Test
+	public void baseAddressOverrideGivenWithCapitalsIsTaken(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("gencmodel.log").toString());
+		library(dir, "2009", "uarto", "");
+		HashMap<String, LinkedList<String>> overrides = new HashMap<String, LinkedList<String>>();
+		overrides.put("U_UART/regs/ctrl", new LinkedList<String>(java.util.List.of("0x00004000")));
+		com.eu.miscedautils.ipxact2009.gencmodel.DesignCModel model9 = new com.eu.miscedautils.ipxact2009.gencmodel.DesignCModel(
+				com.eu.miscedautils.ipxactutils2009.IPXACTSaveRestore2009.instance().loadDesignFile(variant(dir, "design2009.xml", "\"uart\"", "\"uarto\"")));
+		model9.setOutputDirName(dir.resolve("out9").toString());
+		model9.setMomoryMapOverrides(overrides);
+		model9.createCFiles();
+		assertEquals("\n\n#define BASE_ADDRES_U_UART_REGS_CTRL 0x00004000\n", read(dir.resolve("out9/top/top_base_address.h")));
+
+		library(dir, "2014", "uarto", "");
+		overrides = new HashMap<String, LinkedList<String>>();
+		overrides.put("U_UART/regs/ctrl", new LinkedList<String>(java.util.List.of("0x00004000")));
+		com.eu.miscedautils.ipxact2014.gencmodel.DesignCModel model14 = new com.eu.miscedautils.ipxact2014.gencmodel.DesignCModel(
+				com.eu.miscedautils.ipxactutils2014.IPXACTSaveRestore2014.instance().loadDesignFile(variant(dir, "design2014.xml", "\"uart\"", "\"uarto\"")));
+		model14.setOutputDirName(dir.resolve("out14").toString());
+		model14.setMomoryMapOverrides(overrides);
+		model14.createCFiles();
+		assertEquals("\n\n#define BASE_ADDRES_U_UART_REGS_CTRL 0x00004000\n", read(dir.resolve("out14/top/top_base_address.h")));
 	}
 }

@@ -55,12 +55,16 @@ public class DesignCModel  extends Design2Model
 	}
 	
 	/**
-	 * Stores the caller's map itself. Later setters, and createCFileAndInitializeRegisters(),
-	 * write resolved base addresses into it, so the caller sees those changes.
+	 * Stores the caller's map itself, with its keys lower-cased in place as every lookup expects.
+	 * Later setters, and createCFileAndInitializeRegisters(), write resolved base addresses into
+	 * it, so the caller sees those changes.
 	 */
 	public void setMomoryMapOverrides(HashMap <String, LinkedList<String>>  addressMap)
 	{
 		this.baseAddressOverrides = addressMap;
+		if(addressMap != null)
+			for(String key : new LinkedList<String>(addressMap.keySet()))
+				addressMap.put(key.toLowerCase(), addressMap.remove(key));
 	}
 	
 

@@ -58,15 +58,18 @@ public class DesignCModel extends Design2Model {
 	/**
 	 * This method allows user to override default base address in order to build
 	 * the design with different base address of the address block.
-	 * @param addressMap map of the lower-case address block hierarchical name to a list whose first element
+	 * @param addressMap map of the address block hierarchical name to a list whose first element
 	 * is the base address string in hex format.
 	 */
 	public void setMomoryMapOverrides(HashMap<String, LinkedList<String>>addressMap)
 	{
-		// The caller's map is kept as is and shared with every ComponentCModel, and later setters
-		// and createCFiles write into it. Its keys must be lower case, because every lookup
+		// The caller's map is kept and shared with every ComponentCModel, and later setters
+		// and createCFiles write into it. Its keys are lower-cased in place, because every lookup
 		// lower-cases the name.
 		this.baseAddressOverrides = addressMap;
+		if(addressMap != null)
+			for(String key : new LinkedList<String>(addressMap.keySet()))
+				addressMap.put(key.toLowerCase(), addressMap.remove(key));
 	}
 	
 	/**
@@ -743,8 +746,7 @@ public class DesignCModel extends Design2Model {
 			String addrBlkHierName = overrideIterator.next();
 			String value = "0x0";
 			
-			// The value falls back to "0x0" when the list is empty or holds no base address, or when
-			// a key stored with capitals is not found under its lower-case form.
+			// The value falls back to "0x0" when the list is empty or holds no base address.
 			LinkedList<String> valList = baseAddressOverrides.get(addrBlkHierName.toLowerCase());
 			if(valList != null && !valList.isEmpty() && valList.getFirst() != null)
 			{
