@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 
 public class DesignCModel  extends Design2Model
 {
@@ -54,12 +55,16 @@ public class DesignCModel  extends Design2Model
 	}
 	
 	/**
-	 * Stores the caller's map itself. Later setters, and createCFileAndInitializeRegisters(),
-	 * write resolved base addresses into it, so the caller sees those changes.
+	 * Stores the caller's map itself, with its keys lower-cased in place as every lookup expects.
+	 * Later setters, and createCFileAndInitializeRegisters(), write resolved base addresses into
+	 * it, so the caller sees those changes.
 	 */
 	public void setMomoryMapOverrides(HashMap <String, LinkedList<String>>  addressMap)
 	{
 		this.baseAddressOverrides = addressMap;
+		if(addressMap != null)
+			for(String key : new LinkedList<String>(addressMap.keySet()))
+				addressMap.put(key.toLowerCase(), addressMap.remove(key));
 	}
 	
 
@@ -493,13 +498,13 @@ public class DesignCModel  extends Design2Model
 			else 
 			{
 				ComponentCModel foundCModel = null;
-				String compName = compLibRef.getName();
-				// No break is used, so when several models match the component name ignoring case,
-				// the last one wins. Instances with no matching model get no struct field.
+				String instName = inst.getInstanceName();
+				// Each instance takes the model made for it, whose name carries the uniquify suffix
+				// if any. Instances with no matching model get no struct field.
 				for(Iterator<ComponentCModel> cmIt = compModelList.iterator(); cmIt.hasNext();)
 				{
 					final ComponentCModel cmodel = cmIt.next(); 
-					if(cmodel.getName().equalsIgnoreCase(compName))
+					if(Objects.equals(cmodel.getParentHierName(), instName))
 					{
 						foundCModel = cmodel;
 					}
@@ -609,11 +614,11 @@ public class DesignCModel  extends Design2Model
 			else 
 			{
 				ComponentCModel foundCModel = null;
-				String compName = compLibRef.getName();
+				String instName = inst.getInstanceName();
 				for(Iterator<ComponentCModel> cmIt = compModelList.iterator(); cmIt.hasNext();)
 				{
 					final ComponentCModel cmodel = cmIt.next(); 
-					if(cmodel.getName().equalsIgnoreCase(compName))
+					if(Objects.equals(cmodel.getParentHierName(), instName))
 					{
 						foundCModel = cmodel;
 					}
