@@ -412,11 +412,13 @@ public class TclCommandUtils {
 			// Read the line content and process
 			try {
 				Integer line = 0;
+				String pending = "";
 				while ((strLine = br.readLine()) != null) {
 					// line counts every physical line, including blank and comment lines, so the
-					// reported number matches the position in the file.
+					// reported number matches the position in the file (for a command spanning
+					// several lines, the position of its last line).
 					line++;
-					String lineContent = strLine.replaceAll("\\n", "");
+					String lineContent = pending + strLine.replaceAll("\\n", "");
 					// Ignore empty lines
 					if (lineContent.isEmpty()) {
 						continue;
@@ -428,6 +430,12 @@ public class TclCommandUtils {
 							|| (cmd.startsWith("#"))) {
 						continue;
 					}
+					// A proc or braced block spanning several lines is gathered until it is complete
+					if (!Interp.commandComplete(lineContent)) {
+						pending = lineContent + "\n";
+						continue;
+					}
+					pending = "";
 					if (verbose) {
 						LogMessages.instance().print(10,
 								LogMessages.MSG_SEVERITY.NOTE,
@@ -471,8 +479,8 @@ public class TclCommandUtils {
 										"Executing command: " + lineContent);
 							}
 
-							// Each line is evaluated on its own as a complete command, under the
-							// same catch reporting as interactive commands.
+							// Each complete command is evaluated on its own, under the same catch
+							// reporting as interactive commands.
 							tclInterp.eval("if { [ catch { " + lineContent
 									+ "} ] } "
 									+ "{ set s [$msgInst print 111 $errCode $::errorInfo] }");
@@ -488,6 +496,10 @@ public class TclCommandUtils {
 											msg);
 						}
 					}
+				}
+				if (!pending.isEmpty()) {
+					LogMessages.instance().print(112, LogMessages.MSG_SEVERITY.ERROR,
+							"Incomplete command at the end of the file: " + sourceFile);
 				}
 			} catch (Exception e) {
 				String msg = e.getMessage();

@@ -32,6 +32,11 @@ public class RtlUtilsShellTest {
 	 * thread runs it; returns what was printed meanwhile.
 	 */
 	private static String runShell(Path file) throws Exception {
+		return runShell(file.toString());
+	}
+
+	/** As above, with the given command-line arguments of the shell. */
+	private static String runShell(String... args) throws Exception {
 		Interp interp = RtlUtilsBackBone.instance().getTclInterpreter();
 		TclCommandUtils.initializeTclShell(interp, "init.rtlutils.tcl");
 		ConsoleThread.setAlreadyLoaded(true);
@@ -42,7 +47,7 @@ public class RtlUtilsShellTest {
 		System.setOut(capture);
 		System.setErr(capture);
 		try {
-			TclCommandUtils.processCommandLineArguments(interp, "", new String[] { file.toString() });
+			TclCommandUtils.processCommandLineArguments(interp, "", args);
 		} finally {
 			System.setOut(out);
 			System.setErr(err);
@@ -94,5 +99,23 @@ public class RtlUtilsShellTest {
 		String log = runShell(cmds);
 
 		assertTrue(log.contains("No input verilog file to parse"), log);
+	}
+
+	@Test
+	public void procSpanningLinesIsEvaluatedWhole(@TempDir Path dir) throws Exception {
+		Path cmds = dir.resolve("proc.tcl");
+		Files.write(cmds, String.join("\n",
+				"proc readList {f} {",
+				"",
+				"\t# the shell's root object is a global",
+				"\tglobal rtlutilsroot",
+				"\t" + readVerilog("$f").replace("readVerilogFile", "readVerilogFileList"),
+				"}",
+				"readList [java::null]",
+				"").getBytes("UTF-8"));
+
+		String log = runShell("-in", cmds.toString());
+
+		assertTrue(log.contains("No input verilog file list to parse"), log);
 	}
 }
