@@ -61,8 +61,6 @@ public class FVhPGenericMap extends FVhPBase{
 	public void revertOriginalActual() {
     ((FVhPGeneric)formal).setInitialvalue(this.actualB4Elab);
     ((FVhPGeneric)formal).getInterfaceElement().setInitialValue(this.actualB4Elab);
-    // actual is reset too, so after a revert both the generic and this map hold the saved value.
-    this.actual = this.actualB4Elab;
 	}
 	
 	
