@@ -417,11 +417,12 @@ public class TypeDefUtils {
                         FVhPSubTypeIndication sind = arr.getElementSubTypeInd();
                         arr.isUnconstrained();
 
-                        // Both the width and the ranges here are taken from the element subtype
-                        // indication. They are combined the same way as for a subtype indication
-                        // with several ranges.
+                        // The element width comes from the element subtype indication and the
+                        // ranges from the array's index constraint (none for an unconstrained
+                        // array, which gives the element width alone). They are combined the same
+                        // way as for a subtype indication with several ranges.
                         FVPRange vlogTypemarkRange = flattenedRangeForArray(sind);
-                        LinkedList<FVhPBase> rangeList = sind.getRanges();
+                        LinkedList<FVhPBase> rangeList = arr.isUnconstrained() ? null : arr.getIndexconstraint();
                         if (rangeList != null && !rangeList.isEmpty()) {
 
                             Integer lastWidth = null;
