@@ -278,9 +278,10 @@ public class GenerateVHDLTestBench {
             boolean isParsedNow = false;
             // An -in value is turned into a one-per-line list file named "edautils.file.list" in
             // the current directory, removed when the JVM exits, so both -in and -filelist go
-            // through compileFileList below. Unless -nowildcard is given, the pattern is expanded
-            // first; if expansion finds nothing, the value is written as it stands. If writing
-            // fails, the trace is printed and the run goes on with whatever was written.
+            // through compileFileList below, each -in file into -work. Unless -nowildcard is
+            // given, the pattern is expanded first; if expansion finds nothing, the value is
+            // written as it stands. If writing fails, the trace is printed and the run goes on
+            // with whatever was written.
             if (infile != null && infile.isEmpty() == false) {
                 LinkedList<String> files = new LinkedList<String>();
                 List<String> resolvedFileList = null;
@@ -300,7 +301,7 @@ public class GenerateVHDLTestBench {
                     BufferedWriter output = new BufferedWriter(new FileWriter(file));
                     Integer j = 0;
                     while (j < files.size()) {
-                        output.write(files.get(j) + "\n");
+                        output.write(worklib + "=" + files.get(j) + "\n");
                         j++;
                     }
                     output.close();

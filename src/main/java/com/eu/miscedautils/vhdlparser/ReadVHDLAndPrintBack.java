@@ -148,15 +148,14 @@ public class ReadVHDLAndPrintBack  {
 						// When a wildcard in -in matches more than one file and no -filelist is
 						// given, the matches go to this fixed list file in the working directory,
 						// overwriting it. The files are then compiled through
-						// compileFileList, so each one lands in library "work" rather than in
-						// -work.
+						// compileFileList, each one into -work, or "work" when it is not given.
 						filelist = "edautils.file.list";
 						final File file = new File(filelist);
 						try {
 							final BufferedWriter output = new BufferedWriter(new FileWriter(file));
 							for (Integer j= 0; j < files.size(); j++)
 							{
-								output.write(files.get(j) + "\n");
+								output.write((worklib != null ? worklib + "=" : "") + files.get(j) + "\n");
 							}
 							output.close();
 						} catch (IOException e) {

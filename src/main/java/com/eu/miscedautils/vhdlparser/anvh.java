@@ -103,14 +103,14 @@ public class anvh  {
 				if (files.size() > 1 && filelist == null)
 				{
 					// Same fixed list file as ReadVHDLAndPrintBack. Files expanded from a wildcard
-					// compile into "work", not -work.
+					// compile into -work, or "work" when it is not given.
 					filelist = "edautils.file.list";
 					final File file = new File(filelist);
 					try {
 						final BufferedWriter output = new BufferedWriter(new FileWriter(file));
 						for (Integer j= 0; j < files.size(); j++)
 						{
-							output.write(files.get(j) + "\n");
+							output.write((worklib != null ? worklib + "=" : "") + files.get(j) + "\n");
 						}
 						output.close();
 					} catch (IOException e) {
