@@ -92,8 +92,9 @@ public class FVhPGenTB {
         randVarName = prefix + "_" + "indata_array" ;
         outputFileName = outFile;
         try{
-            // With no file name the testbench is written to tb.vhd in the working directory.
-            if( null == outFile ) outFile = "tb.vhd";
+            // With no file name the testbench is written to tb.vhd in the working directory, the
+            // file the compile scripts then name.
+            if( null == outFile ) outFile = outputFileName = "tb.vhd";
             File file = new File(outFile);
             output = new BufferedWriter(new FileWriter(file));
         }catch(IOException e)
