@@ -387,9 +387,15 @@ public class FVPObject extends FVPNamedBase
 				obj.setDataType(dt);
 			}
 		}
-		// Marks the result so a later copy() of it returns the same instance. Qualifiers, unpacked
-		// dimensions and the initial value are not carried over.
+		// Marks the result so a later copy() of it returns the same instance.
 		obj.setCopied(true);
+		if (propertyQualifiers != null) obj.setPropertyQualifiers(new LinkedList<EPropertyQualifier>(propertyQualifiers));
+		if (unpackedDimensions != null) {
+			for (FVPBase r : FVPUtils.copy(new LinkedList<FVPBase>(unpackedDimensions))) {
+				obj.addUnpackedDimension((FVPRange) r);
+			}
+		}
+		if (initialValue != null) obj.setInitialValue(initialValue.copy());
 
 		obj.setFile(this.getFile());
 		obj.setLine(this.getLine());

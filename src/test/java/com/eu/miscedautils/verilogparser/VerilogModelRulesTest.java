@@ -301,4 +301,17 @@ public class VerilogModelRulesTest {
 		}
 		assertEquals("[inv, mid, top]", names.toString());
 	}
+
+	/** A copied class property prints the same declaration as the original, qualifier, unpacked dimension and initial value included. */
+	@Test
+	public void objectCopyKeepsQualifiersDimensionsAndInitialValue(@TempDir Path dir) throws Exception {
+		parse(dir, "oc.sv", "module oc;\n  class c;\n    static int x [0:1];\n    local int y = 5;\n  endclass\nendmodule\n");
+		FVPClassDecl cls = (FVPClassDecl) module("oc").getSymbolTable().get("c");
+		FVPObject x = (FVPObject) cls.getSymbolTable().get("x");
+		FVPObject y = (FVPObject) cls.getSymbolTable().get("y");
+		assertEquals("static int x[0:1]", x.printDeclWithoutSemicolonOrComma());
+		assertEquals(x.printDecl(), x.copy().printDecl());
+		assertEquals(y.printDecl(), y.copy().printDecl());
+		assertNotSame(y.getInitialValue(), y.copy().getInitialValue());
+	}
 }
