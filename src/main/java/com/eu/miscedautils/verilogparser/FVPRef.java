@@ -254,8 +254,9 @@ public class FVPRef extends FVPNamedBase {
 	}
 	
 	/**
-	 * An already copied object is returned as is. If cloning throws, the error is printed and null
-	 * is returned.
+	 * An already copied object is returned as is. The copy is marked as copied and gets its own
+	 * range, dimensions and initial value. If cloning throws, the error is printed and null is
+	 * returned.
 	 */
 	public FVPRef copy(){
 		
@@ -266,6 +267,16 @@ public class FVPRef extends FVPNamedBase {
 		FVPRef obj = null;
 		try {
 			obj = (FVPRef) this.clone();
+			obj.setCopied(true);
+			if (initialvalue != null) obj.setInitialValue(initialvalue.copy());
+			if (dimensions != null) {
+				obj.dimensions = new LinkedList<FVPRange>();
+				for (FVPBase r : FVPUtils.copy(new LinkedList<FVPBase>(dimensions))) {
+					obj.dimensions.add((FVPRange) r);
+				}
+			}
+			// A range cached from the first dimension stays the first dimension of the copy.
+			if (range != null) obj.setRange((dimensions != null && !dimensions.isEmpty() && range == dimensions.getFirst()) ? obj.dimensions.getFirst() : range.copy());
 		} catch (CloneNotSupportedException e) {
 			Utils.printExceptionWithStackTrace(e);
 		}

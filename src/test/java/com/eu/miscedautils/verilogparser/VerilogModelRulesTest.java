@@ -314,4 +314,23 @@ public class VerilogModelRulesTest {
 		assertEquals(y.printDecl(), y.copy().printDecl());
 		assertNotSame(y.getInitialValue(), y.copy().getInitialValue());
 	}
+
+	/** A copied ref is marked as a copy and owns its dimensions and initial value: clearing its dimensions leaves the original as it was. */
+	@Test
+	public void refCopyOwnsItsDimensionsAndInitialValue(@TempDir Path dir) throws Exception {
+		parse(dir, "rc.v", "module rc;\n  wire [3:0] w [0:1];\n  wire [3:0] v = 4'd3;\nendmodule\n");
+		FVPNet w = (FVPNet) module("rc").getSymbolTable().get("w");
+		FVPNet v = (FVPNet) module("rc").getSymbolTable().get("v");
+		FVPRef ref = new FVPRef(1, "r", ENetType.LOGIC, new LinkedList<FVPRange>(w.getUnpackedDimensions()));
+		ref.setInitialValue(v.getInitialValue());
+		ref.getRange();
+		String decl = ref.printDecl();
+		FVPRef copy = ref.copy();
+		assertTrue(copy.isCopied());
+		assertEquals(decl, copy.printDecl());
+		assertNotSame(ref.getRange(), copy.getRange());
+		assertNotSame(ref.getInitialValue(), copy.getInitialValue());
+		copy.getDimensions().clear();
+		assertEquals(decl, ref.printDecl());
+	}
 }
