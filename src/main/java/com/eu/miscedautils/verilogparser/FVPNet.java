@@ -528,7 +528,7 @@ public class FVPNet extends FVPNamedBase {
 			} else if ( ENetType.BIT == this.type) {
 				text += "bit ";
 			} else if ( ENetType.UNKNOWN != this.type) {
-				text += "wire ";
+				text += (ENetType.IMPLICIT_DECLARED_WIRE == this.type ? "wire" : this.type.toString()) + " ";
 			}
 		}
 

@@ -333,4 +333,15 @@ public class VerilogModelRulesTest {
 		copy.getDimensions().clear();
 		assertEquals(decl, ref.printDecl());
 	}
+
+	/** Each net prints its own net kind in its declaration, not wire. */
+	@Test
+	public void netDeclarationKeepsItsNetKind(@TempDir Path dir) throws Exception {
+		parse(dir, "nk.v", "module nk;\n  wand a;\n  wor b;\n  tri c;\n  supply0 d;\n  supply1 e;\n  wire f;\nendmodule\n");
+		LinkedList<String> decls = new LinkedList<String>();
+		for (String name : new String[] {"a", "b", "c", "d", "e", "f"}) {
+			decls.add(VerilogTestSupport.squeeze(((FVPNet) module("nk").getSymbolTable().get(name)).printDecl()).trim());
+		}
+		assertEquals("[wand a;, wor b;, tri c;, supply0 d;, supply1 e;, wire f;]", decls.toString());
+	}
 }
