@@ -301,4 +301,47 @@ public class VerilogModelRulesTest {
 		}
 		assertEquals("[inv, mid, top]", names.toString());
 	}
+
+	/** A copied class property prints the same declaration as the original, qualifier, unpacked dimension and initial value included. */
+	@Test
+	public void objectCopyKeepsQualifiersDimensionsAndInitialValue(@TempDir Path dir) throws Exception {
+		parse(dir, "oc.sv", "module oc;\n  class c;\n    static int x [0:1];\n    local int y = 5;\n  endclass\nendmodule\n");
+		FVPClassDecl cls = (FVPClassDecl) module("oc").getSymbolTable().get("c");
+		FVPObject x = (FVPObject) cls.getSymbolTable().get("x");
+		FVPObject y = (FVPObject) cls.getSymbolTable().get("y");
+		assertEquals("static int x[0:1]", x.printDeclWithoutSemicolonOrComma());
+		assertEquals(x.printDecl(), x.copy().printDecl());
+		assertEquals(y.printDecl(), y.copy().printDecl());
+		assertNotSame(y.getInitialValue(), y.copy().getInitialValue());
+	}
+
+	/** A copied ref is marked as a copy and owns its dimensions and initial value: clearing its dimensions leaves the original as it was. */
+	@Test
+	public void refCopyOwnsItsDimensionsAndInitialValue(@TempDir Path dir) throws Exception {
+		parse(dir, "rc.v", "module rc;\n  wire [3:0] w [0:1];\n  wire [3:0] v = 4'd3;\nendmodule\n");
+		FVPNet w = (FVPNet) module("rc").getSymbolTable().get("w");
+		FVPNet v = (FVPNet) module("rc").getSymbolTable().get("v");
+		FVPRef ref = new FVPRef(1, "r", ENetType.LOGIC, new LinkedList<FVPRange>(w.getUnpackedDimensions()));
+		ref.setInitialValue(v.getInitialValue());
+		ref.getRange();
+		String decl = ref.printDecl();
+		FVPRef copy = ref.copy();
+		assertTrue(copy.isCopied());
+		assertEquals(decl, copy.printDecl());
+		assertNotSame(ref.getRange(), copy.getRange());
+		assertNotSame(ref.getInitialValue(), copy.getInitialValue());
+		copy.getDimensions().clear();
+		assertEquals(decl, ref.printDecl());
+	}
+
+	/** Each net prints its own net kind in its declaration, not wire. */
+	@Test
+	public void netDeclarationKeepsItsNetKind(@TempDir Path dir) throws Exception {
+		parse(dir, "nk.v", "module nk;\n  wand a;\n  wor b;\n  tri c;\n  supply0 d;\n  supply1 e;\n  wire f;\nendmodule\n");
+		LinkedList<String> decls = new LinkedList<String>();
+		for (String name : new String[] {"a", "b", "c", "d", "e", "f"}) {
+			decls.add(VerilogTestSupport.squeeze(((FVPNet) module("nk").getSymbolTable().get(name)).printDecl()).trim());
+		}
+		assertEquals("[wand a;, wor b;, tri c;, supply0 d;, supply1 e;, wire f;]", decls.toString());
+	}
 }
