@@ -2777,14 +2777,17 @@ public class FVPRemoveHierarchy
 		FVPExprBase rval = flattenExpression(stmt.getRvalue());
 		FVPBase lhs = flattenBase(stmt.getLvalue());
 
-		FVPDelayControl preAssgn  = (FVPDelayControl)stmt.getDelayOrControlBeforeAssgnOp();
-		FVPDelayControl postAssgn = (FVPDelayControl)stmt.getDelayOrControlAfterAssgnOp();
+		// A control is a delay or an event expression, so each is flattened by its own kind.
+		FVPBase preAssgn  = stmt.getDelayOrControlBeforeAssgnOp();
+		FVPBase postAssgn = stmt.getDelayOrControlAfterAssgnOp();
 
-		FVPDelayControl FlatPreAssgn  = (FVPDelayControl)flattenDelayControl(preAssgn);
-		FVPDelayControl FlatPostAssgn = (FVPDelayControl)flattenDelayControl(postAssgn);
+		FVPBase FlatPreAssgn  = flattenBase(preAssgn);
+		FVPBase FlatPostAssgn = flattenBase(postAssgn);
 
 
 		FVPAssignment flattened_stmt = new FVPAssignment(line, lhs, rval, stmt.getType());
+		flattened_stmt.setDelayOrControlBeforeAssgnOp(FlatPreAssgn);
+		flattened_stmt.setDelayOrControlAfterAssgnOp(FlatPostAssgn);
 		if(null != stmt.getLabel()) {
 			// The label is renamed into the current hierarchy, like other identifiers.
 			flattened_stmt.setLabel(getFullHierarchicalName(stmt.getLabel(), stmt));

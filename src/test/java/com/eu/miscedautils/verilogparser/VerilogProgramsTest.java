@@ -367,6 +367,15 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign u_y = u_P[3:0];"), text);
 	}
 
+	/** RemoveHierarchy: a flattened assignment keeps its delay or event control. */
+	@Test
+	public void removeHierarchyKeepsAssignmentTiming(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "dly.v", "module sub (input clk, input a, output y, output reg q, output reg r);\n"
+				+ "  assign #2 y = a;\n  always @(posedge clk) begin #1 q = a; r = @(negedge clk) a; end\nendmodule\n"
+				+ "module top (input clk, input a, output y, output q, output r); sub u (.clk(clk), .a(a), .y(y), .q(q), .r(r)); endmodule\n"));
+		assertTrue(text.contains("assign #2 u_y = u_a;") && text.contains("begin #1 u_q = u_a; u_r = ") && text.contains("negedge u_clk"), text);
+	}
+
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go; a +: select keeps its width. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
