@@ -2788,6 +2788,7 @@ public class FVPRemoveHierarchy
 		FVPAssignment flattened_stmt = new FVPAssignment(line, lhs, rval, stmt.getType());
 		flattened_stmt.setDelayOrControlBeforeAssgnOp(FlatPreAssgn);
 		flattened_stmt.setDelayOrControlAfterAssgnOp(FlatPostAssgn);
+		flattened_stmt.setOpType(stmt.getOpType());
 		if(null != stmt.getLabel()) {
 			// The label is renamed into the current hierarchy, like other identifiers.
 			flattened_stmt.setLabel(getFullHierarchicalName(stmt.getLabel(), stmt));

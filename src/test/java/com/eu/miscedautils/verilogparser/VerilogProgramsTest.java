@@ -376,6 +376,15 @@ public class VerilogProgramsTest {
 		assertTrue(text.contains("assign #2 u_y = u_a;") && text.contains("begin #1 u_q = u_a; u_r = ") && text.contains("negedge u_clk"), text);
 	}
 
+	/** RemoveHierarchy: a flattened operator assignment keeps its operator. */
+	@Test
+	public void removeHierarchyKeepsAssignmentOperator(@TempDir Path dir) throws Exception {
+		String text = removedHierarchy(VerilogTestFiles.write(dir, "op.v", "module sub (input clk, input a, output reg q);\n"
+				+ "  always @(posedge clk) q += a;\nendmodule\n"
+				+ "module top (input clk, input a, output q); sub u (.clk(clk), .a(a), .q(q)); endmodule\n"));
+		assertTrue(text.contains("u_q += u_a;"), text);
+	}
+
 	/** RemoveAssignments: the chain i -> a1 -> a2 -> o collapses, the unused nets go; a +: select keeps its width. */
 	@Test
 	public void removeAssignments(@TempDir Path dir) throws Exception {
