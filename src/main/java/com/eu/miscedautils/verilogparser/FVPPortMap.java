@@ -805,6 +805,8 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 			{
 				lt2 = exprGetIntegerValue(formalRange2.getLeft());
 			}
+			else
+				lt2 = exprGetIntegerValue(formalIndex2);
 			
 			// Here the other map is a part select, so this index is compared with that part
 			// select's left bound.

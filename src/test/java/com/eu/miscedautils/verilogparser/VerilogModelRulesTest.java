@@ -301,4 +301,14 @@ public class VerilogModelRulesTest {
 		}
 		assertEquals("[inv, mid, top]", names.toString());
 	}
+
+	/** A part select of a [7:0] port sorts against a bit select by its left bound: [5:4] after [6], before [3]. */
+	@Test
+	public void partSelectComparesWithBitSelectIndex(@TempDir Path dir) throws Exception {
+		parse(dir, "ps.v", "module ps (input [7:0] p);\nendmodule\n");
+		FVPPort p = module("ps").findPort("p");
+		FVPPortMap part = new FVPPortMap(1, new FVPPortPartSelect(1, p, new FVPRange(5, 4, 1)), null);
+		assertEquals(1, part.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 6)), null)));
+		assertEquals(-1, part.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 3)), null)));
+	}
 }
