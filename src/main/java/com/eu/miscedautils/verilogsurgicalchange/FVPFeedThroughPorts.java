@@ -127,14 +127,16 @@ public class FVPFeedThroughPorts extends FVPSystemVerilog2012ParserListener {
 		}
 		
 		// Each actual is prepended at the start of the existing list, so the added connections
-		// precede the original positional ones. Their relative order follows the key-set iteration
-		// of JSONObject.
-		Iterator<?> itr = pmaps.keySet().iterator();
-		while (itr.hasNext()) {
-			String formal = (String) itr.next();
-			String actual = (String) pmaps.get(formal);
+		// precede the original positional ones. They bind by position, so they follow this
+		// module's JSON ports, which list the new pins in the order the instantiated module
+		// declares them, walked backwards as each insert at the same token goes ahead of the
+		// earlier ones.
+		JSONArray jsonPorts = this.getJsonPorts(parentModname);
+		for (int i = jsonPorts.size() - 1; i >= 0; i--) {
+			String actual = (String) pmaps.get(((JSONObject) jsonPorts.get(i)).get("name"));
 			// Only the actual is written, since positional connections carry no formal name.
-			this.rewriter.insertBefore(ctx.start, " " + actual + ", ");
+			if (actual != null)
+				this.rewriter.insertBefore(ctx.start, " " + actual + ", ");
 		}
 		
 		instPortMapsInModule.put(instName, true);

@@ -108,14 +108,16 @@ public class FVPPunchPorts extends FVPSystemVerilog2012ParserListener {
 			return;
 		}
 		
-		// json-simple's JSONObject is a HashMap, so port maps are emitted in hash order, not file
-		// order. For ordered connections this order decides which formal each actual binds to.
-		Iterator<?> itr = pmaps.keySet().iterator();
-		while(itr.hasNext()) {
-			String formal = (String)itr.next();
-			String actual = (String)pmaps.get(formal);
+		// json-simple's JSONObject is a HashMap, so its keys come in hash order. Ordered
+		// connections bind by position, so the actuals follow this module's JSON ports, which list
+		// the new pins in the order the instantiated module declares them. They are walked from
+		// last to first, as each insert at the same token goes ahead of the earlier ones.
+		JSONArray jsonPorts = getJsonPorts(parentModname);
+		for(int i = jsonPorts.size()-1; i >= 0; i--) {
+			String actual = (String)pmaps.get(((JSONObject)jsonPorts.get(i)).get("name"));
 			// Only the actual is written: a map {"a":"sig_a"} gives " sig_a, ".
-			rewriter.insertBefore(ctx.start, " " + actual + ", ");
+			if(actual != null)
+				rewriter.insertBefore(ctx.start, " " + actual + ", ");
 		}
 		instPortMapsInModule.put(instName, true);
 	}

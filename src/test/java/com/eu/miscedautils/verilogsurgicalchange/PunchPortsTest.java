@@ -29,6 +29,11 @@ public class PunchPortsTest {
 
 	/** The steps of PunchPorts after its check on dir/design.v; returns the written design. */
 	static String punch(Path dir, String text) throws Exception {
+		return punch(dir, text, "en");
+	}
+
+	/** As above, with "-submodule leaf/" and the given pins. */
+	static String punch(Path dir, String text, String... pins) throws Exception {
 		Path design = VerilogTestFiles.write(dir, "design.v", text);
 		Path outdir = dir.resolve("out");
 		Path json = dir.resolve("eco.json");
@@ -45,7 +50,9 @@ public class PunchPortsTest {
 
 		FVPModule leaf = (FVPModule) root.findModuleOrUDP("leaf");
 		LinkedList<FVPPort> newPins = new LinkedList<FVPPort>();
-		newPins.add(leaf.findPort("en"));
+		for (String pin : pins) {
+			newPins.add(leaf.findPort(pin));
+		}
 		JSONObject jsonRoot = new JSONObject();
 		PunchPorts.populateJSONdatabase(jsonRoot, "top", leaf, newPins);
 		PunchPorts.writeJSON(jsonRoot, json.toString());
@@ -83,5 +90,15 @@ public class PunchPortsTest {
 				+ "  wire [3:0] mid;\n  leaf u0 (.clk(clk), .rst(rst), .a(din), .y(mid));\n  leaf u1 (.clk(clk), .rst(rst), .a(mid), .y(q));\nendmodule\n");
 		assertTrue(out.contains("module top (input en, input clk, input rst,"), out);
 		assertEquals(2, out.split("\\.en\\(en\\)").length - 1, out);
+	}
+
+	/** An instance with ordered connections gets the new actuals in the order of the new ports. */
+	@Test
+	public void orderedInstanceGetsActualsInPortOrder(@TempDir Path dir) throws Exception {
+		String out = punch(dir, "module leaf (input en, input clr, input a, output y);\n  assign y = a & en & ~clr;\nendmodule\n"
+				+ "module mid (input a, output y);\n  leaf ul (.a(a), .y(y));\nendmodule\n"
+				+ "module top (input a, output y);\n  mid um (a, y);\nendmodule\n", "clr", "en");
+		assertTrue(out.contains("module mid (input clr, input en, input a, output y);"), out);
+		assertTrue(out.matches("(?s).*mid um \\(\\s*clr,\\s*en,\\s*a, y\\);.*"), out);
 	}
 }
