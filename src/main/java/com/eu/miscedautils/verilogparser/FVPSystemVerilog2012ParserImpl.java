@@ -6013,11 +6013,10 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 
 			// Unpacked dimensions and initial value following the identifier
 			ParseTree node;
-			// The lookahead reads the child at idx + 1, so with the identifier at child 0, idx is
-			// 1 and the first child inspected is child 2.
+			// idx is the child right after the identifier, the first one inspected.
 			int idx = ctx.children.indexOf(ctxPID) + 1;
 			if (idx < ctx.getChildCount()) {
-				node = ctx.children.get(idx + 1);
+				node = ctx.children.get(idx);
 				// Each consecutive Variable_dimensionContext adds one unpacked dimension, and idx
 				// advances with it so the next read stays one child further on.
 				while (node instanceof Variable_dimensionContext) {
@@ -6025,10 +6024,11 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 					port.addUnpackedDimension(range);
 					idx++;
 
-					node = ctx.children.get(idx + 1);
+					node = ctx.getChild(idx);
 				}
-				// The first child after the dimensions becomes the initial value only if it is an
-				// expression; anything else is left alone.
+				// The child after the '=' that follows the dimensions becomes the initial value only
+				// if it is an expression; anything else is left alone.
+				node = ctx.getChild(idx + 1);
 				if (node instanceof ExpressionContext) {
 					FVPExprBase expr = ((ExpressionContext) node).expr;
 					port.setInitialValue(expr);

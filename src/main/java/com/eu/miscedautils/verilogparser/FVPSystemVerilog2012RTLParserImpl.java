@@ -5768,18 +5768,19 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			int idx = ctx.children.indexOf(ctxPID) + 1;
 			if(idx < ctx.getChildCount()) {
 				
-				// Starts one child past idx, then walks consecutive Variable_dimensionContext
-				// children, adding each range to this port as an unpacked dimension in source
-				// order.
-				ParseTree node = ctx.children.get(idx+1);
+				// Starts at the child right after the identifier, then walks consecutive
+				// Variable_dimensionContext children, adding each range to this port as an unpacked
+				// dimension in source order.
+				ParseTree node = ctx.children.get(idx);
 				while(node instanceof SystemVerilog2012RTLParser.Variable_dimensionContext) {
 					FVPRange range = ((SystemVerilog2012RTLParser.Variable_dimensionContext)node).obj;
 					port.addUnpackedDimension(range);
 					idx++;
-					node = ctx.children.get(idx+1);
+					node = ctx.getChild(idx);
 				}
-				// Only the child right after the last dimension is checked for an initial value
-				// expression.
+				// Only the child after the '=' that follows the last dimension is checked for an
+				// initial value expression.
+				node = ctx.getChild(idx+1);
 				if(node instanceof SystemVerilog2012RTLParser.ExpressionContext) {
 					FVPExprBase expr = ((SystemVerilog2012RTLParser.ExpressionContext)node).expr;
 					port.setInitialValue(expr);

@@ -8,7 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.LinkedList;
 
+import org.antlr.v4.runtime.CharStreams;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -139,5 +143,30 @@ public class SystemVerilogGrammarTest {
 		FVPModule leaf = module("leaf");
 		assertFalse(leaf.isDummy());
 		assertSame(leaf, ((FVPModuleInstance) module("top").getInstances().getFirst()).getMaster());
+	}
+
+	/** Walks the text as FVPSystemVerilog2012RTLParserImpl reads the SystemVerilog2012RTL grammar's tree. */
+	private static void walkRtl(String text) {
+		VerilogTestSupport.start(true);
+		SystemVerilog2012Lexer lexer = new SystemVerilog2012Lexer(CharStreams.fromString(text));
+		lexer.setIncPaths(new LinkedList<String>());
+		SystemVerilog2012RTLParser parser = new SystemVerilog2012RTLParser(new CommonTokenStream(lexer));
+		new ParseTreeWalker().walk(new FVPSystemVerilog2012RTLParserImpl(), parser.parseRTL(new LinkedList<String>()));
+	}
+
+	/** Each unpacked dimension of a task port is kept, the last child of the list included, and so is an initial value after them. */
+	@Test
+	public void taskPortKeepsItsUnpackedDimensions(@TempDir Path dir) throws Exception {
+		String text = "module m;\n task t;\n  input b [0:1][0:2], d [0:1] = 1'b1;\n  input [3:0] a [0:1];\n endtask\nendmodule\n";
+		String log = parse(dir, "t.sv", text);
+		assertFalse(log.contains("Parsing error"), log);
+		for (int run = 0; run < 2; run++) {
+			if (run == 1) walkRtl(text);
+			FVPTaskOrFunctionDecl task = module("m").getTaskOrFuncDecl("t");
+			assertEquals(1, task.getPort("a").getUnpackedDimensions().size());
+			assertEquals(2, task.getPort("b").getUnpackedDimensions().size());
+			assertEquals(1, task.getPort("d").getUnpackedDimensions().size());
+			assertNotNull(task.getPort("d").getInitialValue());
+		}
 	}
 }
