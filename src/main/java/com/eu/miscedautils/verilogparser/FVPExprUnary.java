@@ -196,9 +196,10 @@ public class FVPExprUnary extends FVPExprBase {
 		}
 
 		String finalStr = null;
-		// Only NEW, ++ and -- print without parentheses, and the prefix flag decides the side.
+		// Only NEW, ++ and -- print without parentheses, and the prefix flag decides the side; a
+		// space keeps NEW apart from its operand ("new a", not "newa").
 		if (EUnaryOpType.NEW == getOptype() || EUnaryOpType.PLUSPLUS == getOptype() || EUnaryOpType.MINUSMINUS == getOptype()) {
-			if (prefix) finalStr = optype.toString().trim() + opanStr;
+			if (prefix) finalStr = optype.toString().trim() + (EUnaryOpType.NEW == getOptype() ? " " : "") + opanStr;
 			else finalStr =  opanStr.trim() + optype.toString();
 		} else {
 			// All other operators print as " op( operand)", and incstr is always empty here.

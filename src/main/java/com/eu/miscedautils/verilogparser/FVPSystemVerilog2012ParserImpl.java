@@ -17573,9 +17573,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	public void exitExp9(SystemVerilog2012Parser.Exp9Context ctx) {
 		int line = ctx.getStart().getLine();
 
-		// Alternatives are tested in order, and a plain exp10 operand takes precedence over every
-		// other form.
-		if (ctx.exp10() != null) {
+		// Alternatives are tested in order, and a plain exp10 operand (one without new) takes
+		// precedence over every other form.
+		if (ctx.exp10() != null && ctx.KW_NEW() == null) {
 			ctx.expr = ctx.exp10().expr;
 		} else if (ctx.exp9() != null) {
 			// This is a unary prefix applied to a nested exp9, so "-~a" nests as -( ~a ).
@@ -17584,6 +17584,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			ctx.expr  = ctx.exp_increment().expr;
 		} else if (ctx.KW_NEW() != null) {
 			ctx.expr  = new FVPExprUnary(line, ctx.exp10().expr ,EUnaryOpType.NEW);
+			((FVPExprUnary)ctx.expr).setPrefix(true);
 		} else if (ctx.KW_NULL() != null) {
 			ctx.expr  = new FVPExprNull(line);
 		} 

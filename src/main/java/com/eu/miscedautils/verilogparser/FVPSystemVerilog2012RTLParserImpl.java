@@ -17061,7 +17061,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         int line = ctx.getStart().getLine();
         // The branches are tested in this order. A nested exp9 applies the unary operator
         // recursively: "-~a" becomes Unary(-, Unary(~, a)).
-        if (ctx.exp10() != null) {
+        if (ctx.exp10() != null && ctx.KW_NEW() == null) {
             ctx.expr = ctx.exp10().expr;
         } else if (ctx.exp9() != null) {
             ctx.expr = new FVPExprUnary(line, ctx.exp9().expr, ctx.unary_operator().op);
@@ -17069,6 +17069,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
             ctx.expr = ctx.exp_increment().expr;
         } else if (ctx.KW_NEW() != null) {
             ctx.expr = new FVPExprUnary(line, ctx.exp10().expr, EUnaryOpType.NEW);
+            ((FVPExprUnary) ctx.expr).setPrefix(true);
         } else if (ctx.KW_NULL() != null) {
             ctx.expr = new FVPExprNull(line);
         }

@@ -154,6 +154,17 @@ public class SystemVerilogGrammarTest {
 		new ParseTreeWalker().walk(new FVPSystemVerilog2012RTLParserImpl(), parser.parseRTL(new LinkedList<String>()));
 	}
 
+	/** "new h1" (a shallow copy) keeps its new, in the program's walk and in the RTL walk. */
+	@Test
+	public void newOfAnOperandKeepsItsNew(@TempDir Path dir) throws Exception {
+		String text = "module m (input a, output y);\n  initial y = new a;\nendmodule\n";
+		String log = parse(dir, "n.sv", text);
+		assertFalse(log.contains("Parsing error"), log);
+		assertTrue(VerilogTestSupport.squeeze(module("m").printDecl()).contains("y = new a"), module("m").printDecl());
+		walkRtl(text);
+		assertTrue(VerilogTestSupport.squeeze(module("m").printDecl()).contains("y = new a"), module("m").printDecl());
+	}
+
 	/** Each unpacked dimension of a task port is kept, the last child of the list included, and so is an initial value after them. */
 	@Test
 	public void taskPortKeepsItsUnpackedDimensions(@TempDir Path dir) throws Exception {
