@@ -6013,11 +6013,10 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 
 			// Unpacked dimensions and initial value following the identifier
 			ParseTree node;
-			// The lookahead reads the child at idx + 1, so with the identifier at child 0, idx is
-			// 1 and the first child inspected is child 2.
+			// idx is the child right after the identifier, the first one inspected.
 			int idx = ctx.children.indexOf(ctxPID) + 1;
 			if (idx < ctx.getChildCount()) {
-				node = ctx.children.get(idx + 1);
+				node = ctx.children.get(idx);
 				// Each consecutive Variable_dimensionContext adds one unpacked dimension, and idx
 				// advances with it so the next read stays one child further on.
 				while (node instanceof Variable_dimensionContext) {
@@ -6025,10 +6024,11 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 					port.addUnpackedDimension(range);
 					idx++;
 
-					node = ctx.children.get(idx + 1);
+					node = ctx.getChild(idx);
 				}
-				// The first child after the dimensions becomes the initial value only if it is an
-				// expression; anything else is left alone.
+				// The child after the '=' that follows the dimensions becomes the initial value only
+				// if it is an expression; anything else is left alone.
+				node = ctx.getChild(idx + 1);
 				if (node instanceof ExpressionContext) {
 					FVPExprBase expr = ((ExpressionContext) node).expr;
 					port.setInitialValue(expr);
@@ -17573,9 +17573,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 	public void exitExp9(SystemVerilog2012Parser.Exp9Context ctx) {
 		int line = ctx.getStart().getLine();
 
-		// Alternatives are tested in order, and a plain exp10 operand takes precedence over every
-		// other form.
-		if (ctx.exp10() != null) {
+		// Alternatives are tested in order, and a plain exp10 operand (one without new) takes
+		// precedence over every other form.
+		if (ctx.exp10() != null && ctx.KW_NEW() == null) {
 			ctx.expr = ctx.exp10().expr;
 		} else if (ctx.exp9() != null) {
 			// This is a unary prefix applied to a nested exp9, so "-~a" nests as -( ~a ).
@@ -17584,6 +17584,7 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 			ctx.expr  = ctx.exp_increment().expr;
 		} else if (ctx.KW_NEW() != null) {
 			ctx.expr  = new FVPExprUnary(line, ctx.exp10().expr ,EUnaryOpType.NEW);
+			((FVPExprUnary)ctx.expr).setPrefix(true);
 		} else if (ctx.KW_NULL() != null) {
 			ctx.expr  = new FVPExprNull(line);
 		} 

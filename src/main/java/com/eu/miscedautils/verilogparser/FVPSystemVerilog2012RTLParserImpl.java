@@ -5768,18 +5768,19 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 			int idx = ctx.children.indexOf(ctxPID) + 1;
 			if(idx < ctx.getChildCount()) {
 				
-				// Starts one child past idx, then walks consecutive Variable_dimensionContext
-				// children, adding each range to this port as an unpacked dimension in source
-				// order.
-				ParseTree node = ctx.children.get(idx+1);
+				// Starts at the child right after the identifier, then walks consecutive
+				// Variable_dimensionContext children, adding each range to this port as an unpacked
+				// dimension in source order.
+				ParseTree node = ctx.children.get(idx);
 				while(node instanceof SystemVerilog2012RTLParser.Variable_dimensionContext) {
 					FVPRange range = ((SystemVerilog2012RTLParser.Variable_dimensionContext)node).obj;
 					port.addUnpackedDimension(range);
 					idx++;
-					node = ctx.children.get(idx+1);
+					node = ctx.getChild(idx);
 				}
-				// Only the child right after the last dimension is checked for an initial value
-				// expression.
+				// Only the child after the '=' that follows the last dimension is checked for an
+				// initial value expression.
+				node = ctx.getChild(idx+1);
 				if(node instanceof SystemVerilog2012RTLParser.ExpressionContext) {
 					FVPExprBase expr = ((SystemVerilog2012RTLParser.ExpressionContext)node).expr;
 					port.setInitialValue(expr);
@@ -17060,7 +17061,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         int line = ctx.getStart().getLine();
         // The branches are tested in this order. A nested exp9 applies the unary operator
         // recursively: "-~a" becomes Unary(-, Unary(~, a)).
-        if (ctx.exp10() != null) {
+        if (ctx.exp10() != null && ctx.KW_NEW() == null) {
             ctx.expr = ctx.exp10().expr;
         } else if (ctx.exp9() != null) {
             ctx.expr = new FVPExprUnary(line, ctx.exp9().expr, ctx.unary_operator().op);
@@ -17068,6 +17069,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
             ctx.expr = ctx.exp_increment().expr;
         } else if (ctx.KW_NEW() != null) {
             ctx.expr = new FVPExprUnary(line, ctx.exp10().expr, EUnaryOpType.NEW);
+            ((FVPExprUnary) ctx.expr).setPrefix(true);
         } else if (ctx.KW_NULL() != null) {
             ctx.expr = new FVPExprNull(line);
         }
