@@ -7625,15 +7625,19 @@ public class BayaBackBone {
 					if(populateConnectionDB){
 						BayaConnection connObj = ConnectionsFactory.eINSTANCE.createBayaConnection();
 						connObj.setConnectionType(ConnectionType.INTERFACE2INTERFACE);
-						// Only the 2009 interface objects are read here.
-						if(destIntf2009.getName() != null){
-							connObj.setDestinationPin(destIntf2009.getName());
+						// The names are read from the pair connected above, both 2009 or both 2014. A
+						// mixed pair was not connected, and its null 2014 side ends the recording.
+						boolean pair2009 = srcIntf2009 != null && destIntf2009 != null;
+						String destIntfName = pair2009 ? destIntf2009.getName() : destIntf2014.getName();
+						String srcIntfName = pair2009 ? srcIntf2009.getName() : srcIntf2014.getName();
+						if(destIntfName != null){
+							connObj.setDestinationPin(destIntfName);
 						}
 						if(destInst != null){
 							connObj.setDestinationPin(destInst.getName());
 						}
-						if(srcIntf2009.getName() != null){
-							connObj.setSourcePin(srcIntf2009.getName());
+						if(srcIntfName != null){
+							connObj.setSourcePin(srcIntfName);
 						}
 						if(srcInst != null){
 							connObj.setSourcePin(srcInst.getName());
