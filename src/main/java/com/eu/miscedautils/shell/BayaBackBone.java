@@ -8345,12 +8345,11 @@ public class BayaBackBone {
 			
 			//Finding the abstraction definition in the list of abstraction definitions loaded by IPXACTSaveRestore2014
 			com.eu.miscedautils.ipxact2014.AbstractionDefinition.AbstractionDefinition srcAD = null;
-			// The lookup key is built as vendor/library/version/name, e.g. "v/lib/1.0/axi". A
-			// lookup finds an entry only if the loaded definitions map is keyed in this same
-			// order.
+			// The lookup key is built as vendor/library/name/version, e.g. "v/lib/axi/1.0", the
+			// order in which the loaded definitions map is keyed.
 			ConfigurableLibraryRefType libRef = srcADRef.getAbstractionRef();
 			String VLNV = libRef.getVendor();
-			VLNV = VLNV + "/" + libRef.getLibrary() + "/" + libRef.getVersion() + "/" + libRef.getName();
+			VLNV = VLNV + "/" + libRef.getLibrary() + "/" + libRef.getName() + "/" + libRef.getVersion();
 			srcAD = IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(VLNV);
 			if(srcAD==null){
 				LogMessages.instance().print(631, LogMessages.MSG_SEVERITY.ERROR, 
@@ -8363,7 +8362,7 @@ public class BayaBackBone {
 			com.eu.miscedautils.ipxact2014.AbstractionDefinition.AbstractionDefinition destAD = null;
 			libRef = destADRef.getAbstractionRef();
 			VLNV = libRef.getVendor();
-			VLNV = VLNV + "/" + libRef.getLibrary() + "/" + libRef.getVersion() + "/" + libRef.getName();
+			VLNV = VLNV + "/" + libRef.getLibrary() + "/" + libRef.getName() + "/" + libRef.getVersion();
 			destAD = IPXACTSaveRestore2014.instance().getLoadedAbstractionDefinitions().get(VLNV);
 			if(destAD==null){
 				LogMessages.instance().print(331, LogMessages.MSG_SEVERITY.ERROR, 
