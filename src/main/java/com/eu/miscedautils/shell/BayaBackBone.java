@@ -3675,8 +3675,8 @@ public class BayaBackBone {
 				return null;
 			}
 
-			// set the reference ...
-			masterMod.setIpxactReferenceComponent( ipxactComp2009 );
+			// set the reference to the component that was translated ...
+			masterMod.setIpxactReferenceComponent( ipxactComp2009 != null ? ipxactComp2009 : ipxactComp2014 );
 			
 			// restore the current module ...
 			setCurrentModule( curr_mod );
