@@ -1854,14 +1854,15 @@ public class BayaBackBone {
 	}
 	
 	public FVPExprBase buildExprFromStr(String exprStr) {
+		PrintStream currErr = System.err;
 		try {
 			// Null input returns before any scope is pushed or stderr is redirected, so nothing
 			// needs undoing.
 			if(exprStr == null)
 				return null;
 			// The current module's scope is pushed so that names in the expression resolve against
-			// it. The matching popScope must run on every normal path, or later lookups see the
-			// wrong scope.
+			// it. The matching popScope must run on every path, the exception path included, or
+			// later lookups see the wrong scope.
 			if(current_module != null)
 				FVPDescription.instance().pushScope(current_module);
 			// Whitespace is stripped only to check whether the text is a bare identifier, e.g. "
@@ -1885,7 +1886,6 @@ public class BayaBackBone {
 			// rather than printed. Anything written to it is then reported once, as warning 386,
 			// and the original stream is put back before log printing to stderr is turned on
 			// again.
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();
 			System.setErr(new PrintStream(baosStdErr));
 			CharStream istream = CharStreams.fromString(exprStr);
@@ -1914,6 +1914,12 @@ public class BayaBackBone {
 			}
 			return retVal;
 		} catch (Exception e) {
+			// Malformed text can make the parser or the model population throw; stderr, log
+			// printing and the scope are put back here too, so later errors are still shown.
+			System.setErr(currErr);
+			Utils.setDisablePrintLogInStdErr(false);
+			if(current_module != null)
+				FVPDescription.instance().popScope();
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.buildExprFromStr()");
 		}
@@ -1921,13 +1927,13 @@ public class BayaBackBone {
 	}
 	
 	public FVPBase buildLValueFromStr(String exprStr) {
+		PrintStream currErr = System.err;
 		try {
 			if(current_module != null)
 				FVPDescription.instance().pushScope(current_module);
 			
 			// Parser errors are collected in a buffer and reported as warning 387. Stderr is
-			// restored before the scope is popped.
-			PrintStream currErr = System.err;
+			// restored before the scope is popped, on the exception path too.
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();
 			System.setErr(new PrintStream(baosStdErr));
 			
@@ -1968,6 +1974,9 @@ public class BayaBackBone {
 				FVPDescription.instance().popScope();
 			return retVal;
 		} catch (Exception e) {
+			System.setErr(currErr);
+			if(current_module != null)
+				FVPDescription.instance().popScope();
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.buildLValueFromStr()");
 		}
