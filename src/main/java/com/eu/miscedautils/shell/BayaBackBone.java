@@ -6516,7 +6516,7 @@ public class BayaBackBone {
 			FVPModuleInstance destInst = null;
 			FVPModule destMod = null;
 			// Same resolution as for the source. errModName and errPortName are overwritten here,
-			// so later messages name the destination side.
+			// so the destination messages below name the destination side.
 			String temp2[] = destIntfName.split("\\.");
 			FVPInterfaceReference destIntf = null;
 			if (temp2.length > 1)	{	// Instance is prefixed
@@ -6580,7 +6580,11 @@ public class BayaBackBone {
 			}
 
 			if (srcIntf == null && srcIPXACTIntf2009 == null && srcIPXACTIntf2014 == null)	{
-				LogMessages.instance().print(208, MSG_SEVERITY.ERROR, "Interface name '" + errPortName + "' referred in the add connection is not found in the module " + errModName + " ...");
+				LogMessages.instance().print(208, MSG_SEVERITY.ERROR, "Interface name '" + (srcMod != null ? temp[1] : srcIntfName) + "' referred in the add connection is not found in the module " + (srcMod != null ? srcMod : curr_mod).getName() + " ...");
+				if (srcInst != null)	{
+					if (srcInst.isPropagtedParamValues())
+						srcInst.revertParamValuesToMaster();
+				}
 				return;
 			}
 			if (destIntf == null && destIPXACTIntf2009 == null && destIPXACTIntf2014 == null)	{
