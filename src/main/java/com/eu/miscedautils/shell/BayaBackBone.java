@@ -6017,8 +6017,10 @@ public class BayaBackBone {
 								}
 							}
 
-							net = new FVPObject(netName, dtype);
-							((FVPDataType)dtype).setPackedDimensions(packedDimList);
+							// The type is copied so that setting the evaluated dimensions leaves the
+							// source port's own type unchanged.
+							net = new FVPObject(netName, ((FVPDataType)dtype).copy());
+							((FVPObject)net).setPackedDimensions(packedDimList);
 							((FVPObject)net).setUnpackedDimensions(unpackedDimList);
 						}
 
