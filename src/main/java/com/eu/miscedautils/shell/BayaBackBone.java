@@ -10593,6 +10593,11 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 				    AdHocConnection.ExternalPortReference extPort = extPortList.get(j);
 				    String extPortName = extPort.getPortRef();
 				    FVPPort extPortObj = getCurrentModule().findPort(extPortName);
+				    if (extPortObj == null) {
+					LogMessages.instance().print(344, LogMessages.MSG_SEVERITY.ERROR, "Could not port '" + extPortName + "' in the design " + getCurrentModule().getName()
+						+ " as referred in the connection '" + conn.getName() + "' ...");
+					continue;
+				    }
 				    EPortDirection extDir = extPortObj.getDirection();
 				    ltObj = extPort.getLeft();
 				    rtObj = extPort.getRight();
