@@ -511,14 +511,15 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 		if (lt == null) return 0;
 		
 		// elaborate() runs on the expression every time a value is needed, so compare, compareTo
-		// and equals also elaborate the bounds and indexes they read. A null expression or a null
-		// evaluation gives 0, but a null integer value from evaluation is returned as null.
+		// and equals also elaborate the bounds and indexes they read. A null expression, a null
+		// evaluation or an evaluation with no integer value (such as a real) gives 0.
 		lt.elaborate();
 		
 		FVPExprBase ltexp = lt.evaluate();
 		if (ltexp == null) return 0;
 		
-		return ltexp.getEvaluatedIntegerValue();
+		Integer value = ltexp.getEvaluatedIntegerValue();
+		return (value == null) ? 0 : value;
 	}
 	
 	//-------------------------------------------------------------------------------	

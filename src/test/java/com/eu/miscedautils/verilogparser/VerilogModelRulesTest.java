@@ -354,4 +354,13 @@ public class VerilogModelRulesTest {
 		assertEquals(1, part.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 6)), null)));
 		assertEquals(-1, part.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 3)), null)));
 	}
+
+	/** A port range bound with no integer value (a real parameter) counts as 0: with [0:W], p[3] sorts after p[1]. */
+	@Test
+	public void portRangeWithoutIntegerValueComparesAsZero(@TempDir Path dir) throws Exception {
+		parse(dir, "nv.v", "module nv #(parameter W = 2.0) (input [0:W] p);\nendmodule\n");
+		FVPPort p = module("nv").findPort("p");
+		FVPPortMap bit3 = new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 3)), null);
+		assertEquals(1, bit3.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 1)), null)));
+	}
 }
