@@ -533,11 +533,10 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 	public int compare(FVPPortMap obj1, FVPPortMap obj2)
 	{
 		// A map whose formal has neither an index nor a range, such as a scalar port, compares
-		// equal to everything. When a range is involved, only an index in obj1 against a range in
-		// obj2 gives a non-zero result. The index is compared with obj2's left bound, in ascending
-		// order for a range like [4:7] and descending otherwise. Example: index 5 against [7:4]
-		// returns 1, so it sorts after. With two indexes the higher one comes first, e.g. 3
-		// against 1 returns -1.
+		// equal to everything, and so do two ranges. An index is compared with the range's left
+		// bound, in ascending order for a range like [4:7] and descending otherwise. Example:
+		// index 5 against [7:4] returns 1, so it sorts after, and [7:4] against index 5 returns
+		// -1. With two indexes the higher one comes first, e.g. 3 against 1 returns -1.
 		FVPPortMap pmap1 = obj1;
 		FVPPortMap pmap2 = obj2;
 		
@@ -637,8 +636,10 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 				rt2 = exprGetIntegerValue(formalRange2.getRight());
 			}
 			
+			// Two ranges compare equal; a range against an index is the reverse of the index
+			// against the range.
 			if (formalIndex1 == null)
-				return 0;	// In this case both can't be index, as that situation won't come here
+				return (formalIndex2 == null) ? 0 : -compare(obj2, obj1);
 			
 			Integer lt = exprGetIntegerValue(formalIndex1);
 			

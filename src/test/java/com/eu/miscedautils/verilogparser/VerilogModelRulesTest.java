@@ -363,4 +363,15 @@ public class VerilogModelRulesTest {
 		FVPPortMap bit3 = new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 3)), null);
 		assertEquals(1, bit3.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 1)), null)));
 	}
+
+	/** compare is antisymmetric: a bit select [6] against a part select [5:4] of a [7:0] port, and back. */
+	@Test
+	public void compareRangeWithIndexIsAntisymmetric(@TempDir Path dir) throws Exception {
+		parse(dir, "cs.v", "module cs (input [7:0] p);\nendmodule\n");
+		FVPPort p = module("cs").findPort("p");
+		FVPPortMap part = new FVPPortMap(1, new FVPPortPartSelect(1, p, new FVPRange(5, 4, 1)), null);
+		FVPPortMap bit = new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 6)), null);
+		assertEquals(-1, part.compare(bit, part));
+		assertEquals(1, part.compare(part, bit));
+	}
 }
