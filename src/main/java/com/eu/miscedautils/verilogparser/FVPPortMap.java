@@ -1021,13 +1021,20 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 				rt2 = exprGetIntegerValue(formalRange2.getRight());
 			}
 			
-			// An index equals a range only when it matches that range's right bound. Example:
-			// index 0 equals [3:0], but index 3 does not.
+			// An index equals a range only when it matches that range's right bound, whichever
+			// side it is on. Example: index 0 equals [3:0], but index 3 does not.
 			if (formalIndex1 != null)
 			{
 				Integer lt = exprGetIntegerValue(formalIndex1);
 				
 				if (Objects.equals(lt, rt2)) return true;
+				return false;
+			}
+			else if (formalIndex2 != null)
+			{
+				Integer lt = exprGetIntegerValue(formalIndex2);
+				
+				if (Objects.equals(lt, rt1)) return true;
 				return false;
 			}
 			else

@@ -374,4 +374,15 @@ public class VerilogModelRulesTest {
 		assertEquals(-1, part.compare(bit, part));
 		assertEquals(1, part.compare(part, bit));
 	}
+
+	/** equals is symmetric: a bit select [0] equals a part select [3:0] (its right bound) both ways. */
+	@Test
+	public void equalsRangeWithIndexIsSymmetric(@TempDir Path dir) throws Exception {
+		parse(dir, "es.v", "module es (input [7:0] p);\nendmodule\n");
+		FVPPort p = module("es").findPort("p");
+		FVPPortMap part = new FVPPortMap(1, new FVPPortPartSelect(1, p, new FVPRange(3, 0, 1)), null);
+		FVPPortMap bit = new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 0)), null);
+		assertTrue(bit.equals(part));
+		assertTrue(part.equals(bit));
+	}
 }
