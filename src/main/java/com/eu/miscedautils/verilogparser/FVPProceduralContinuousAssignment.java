@@ -61,8 +61,16 @@ public class FVPProceduralContinuousAssignment extends FVPSeqStmtBase {
 		return beforeAssgnOp;
 	}
 
+	public void setDelayOrControlBeforeAssgnOp(FVPBase beforeAssgnOp) {
+		this.beforeAssgnOp = beforeAssgnOp;
+	}
+
 	public FVPBase getDelayOrControlAfterAssgnOp() {
 		return afterAssgnOp;
+	}
+
+	public void setDelayOrControlAfterAssgnOp(FVPBase afterAssgnOp) {
+		this.afterAssgnOp = afterAssgnOp;
 	}
 
 	/**

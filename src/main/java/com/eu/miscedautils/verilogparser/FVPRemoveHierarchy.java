@@ -2621,12 +2621,15 @@ public class FVPRemoveHierarchy
         FVPExprBase rval = flattenExpression(stmt.getRvalue());
         FVPBase lhs = flattenBase(stmt.getLvalue());
 
-        FVPDelayControl preAssgn = (FVPDelayControl)stmt.getDelayOrControlBeforeAssgnOp();
-        FVPDelayControl postAssgn = (FVPDelayControl)stmt.getDelayOrControlAfterAssgnOp();
-        FVPDelayControl FlatPreAssgn = (FVPDelayControl)flattenDelayControl(preAssgn);
-        FVPDelayControl FlatPostAssgn = (FVPDelayControl)flattenDelayControl(postAssgn);
+        // A control is a delay or an event expression, so each is flattened by its own kind.
+        FVPBase preAssgn = stmt.getDelayOrControlBeforeAssgnOp();
+        FVPBase postAssgn = stmt.getDelayOrControlAfterAssgnOp();
+        FVPBase FlatPreAssgn = flattenBase(preAssgn);
+        FVPBase FlatPostAssgn = flattenBase(postAssgn);
  
         FVPProceduralContinuousAssignment flattened_stmt = new FVPProceduralContinuousAssignment(line, lhs, rval, stmt.getType());
+        flattened_stmt.setDelayOrControlBeforeAssgnOp(FlatPreAssgn);
+        flattened_stmt.setDelayOrControlAfterAssgnOp(FlatPostAssgn);
 	
         if (stmt.getLabel() != null)
             flattened_stmt.setLabel(getFullHierarchicalName(stmt.getLabel(), stmt));
