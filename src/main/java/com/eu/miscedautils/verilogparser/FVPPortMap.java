@@ -511,14 +511,15 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 		if (lt == null) return 0;
 		
 		// elaborate() runs on the expression every time a value is needed, so compare, compareTo
-		// and equals also elaborate the bounds and indexes they read. A null expression or a null
-		// evaluation gives 0, but a null integer value from evaluation is returned as null.
+		// and equals also elaborate the bounds and indexes they read. A null expression, a null
+		// evaluation or an evaluation with no integer value (such as a real) gives 0.
 		lt.elaborate();
 		
 		FVPExprBase ltexp = lt.evaluate();
 		if (ltexp == null) return 0;
 		
-		return ltexp.getEvaluatedIntegerValue();
+		Integer value = ltexp.getEvaluatedIntegerValue();
+		return (value == null) ? 0 : value;
 	}
 	
 	//-------------------------------------------------------------------------------	
@@ -532,11 +533,10 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 	public int compare(FVPPortMap obj1, FVPPortMap obj2)
 	{
 		// A map whose formal has neither an index nor a range, such as a scalar port, compares
-		// equal to everything. When a range is involved, only an index in obj1 against a range in
-		// obj2 gives a non-zero result. The index is compared with obj2's left bound, in ascending
-		// order for a range like [4:7] and descending otherwise. Example: index 5 against [7:4]
-		// returns 1, so it sorts after. With two indexes the higher one comes first, e.g. 3
-		// against 1 returns -1.
+		// equal to everything, and so do two ranges. An index is compared with the range's left
+		// bound, in ascending order for a range like [4:7] and descending otherwise. Example:
+		// index 5 against [7:4] returns 1, so it sorts after, and [7:4] against index 5 returns
+		// -1. With two indexes the higher one comes first, e.g. 3 against 1 returns -1.
 		FVPPortMap pmap1 = obj1;
 		FVPPortMap pmap2 = obj2;
 		
@@ -636,8 +636,10 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 				rt2 = exprGetIntegerValue(formalRange2.getRight());
 			}
 			
+			// Two ranges compare equal; a range against an index is the reverse of the index
+			// against the range.
 			if (formalIndex1 == null)
-				return 0;	// In this case both can't be index, as that situation won't come here
+				return (formalIndex2 == null) ? 0 : -compare(obj2, obj1);
 			
 			Integer lt = exprGetIntegerValue(formalIndex1);
 			
@@ -1019,13 +1021,20 @@ public class FVPPortMap extends FVPBase implements Comparator<FVPPortMap>
 				rt2 = exprGetIntegerValue(formalRange2.getRight());
 			}
 			
-			// An index equals a range only when it matches that range's right bound. Example:
-			// index 0 equals [3:0], but index 3 does not.
+			// An index equals a range only when it matches that range's right bound, whichever
+			// side it is on. Example: index 0 equals [3:0], but index 3 does not.
 			if (formalIndex1 != null)
 			{
 				Integer lt = exprGetIntegerValue(formalIndex1);
 				
 				if (Objects.equals(lt, rt2)) return true;
+				return false;
+			}
+			else if (formalIndex2 != null)
+			{
+				Integer lt = exprGetIntegerValue(formalIndex2);
+				
+				if (Objects.equals(lt, rt1)) return true;
 				return false;
 			}
 			else

@@ -354,4 +354,35 @@ public class VerilogModelRulesTest {
 		assertEquals(1, part.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 6)), null)));
 		assertEquals(-1, part.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 3)), null)));
 	}
+
+	/** A port range bound with no integer value (a real parameter) counts as 0: with [0:W], p[3] sorts after p[1]. */
+	@Test
+	public void portRangeWithoutIntegerValueComparesAsZero(@TempDir Path dir) throws Exception {
+		parse(dir, "nv.v", "module nv #(parameter W = 2.0) (input [0:W] p);\nendmodule\n");
+		FVPPort p = module("nv").findPort("p");
+		FVPPortMap bit3 = new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 3)), null);
+		assertEquals(1, bit3.compareTo(new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 1)), null)));
+	}
+
+	/** compare is antisymmetric: a bit select [6] against a part select [5:4] of a [7:0] port, and back. */
+	@Test
+	public void compareRangeWithIndexIsAntisymmetric(@TempDir Path dir) throws Exception {
+		parse(dir, "cs.v", "module cs (input [7:0] p);\nendmodule\n");
+		FVPPort p = module("cs").findPort("p");
+		FVPPortMap part = new FVPPortMap(1, new FVPPortPartSelect(1, p, new FVPRange(5, 4, 1)), null);
+		FVPPortMap bit = new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 6)), null);
+		assertEquals(-1, part.compare(bit, part));
+		assertEquals(1, part.compare(part, bit));
+	}
+
+	/** equals is symmetric: a bit select [0] equals a part select [3:0] (its right bound) both ways. */
+	@Test
+	public void equalsRangeWithIndexIsSymmetric(@TempDir Path dir) throws Exception {
+		parse(dir, "es.v", "module es (input [7:0] p);\nendmodule\n");
+		FVPPort p = module("es").findPort("p");
+		FVPPortMap part = new FVPPortMap(1, new FVPPortPartSelect(1, p, new FVPRange(3, 0, 1)), null);
+		FVPPortMap bit = new FVPPortMap(1, new FVPPortBitSelect(1, p, new FVPExprInteger(1, 0)), null);
+		assertTrue(bit.equals(part));
+		assertTrue(part.equals(bit));
+	}
 }
