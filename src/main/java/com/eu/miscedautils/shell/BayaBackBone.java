@@ -13799,6 +13799,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	 * empty text. On parse problems it still returns whatever object was built, after a warning.
 	 */
 	public FVPAssignment createSequentialAssignmentBlocking(FVPBase scope,String assgnStrWithSemi) {
+		PrintStream currErr = System.err;
 		try {
 			if(assgnStrWithSemi==null || assgnStrWithSemi.isEmpty()) return null; 
 			FVPDescription desc = FVPDescription.instance();
@@ -13812,7 +13813,6 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			// checked only for output from parsing.
 			Utils.setDisablePrintLogInStdErr(true);
 			
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();
 			// ANTLR reports syntax errors on System.err by default, so stderr is redirected into a
 			// buffer to turn them into one warning.
@@ -13849,6 +13849,14 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			// ctx.obj is the object the data-model population attached to the parsed rule.
 			return (FVPAssignment) ctx.obj;
 		} catch (Exception e) {
+			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+			// and the scope are then put back too, so later errors are still shown.
+			if (System.err != currErr) {
+				System.setErr(currErr);
+				Utils.setDisablePrintLogInStdErr(false);
+				if (scope != null)
+					FVPDescription.instance().popScope();
+			}
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createSequentialAssignmentBlocking()");	
 			return null;
@@ -13859,6 +13867,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	 * Same flow as the blocking builder, but for a nonblocking assignment.
 	 */
 	public FVPAssignment createSequentialAssignmentNonBlocking(FVPBase scope,String assgnStrWithSemi) {
+		PrintStream currErr = System.err;
 		try {
 			if(assgnStrWithSemi==null || assgnStrWithSemi.isEmpty()) return null; 
 			FVPDescription desc = FVPDescription.instance();
@@ -13868,7 +13877,6 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			
 			Utils.setDisablePrintLogInStdErr(true);
 			
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();
 			System.setErr(new PrintStream(baosStdErr));
 
@@ -13898,6 +13906,14 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 
 			return (FVPAssignment) ctx.obj;
 		} catch (Exception e) {
+			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+			// and the scope are then put back too, so later errors are still shown.
+			if (System.err != currErr) {
+				System.setErr(currErr);
+				Utils.setDisablePrintLogInStdErr(false);
+				if (scope != null)
+					FVPDescription.instance().popScope();
+			}
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createSequentialAssignmentNonBlocking()");	
 			return null;
@@ -13909,6 +13925,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	 * scope push and pop.
 	 */
 	public FVPAlwaysBlock createAlwaysBlock(FVPBase scope,String completeAlwaysStmtAsStr) {
+		PrintStream currErr = System.err;
 		try {
 			if(completeAlwaysStmtAsStr==null || completeAlwaysStmtAsStr.isEmpty()) return null; 
 			FVPDescription desc = FVPDescription.instance();
@@ -13918,7 +13935,6 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			
 			Utils.setDisablePrintLogInStdErr(true);
 			
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();
 			System.setErr(new PrintStream(baosStdErr));
 
@@ -13948,6 +13964,14 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 
 			return ctx.obj;
 		} catch (Exception e) {
+			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+			// and the scope are then put back too, so later errors are still shown.
+			if (System.err != currErr) {
+				System.setErr(currErr);
+				Utils.setDisablePrintLogInStdErr(false);
+				if (scope != null)
+					FVPDescription.instance().popScope();
+			}
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createAlwaysBlock()");	
 			return null;
@@ -13959,6 +13983,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	 * cast.
 	 */
 	public FVPBase createInitialBlock(FVPBase scope,String completeInitialStmtAsStr) {
+		PrintStream currErr = System.err;
 		try {
 			if(completeInitialStmtAsStr==null || completeInitialStmtAsStr.isEmpty()) return null; 
 			FVPDescription desc = FVPDescription.instance();
@@ -13968,7 +13993,6 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			
 			Utils.setDisablePrintLogInStdErr(true);
 			
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();
 			System.setErr(new PrintStream(baosStdErr));
 
@@ -13998,6 +14022,14 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 
 			return (FVPBase) ctx.obj;
 		} catch (Exception e) {
+			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+			// and the scope are then put back too, so later errors are still shown.
+			if (System.err != currErr) {
+				System.setErr(currErr);
+				Utils.setDisablePrintLogInStdErr(false);
+				if (scope != null)
+					FVPDescription.instance().popScope();
+			}
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createInitialBlock()");	
 			return null;
@@ -14015,6 +14047,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	{
 		
 // Any exception is printed with its stack trace and the method name, and then null is returned.
+		PrintStream currErr = System.err;
 try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 {
 		// sanity checks for inputs
@@ -14038,7 +14071,6 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 			// 3. Else this means that we have either an error or a warning
 			// 4. Whether this is an error or warning we do not actually care
 			// 5. We are only interested to print the log message after trimming it
-			PrintStream currErr = System.err;
 			// An empty buffer after the parse means nothing was reported. Any content, error or
 			// warning alike, becomes one trimmed warning message.
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();  
@@ -14098,6 +14130,14 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	} // END PUBLIC METHOD TRY-CATCH BLOCK
 	catch (Exception e) 
 	{
+		// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+		// and the scope are then put back too, so later errors are still shown.
+		if (System.err != currErr) {
+			System.setErr(currErr);
+			Utils.setDisablePrintLogInStdErr(false);
+			if (scope != null)
+				FVPDescription.instance().popScope();
+		}
 		Utils.printExceptionWithStackTrace(e);
 		System.err.println("BayaBackBone.createContinuousAssignmentWithSemilocon()");
 		return null;
@@ -14114,6 +14154,7 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	public void addConcurrentStatement(FVPBase scope, String stmtWithSemi)
 	{
 		
+		PrintStream currErr = System.err;
 try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 {
 		// sanity checks for inputs
@@ -14137,7 +14178,6 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 			// 3. Else this means that we have either an error or a warning
 			// 4. Whether this is an error or warning we do not actually care
 			// 5. We are only interested to print the log message after trimming it
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();  
 			System.setErr(new PrintStream(baosStdErr));
 	
@@ -14182,6 +14222,14 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	} // END PUBLIC METHOD TRY-CATCH BLOCK
 	catch (Exception e) 
 	{
+		// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+		// and the scope are then put back too, so later errors are still shown.
+		if (System.err != currErr) {
+			System.setErr(currErr);
+			Utils.setDisablePrintLogInStdErr(false);
+			if (scope != null)
+				FVPDescription.instance().popScope();
+		}
 		Utils.printExceptionWithStackTrace(e);
 		System.err.println("BayaBackBone.addConcurrentStatement()");
 
@@ -14197,6 +14245,7 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	public void addSequentialStatement(FVPBase scope, String stmtWithSemi)
 	{
 		
+		PrintStream currErr = System.err;
 try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 {
 		// sanity checks for inputs
@@ -14218,7 +14267,6 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 			// 3. Else this means that we have either an error or a warning
 			// 4. Whether this is an error or warning we do not actually care
 			// 5. We are only interested to print the log message after trimming it
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();  
 			System.setErr(new PrintStream(baosStdErr));
 	
@@ -14263,6 +14311,14 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	} // END PUBLIC METHOD TRY-CATCH BLOCK
 	catch (Exception e) 
 	{
+		// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+		// and the scope are then put back too, so later errors are still shown.
+		if (System.err != currErr) {
+			System.setErr(currErr);
+			Utils.setDisablePrintLogInStdErr(false);
+			if (scope != null)
+				FVPDescription.instance().popScope();
+		}
 		Utils.printExceptionWithStackTrace(e);
 		System.err.println("BayaBackBone.addSequentialStatement()");
 
@@ -14279,6 +14335,7 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	public void addDeclarationWithSemilocon(FVPBase scope, String declWithSemi)
 	{
 		
+		PrintStream currErr = System.err;
 try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 {
 		// sanity checks for inputs
@@ -14300,7 +14357,6 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 			// 3. Else this means that we have either an error or a warning
 			// 4. Whether this is an error or warning we do not actually care
 			// 5. We are only interested to print the log message after trimming it
-			PrintStream currErr = System.err;
 			ByteArrayOutputStream baosStdErr = new ByteArrayOutputStream();  
 			System.setErr(new PrintStream(baosStdErr));
 	
@@ -14345,6 +14401,14 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 } // END PUBLIC METHOD TRY-CATCH BLOCK
 catch (Exception e) 
 {
+	// Malformed text can make the parse throw while stderr is captured; stderr, log printing
+	// and the scope are then put back too, so later errors are still shown.
+	if (System.err != currErr) {
+		System.setErr(currErr);
+		Utils.setDisablePrintLogInStdErr(false);
+		if (scope != null)
+			FVPDescription.instance().popScope();
+	}
 	Utils.printExceptionWithStackTrace(e);
 	System.err.println("BayaBackBone.addDeclarationWithSemilocon()");
 
