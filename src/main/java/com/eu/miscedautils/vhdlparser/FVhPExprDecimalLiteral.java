@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 public class FVhPExprDecimalLiteral extends FVhPExprBase {
 	
 	private Long integerPart ;
-	private Long decimalPart ;
+	private String decimalPart ;
 	private Integer exponentPart ;
 	private Character exponentSign ;
 
@@ -31,11 +31,11 @@ public class FVhPExprDecimalLiteral extends FVhPExprBase {
 		this.integerPart = integerPart;
 	}
 
-	public Long getDecimalPart() {
+	public String getDecimalPart() {
 		return decimalPart;
 	}
 
-	public void setDecimalPart(Long decimalPart) {
+	public void setDecimalPart(String decimalPart) {
 		this.decimalPart = decimalPart;
 	}
 

@@ -515,7 +515,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 		} else {
 			String[] temp1 = literal.split("\\.");
 			Long intpart = getLongValue(temp1[0]);
-			Long decimalpart = null;
+			String decimalpart = null;
 			Integer exponentpart = null;
 			Character sign = null;
 			if (temp1.length > 1) {
@@ -526,7 +526,7 @@ public class FVhPVhdl93ParserImpl extends FVhPVhdl93ParserBase {
 				if (temp2.length == 1)
 					temp2 = temp1[1].split("E");
 
-				decimalpart = getLongValue(temp2[0]);
+				decimalpart = temp2[0];
 
 				// construct
 
