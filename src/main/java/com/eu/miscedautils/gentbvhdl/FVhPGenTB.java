@@ -1243,6 +1243,7 @@ public class FVhPGenTB {
         pkg += "    function std_logic_vector2integer(ARG : std_logic_vector ) return integer;" + getNewLineChar();
         pkg += "    function std_logic_vector2bit_vector(ARG : std_logic_vector ) return bit_vector;" + getNewLineChar();
         pkg += "    function std_logic_vector2natural(ARG : std_logic_vector ) return natural;" + getNewLineChar();
+        pkg += "    function std_logic_vector2positive(ARG : std_logic_vector ) return positive;" + getNewLineChar();
         pkg += "    function std_logic_vector2std_ulogic_vector(ARG : std_logic_vector ) return std_ulogic_vector;" + getNewLineChar();
         pkg += "    function std_logic_vector2signed(ARG : std_logic_vector ) return signed;" + getNewLineChar();
         pkg += "    function std_logic2bit(ARG : std_logic ) return bit;" + getNewLineChar();
@@ -1296,6 +1297,18 @@ public class FVhPGenTB {
         body += "begin" + getNewLineChar();
         body += "    var1 := std_logic_vector2unsigned(ARG);"+ getNewLineChar();
         body += "    var2 := TO_INTEGER(var1);"+ getNewLineChar();
+        body += "    return var2;"+ getNewLineChar();
+        body += "end;" + getNewLineChar();
+        body += "\n" + getNewLineChar();
+        
+        body += "function std_logic_vector2positive(ARG : std_logic_vector ) return positive is" + getNewLineChar();
+        // 0 is no positive, so the value is taken modulo integer'high and raised by one: "0000"
+        // gives 1 and "0101" gives 6.
+        body += "    variable var1 : unsigned(ARG'length-1 downto 0);" + getNewLineChar();
+        body += "    variable var2 : positive := 1;"+ getNewLineChar();
+        body += "begin" + getNewLineChar();
+        body += "    var1 := std_logic_vector2unsigned(ARG);"+ getNewLineChar();
+        body += "    var2 := 1 + TO_INTEGER(var1) mod integer'high;"+ getNewLineChar();
         body += "    return var2;"+ getNewLineChar();
         body += "end;" + getNewLineChar();
         body += "\n" + getNewLineChar();
