@@ -64,6 +64,12 @@ public class FVhPGenTB {
     private Integer maxSimTime ;
     private FVhPClock maxSimCycles;
     private String outputFileName;
+    /**
+     * Low and high bound of the range the last getSignalWidth call read, null when it read none.
+     * assignRandomValues calls it right before printConverterFromStdLogicVector, which folds an
+     * integer, natural or positive value into these bounds.
+     */
+    private Integer rangeLow, rangeHigh;
 
     public FVhPGenTB(FVhPEntity top, String outFile, String clk, String rst) 
     {
@@ -865,6 +871,7 @@ public class FVhPGenTB {
     	// bit length of the largest bound, or 32. Errors are logged, not thrown, so the caller
     	// always gets a number.
     	Integer width= 0;
+    	rangeLow = rangeHigh = null;
     	if( null == sind ) {
     		LogMessages.instance().print(6712, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Subtype indication is NULL in the function getSignalWidth() ...");
     		return 0;
@@ -981,6 +988,8 @@ public class FVhPGenTB {
             width = lInt - rInt;
             width = (width<0? -1*width : width) + 1;
             rangeMax = lInt > rInt? lInt : rInt;
+            rangeLow = lInt < rInt? lInt : rInt;
+            rangeHigh = rangeMax;
     	}
     	else
     		width = 1;
@@ -1224,6 +1233,11 @@ public class FVhPGenTB {
             LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, " are using use-defined types for the port/generic of your DUT");
             result += "std_logic_vector2" + type_mark + "( " + randomVarName + "(" +leftIndex + " to " + rightIndex + " ) )";
         }
+        // The slice spans 0 to 2**width-1, so a ranged integer, natural or positive value is
+        // folded into the range: range 10 to 20 gives "10 + <value> mod 11".
+        if( null != rangeLow && ( type_mark.equalsIgnoreCase("INTEGER") ||
+                type_mark.equalsIgnoreCase("NATURAL") || type_mark.equalsIgnoreCase("POSITIVE") ) )
+            result = rangeLow + " + " + result + " mod " + (rangeHigh - rangeLow + 1);
         return result;
     }
     /**
