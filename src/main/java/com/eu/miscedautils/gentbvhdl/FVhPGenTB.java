@@ -538,7 +538,7 @@ public class FVhPGenTB {
     /**
      * Copies each DUT generic into a constant of the same name, type and default. Generic names
      * used in port subtypes, which declareSignals copies verbatim, then resolve inside the
-     * testbench. A generic without a default is emitted with no ':=' part.
+     * testbench. A generic without a default gets a value here, which instantiateDUT maps to it.
      */
     void declareConstants()
     {
@@ -558,6 +558,18 @@ public class FVhPGenTB {
             FVhPExprBase val = gen.getInitialvalue();
             if (val!= null){
             	line += " := " + val.print(); 
+            }
+            else {
+                // 1 for an integer type, the width getSignalWidth takes for a range it cannot
+                // evaluate; others => '0' for a constrained array, a null array for an
+                // unconstrained one, else the type's first value.
+                String tm = sind.getTypeMark().print();
+                if( tm.equalsIgnoreCase("INTEGER") || tm.equalsIgnoreCase("NATURAL") || tm.equalsIgnoreCase("POSITIVE") )
+                    line += " := 1";
+                else if( sind.isArray() )
+                    line += ( null != sind.getRanges() && !sind.getRanges().isEmpty() ) ? " := (others => '0')" : " := \"\"";
+                else
+                    line += " := " + tm + "'left";
             }
             line += ";" + getNewLineChar(); 
             
@@ -606,6 +618,14 @@ public class FVhPGenTB {
         indent();
         strBuff += "inst : ";
         strBuff += "entity work." + dut.getName();
+        // Generics without a default take the constants declareConstants gave them.
+        String genMap = "";
+        if( null != dut.getGenerics() )
+            for( FVhPGeneric gen : dut.getGenerics() )
+                if( null == gen.getInitialvalue() )
+                    genMap += ( genMap.isEmpty() ? "" : ", " ) + gen.getName() + " => " + gen.getName();
+        if( !genMap.isEmpty() )
+            strBuff += " generic map ( " + genMap + " )";
         strBuff += " port map "+getNewLineChar();
         increaseIndent();
         increaseIndent();
