@@ -888,7 +888,7 @@ public class FVhPGenTB {
     	// Returns the number of random bits a port needs. It is 0 for a missing subtype, a missing
     	// type mark or an unsupported type. It is 1 when there is no range or a bound is not
     	// static, and |left - right| + 1 for a range. For INTEGER, NATURAL and POSITIVE it is the
-    	// bit length of the largest bound, or 32. Errors are logged, not thrown, so the caller
+    	// bit length of the largest bound, or 31. Errors are logged, not thrown, so the caller
     	// always gets a number.
     	Integer width= 0;
     	rangeLow = rangeHigh = null;
@@ -1014,7 +1014,7 @@ public class FVhPGenTB {
     	else
     		width = 1;
     	
-        // For integer, the width is 32, unless specified
+        // For integer, the width is 31, unless specified
         // to be a range.
         if( typemark.equalsIgnoreCase("INTEGER") ||
             typemark.equalsIgnoreCase("NATURAL") ||
@@ -1022,8 +1022,9 @@ public class FVhPGenTB {
         {
           // For integer types the width is the bit length of the largest bound. For example, range
           // 0 to 100 gives 7 bits and 0 to 255 gives 8. Without a range, or when the largest bound
-          // is 0 or negative, 32 is used.
-          width = 32;
+          // is 0 or negative, 31 is used: a 32nd bit gives values past integer'high, which
+          // TO_INTEGER rejects, when the slice does not start a 32-bit chunk of the random vector.
+          width = 31;
           // If a range is found, use the number of bits needed for its upper bound.
           if( rangeMax > 0 )
             width = Integer.SIZE - Integer.numberOfLeadingZeros(rangeMax);
