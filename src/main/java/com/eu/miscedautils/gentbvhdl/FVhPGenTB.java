@@ -64,6 +64,12 @@ public class FVhPGenTB {
     private Integer maxSimTime ;
     private FVhPClock maxSimCycles;
     private String outputFileName;
+    /**
+     * Low and high bound of the range the last getSignalWidth call read, null when it read none.
+     * assignRandomValues calls it right before printConverterFromStdLogicVector, which folds an
+     * integer, natural or positive value into these bounds.
+     */
+    private Integer rangeLow, rangeHigh;
 
     public FVhPGenTB(FVhPEntity top, String outFile, String clk, String rst) 
     {
@@ -532,7 +538,7 @@ public class FVhPGenTB {
     /**
      * Copies each DUT generic into a constant of the same name, type and default. Generic names
      * used in port subtypes, which declareSignals copies verbatim, then resolve inside the
-     * testbench. A generic without a default is emitted with no ':=' part.
+     * testbench. A generic without a default gets a value here, which instantiateDUT maps to it.
      */
     void declareConstants()
     {
@@ -552,6 +558,18 @@ public class FVhPGenTB {
             FVhPExprBase val = gen.getInitialvalue();
             if (val!= null){
             	line += " := " + val.print(); 
+            }
+            else {
+                // 1 for an integer type, the width getSignalWidth takes for a range it cannot
+                // evaluate; others => '0' for a constrained array, a null array for an
+                // unconstrained one, else the type's first value.
+                String tm = sind.getTypeMark().print();
+                if( tm.equalsIgnoreCase("INTEGER") || tm.equalsIgnoreCase("NATURAL") || tm.equalsIgnoreCase("POSITIVE") )
+                    line += " := 1";
+                else if( sind.isArray() )
+                    line += ( null != sind.getRanges() && !sind.getRanges().isEmpty() ) ? " := (others => '0')" : " := \"\"";
+                else
+                    line += " := " + tm + "'left";
             }
             line += ";" + getNewLineChar(); 
             
@@ -600,6 +618,14 @@ public class FVhPGenTB {
         indent();
         strBuff += "inst : ";
         strBuff += "entity work." + dut.getName();
+        // Generics without a default take the constants declareConstants gave them.
+        String genMap = "";
+        if( null != dut.getGenerics() )
+            for( FVhPGeneric gen : dut.getGenerics() )
+                if( null == gen.getInitialvalue() )
+                    genMap += ( genMap.isEmpty() ? "" : ", " ) + gen.getName() + " => " + gen.getName();
+        if( !genMap.isEmpty() )
+            strBuff += " generic map ( " + genMap + " )";
         strBuff += " port map "+getNewLineChar();
         increaseIndent();
         increaseIndent();
@@ -862,9 +888,10 @@ public class FVhPGenTB {
     	// Returns the number of random bits a port needs. It is 0 for a missing subtype, a missing
     	// type mark or an unsupported type. It is 1 when there is no range or a bound is not
     	// static, and |left - right| + 1 for a range. For INTEGER, NATURAL and POSITIVE it is the
-    	// bit length of the largest bound, or 32. Errors are logged, not thrown, so the caller
+    	// bit length of the largest bound, or 31. Errors are logged, not thrown, so the caller
     	// always gets a number.
     	Integer width= 0;
+    	rangeLow = rangeHigh = null;
     	if( null == sind ) {
     		LogMessages.instance().print(6712, LogMessages.MSG_SEVERITY.PROGRAMMING_ERROR,"Subtype indication is NULL in the function getSignalWidth() ...");
     		return 0;
@@ -981,11 +1008,13 @@ public class FVhPGenTB {
             width = lInt - rInt;
             width = (width<0? -1*width : width) + 1;
             rangeMax = lInt > rInt? lInt : rInt;
+            rangeLow = lInt < rInt? lInt : rInt;
+            rangeHigh = rangeMax;
     	}
     	else
     		width = 1;
     	
-        // For integer, the width is 32, unless specified
+        // For integer, the width is 31, unless specified
         // to be a range.
         if( typemark.equalsIgnoreCase("INTEGER") ||
             typemark.equalsIgnoreCase("NATURAL") ||
@@ -993,8 +1022,9 @@ public class FVhPGenTB {
         {
           // For integer types the width is the bit length of the largest bound. For example, range
           // 0 to 100 gives 7 bits and 0 to 255 gives 8. Without a range, or when the largest bound
-          // is 0 or negative, 32 is used.
-          width = 32;
+          // is 0 or negative, 31 is used: a 32nd bit gives values past integer'high, which
+          // TO_INTEGER rejects, when the slice does not start a 32-bit chunk of the random vector.
+          width = 31;
           // If a range is found, use the number of bits needed for its upper bound.
           if( rangeMax > 0 )
             width = Integer.SIZE - Integer.numberOfLeadingZeros(rangeMax);
@@ -1224,6 +1254,11 @@ public class FVhPGenTB {
             LogMessages.instance().print(0, LogMessages.MSG_SEVERITY.NONE, " are using use-defined types for the port/generic of your DUT");
             result += "std_logic_vector2" + type_mark + "( " + randomVarName + "(" +leftIndex + " to " + rightIndex + " ) )";
         }
+        // The slice spans 0 to 2**width-1, so a ranged integer, natural or positive value is
+        // folded into the range: range 10 to 20 gives "10 + <value> mod 11".
+        if( null != rangeLow && ( type_mark.equalsIgnoreCase("INTEGER") ||
+                type_mark.equalsIgnoreCase("NATURAL") || type_mark.equalsIgnoreCase("POSITIVE") ) )
+            result = rangeLow + " + " + result + " mod " + (rangeHigh - rangeLow + 1);
         return result;
     }
     /**
@@ -1243,6 +1278,7 @@ public class FVhPGenTB {
         pkg += "    function std_logic_vector2integer(ARG : std_logic_vector ) return integer;" + getNewLineChar();
         pkg += "    function std_logic_vector2bit_vector(ARG : std_logic_vector ) return bit_vector;" + getNewLineChar();
         pkg += "    function std_logic_vector2natural(ARG : std_logic_vector ) return natural;" + getNewLineChar();
+        pkg += "    function std_logic_vector2positive(ARG : std_logic_vector ) return positive;" + getNewLineChar();
         pkg += "    function std_logic_vector2std_ulogic_vector(ARG : std_logic_vector ) return std_ulogic_vector;" + getNewLineChar();
         pkg += "    function std_logic_vector2signed(ARG : std_logic_vector ) return signed;" + getNewLineChar();
         pkg += "    function std_logic2bit(ARG : std_logic ) return bit;" + getNewLineChar();
@@ -1296,6 +1332,18 @@ public class FVhPGenTB {
         body += "begin" + getNewLineChar();
         body += "    var1 := std_logic_vector2unsigned(ARG);"+ getNewLineChar();
         body += "    var2 := TO_INTEGER(var1);"+ getNewLineChar();
+        body += "    return var2;"+ getNewLineChar();
+        body += "end;" + getNewLineChar();
+        body += "\n" + getNewLineChar();
+        
+        body += "function std_logic_vector2positive(ARG : std_logic_vector ) return positive is" + getNewLineChar();
+        // 0 is no positive, so the value is taken modulo integer'high and raised by one: "0000"
+        // gives 1 and "0101" gives 6.
+        body += "    variable var1 : unsigned(ARG'length-1 downto 0);" + getNewLineChar();
+        body += "    variable var2 : positive := 1;"+ getNewLineChar();
+        body += "begin" + getNewLineChar();
+        body += "    var1 := std_logic_vector2unsigned(ARG);"+ getNewLineChar();
+        body += "    var2 := 1 + TO_INTEGER(var1) mod integer'high;"+ getNewLineChar();
         body += "    return var2;"+ getNewLineChar();
         body += "end;" + getNewLineChar();
         body += "\n" + getNewLineChar();
