@@ -1079,6 +1079,11 @@ public class GenerateRegisterInterfaceBlock2009 {
         // item's 1'b1 overrides the clears. If the case were created earlier, the clears would
         // win.
         FVPSeqCaseStatement caseStmt = defineWriteDecoderCaseStmt(mod, decoder);
+        // Without an address port there is nothing to decode on, and the decoder keeps no case.
+        if (caseStmt == null)
+        {
+            return decoder;
+        }
         // Every case label is padded to this width so it has the same size as the address select.
         // If the width cannot be computed, 32 is used.
         Integer selectWidth = caseStmt.getSelect().getWidth();
@@ -1182,6 +1187,11 @@ public class GenerateRegisterInterfaceBlock2009 {
 				"Populating read decoder, base address is : " +  baseAddr );
         
         FVPSeqCaseStatement caseStmt = defineReadDecoderCaseStmt(mod, decoder);
+        // Without an address port there is nothing to decode on, and the decoder keeps no case.
+        if (caseStmt == null)
+        {
+            return decoder;
+        }
         Integer selectWidth = caseStmt.getSelect().getWidth();
         if (selectWidth == null)
         {

@@ -718,7 +718,10 @@ public class GenerateRegisterInterfaceBlock2014 {
 		
 		// ADD A CASE STATEMENT
 		FVPSeqCaseStatement caseStmt = defineWriteDecoderCaseStmt(mod, decoder);
-		/* By this time, the address port should be created */
+		// Without an address port there is nothing to decode on, and the decoder keeps no case.
+		if(caseStmt == null){
+			return decoder;
+		}
 		Integer selectWidth = caseStmt.getSelect().getWidth();
 		if(selectWidth == null){
 			LogMessages.instance().print(6541, LogMessages.MSG_SEVERITY.WARNING, "Failed to calculate select expression width in the case stmt in the decoder, proceeding with 32 ...");
@@ -804,7 +807,10 @@ public class GenerateRegisterInterfaceBlock2014 {
 		
 		// ADD A CASE STATEMENT
 		FVPSeqCaseStatement caseStmt = defineReadDecoderCaseStmt(mod, decoder);
-		/* By this time, the address port should be created */
+		// Without an address port there is nothing to decode on, and the decoder keeps no case.
+		if(caseStmt == null){
+			return decoder;
+		}
 		Integer selectWidth = caseStmt.getSelect().getWidth();
 		if(selectWidth == null){
 			LogMessages.instance().print(6541, LogMessages.MSG_SEVERITY.WARNING, "Failed to calculate select expression width in the case stmt in the decoder, proceeding with 32 ...");

@@ -139,4 +139,26 @@ public class GenerateRegisterInterfaceBlockTest {
 			assertTrue(rtl.contains("output CTRL_EN;    // Enable\n    input [1:0] CTRL_MODE;    // Mode\n"), v + "\n" + rtl);
 		}
 	}
+
+	/** With no address port name set there is no address port: the decoders get no case statement. */
+	@Test
+	public void noAddressPortGivesDecodersWithoutCase(@TempDir Path dir) throws Exception {
+		LogMessages.instance().setLogFileName(dir.resolve("reg2verilog.log").toString());
+		String infile = new File(getClass().getResource("/ipxact/uart2009.xml").toURI()).getPath();
+		GenerateRegisterInterfaceBlock2009 converter2009 = new GenerateRegisterInterfaceBlock2009();
+		converter2009.setDefaultPortParameters();
+		converter2009.setReadAddressPortName(null);
+		converter2009.setWriteAddressPortName(null);
+		GenerateRegisterInterfaceBlock2014 converter2014 = new GenerateRegisterInterfaceBlock2014();
+		converter2014.setDefaultPortParameters();
+		converter2014.setReadAddressPortName(null);
+		converter2014.setWriteAddressPortName(null);
+		for (FVPModule mod : List.of(converter2009.processInputIPXACTFile(null, infile, null, false),
+				converter2014.processInputIPXACTFile(null, infile.replace("2009", "2014"), null, false))) {
+			String rtl = mod.printDecl();
+
+			assertTrue(rtl.startsWith("module ctrl(") && !rtl.contains("_addr") && !rtl.contains("case"), rtl);
+			assertTrue(rtl.contains("CTRL_decode = 1'b0;") && rtl.contains("CTRL_MODE <= write_data[5:4];"), rtl);
+		}
+	}
 }
