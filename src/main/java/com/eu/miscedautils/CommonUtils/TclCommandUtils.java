@@ -572,7 +572,7 @@ public class TclCommandUtils {
 								"Executing command: source " + sourceFile);
 					}
 
-					intrp.eval("if { [ catch { " + "source " + sourceFile
+					intrp.eval("if { [ catch { " + "source " + quoteForTclSource(sourceFile)
 							+ "} ] } { set s [$msgInst print 111 $errCode $::errorInfo] }");
 				} catch (TclException e) {
 					String msg = e.getMessage();

@@ -195,6 +195,18 @@ public class SDCShellTest {
 		assertEquals("clk", interp.getResult().toString());
 	}
 
+	/** A command file whose path holds a space is sourced as one file, as sdcshell's console runs it. */
+	@Test
+	public void commandFileWithSpaceInPathIsSourced(@TempDir Path dir) throws Exception {
+		Path sdc = Files.createDirectories(dir.resolve("my constraints")).resolve("design.sdc");
+		Files.write(sdc, "set loaded 1\n".getBytes("UTF-8"));
+		Interp interp = new SDCBackBone().getTclInterpreter();
+		TclCommandUtils.initializeTclShell(interp, "init.sdc.tcl");
+		TclCommandUtils.processCommandLineArguments(interp, "", new String[] { sdc.toString() });
+		interp.eval("info exists loaded");
+		assertEquals("1", interp.getResult().toString());
+	}
+
 	/** current_instance sets the scope of the objects named after it; without an argument the top. */
 	@Test
 	public void currentInstanceSetsScope(@TempDir Path dir) throws Exception {
