@@ -131,6 +131,7 @@ public class RemoveAssignments {
                 FVPModule topMod = (FVPModule) FVPDescription.instance().getRoot().findModuleOrUDP(top);
                 if (topMod == null) {
                     LogMessages.instance().print(1983, LogMessages.MSG_SEVERITY.ERROR, "The top module named " + top + " not found ...");
+                    System.exit(1);
                 } else {
                     String str = "";
 
@@ -157,7 +158,7 @@ public class RemoveAssignments {
                 // The message names the output path for any IOException raised while opening or
                 // writing it.
                 LogMessages.instance().print(1984, LogMessages.MSG_SEVERITY.ERROR , "Failed to open file '" + outfile +  "' for writing: " + e.getMessage());
-                return ;
+                System.exit(1);
             }
 
             LogMessages.instance().print(1985, LogMessages.MSG_SEVERITY.NOTE, "Memory usage after printing ...");
@@ -169,8 +170,10 @@ public class RemoveAssignments {
 
         }catch(OutOfMemoryError e) {
             LogMessages.instance().printOutOfMemory();
+            System.exit(1);
         } catch(Exception e){
             Utils.printExceptionWithStackTrace(e);
+            System.exit(1);
         }
     }
 
