@@ -441,8 +441,11 @@ public class FVPSeqLoopStatment extends FVPSeqStmtBase {
 			// With no initial statement, the init slot is left empty.
 			text = text + " ; ";
 
-			// Unlike print(), this conversion needs a condition for FOR loops.
-			text = text + this.condition.printSystemC(FVPSCUtil.SignalPrintType.READ) + " ; ";
+			// As in print(), an empty condition leaves its slot blank.
+			if (null != this.condition) {
+				text = text + this.condition.printSystemC(FVPSCUtil.SignalPrintType.READ);
+			}
+			text = text + " ; ";
 
 			if (null != this.steps) {
 				// Only a bare FVPAssignment step is converted. A wrapped assignment or an

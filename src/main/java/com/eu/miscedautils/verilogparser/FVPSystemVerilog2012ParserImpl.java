@@ -13976,7 +13976,10 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
                     }
                 }
             }
-            loop.setCondition(ctx.e4.expr);
+            // An empty condition leaves the loop without one.
+            if(ctx.e4 != null) {
+                loop.setCondition(ctx.e4.expr);
+            }
             // The step must be a single assignment or a list of exactly one non-null element. A
             // null element logs 1916, a list of another size logs 1917, any other type logs 1918,
             // and a missing step logs 1919.

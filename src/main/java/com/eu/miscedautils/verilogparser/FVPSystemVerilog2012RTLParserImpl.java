@@ -14334,8 +14334,10 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         }
       }
 
-      // Get the expression
-      loop.setCondition(ctx.e4.expr);
+      // Get the expression; the condition can be empty too
+      if (ctx.e4 != null) {
+        loop.setCondition(ctx.e4.expr);
+      }
 
       // Get the step assignment
       if (ctx.stp != null && ctx.stp.obj != null) {

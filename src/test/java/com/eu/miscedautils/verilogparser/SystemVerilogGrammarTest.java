@@ -180,4 +180,15 @@ public class SystemVerilogGrammarTest {
 			assertNotNull(task.getPort("d").getInitialValue());
 		}
 	}
+
+	/** A for loop may leave its condition empty, in the program's walk and in the RTL walk. */
+	@Test
+	public void forLoopWithEmptyCondition(@TempDir Path dir) throws Exception {
+		String text = "module m (input a, output reg y);\n integer i;\n initial for (i = 0; ; i = i + 1) y = a;\nendmodule\n";
+		String log = parse(dir, "f.sv", text);
+		assertFalse(log.contains("Parsing error"), log);
+		assertTrue(VerilogTestSupport.squeeze(module("m").printDecl()).contains("for ( i = 0 ; ; i = ( i + 1 ) )"), module("m").printDecl());
+		walkRtl(text);
+		assertTrue(VerilogTestSupport.squeeze(module("m").printDecl()).contains("for ( i = 0 ; ; i = ( i + 1 ) )"), module("m").printDecl());
+	}
 }
