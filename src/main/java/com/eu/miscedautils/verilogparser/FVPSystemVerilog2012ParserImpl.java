@@ -5247,6 +5247,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 	      obj.add(EDriveStrength.KW_HIGHZ1);
 	      obj.add(ctx.s12.obj);
 	    }
+	    ctx.obj = obj;
 	    
 	    LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #131 : drive_strength , " + getSourceInfo(ctx));
 	}

@@ -5147,6 +5147,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
       obj.add( ctx.s12.obj );
       }
       
+      ctx.obj = obj;
       
       LogMessages.instance().print( 90000 
       , LogMessages.MSG_SEVERITY.NOTE 

@@ -191,4 +191,16 @@ public class SystemVerilogGrammarTest {
 		walkRtl(text);
 		assertTrue(VerilogTestSupport.squeeze(module("m").printDecl()).contains("for ( i = 0 ; ; i = ( i + 1 ) )"), module("m").printDecl());
 	}
+
+	/** The drive strength of a gate reaches its instance. */
+	@Test
+	public void gateKeepsItsDriveStrength(@TempDir Path dir) throws Exception {
+		String text = "module m (input a, b, output y);\n and (strong0, pull1) g1 (y, a, b);\nendmodule\n";
+		parse(dir, "g.sv", text);
+		for (int run = 0; run < 2; run++) {
+			if (run == 1) walkRtl(text);
+			FVPGateInstance gate = (FVPGateInstance) module("m").getInstances().getFirst();
+			assertEquals(java.util.List.of(EDriveStrength.KW_STRONG0, EDriveStrength.KW_PULL1), gate.getDriveStrength());
+		}
+	}
 }
