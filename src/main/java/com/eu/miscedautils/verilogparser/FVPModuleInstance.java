@@ -2230,8 +2230,8 @@ public class FVPModuleInstance extends FVPNamedBase {
 			LinkedList<FVPParamDecl> paramList = mod.getParameters();
 			boolean isPositinationalParammap = false;
 			// Each parameter of the new master is looked up by its own name, then by the dummy
-			// name for position i. After the first match, the loop stops once i reaches the number
-			// of parameter maps.
+			// name for position i. Once a map is found by position, the loop stops when i reaches
+			// the number of parameter maps; named maps are looked up for every parameter.
 			for( FVPParamDecl param : paramList ) {
 				if( isPositinationalParammap && ( i >= paramMaps.size() ) ) {
 					break;
@@ -2241,10 +2241,10 @@ public class FVPModuleInstance extends FVPNamedBase {
 				FVPParamMap pmap = getParamMapByName( paramName );
 				if( null == pmap ) {
 					pmap = getParamMapByName( dummyPramName );
+					isPositinationalParammap = ( null != pmap );
 				}
 				if( null != pmap ) {
 					pmap.setFormal( param );
-					isPositinationalParammap = true;
 				}
 				i++;
 			}

@@ -582,10 +582,9 @@ public class FVPSystemVerilog2012RTLParserImpl extends
                         boolean isPositinationalParammap = false;
                         for (Iterator paramIterator = paramList.iterator(); paramIterator.hasNext();) {
                             FVPParamDecl param = (FVPParamDecl) paramIterator.next();
-                            // Before any map matches, every parameter is tried. After the first
-                            // match, the scan stops once i reaches the map count. For example,
-                            // with 4 parameters and 2 maps, parameters at index 2 and 3 are never
-                            // looked up after a match.
+                            // Every parameter is tried for named maps. Once a map is found by
+                            // position, the scan stops when i reaches the map count: with 4
+                            // parameters and 2 ordered maps, only indexes 0 and 1 can match.
                             if (isPositinationalParammap && i >= paramMaps.size()) {
                                 break;
                             }
@@ -594,12 +593,10 @@ public class FVPSystemVerilog2012RTLParserImpl extends
                             FVPParamMap pmap = inst.getParamMapByName(paramName);
                             if (pmap == null) {
                                 pmap = inst.getParamMapByName(dummyPramName);
+                                isPositinationalParammap = pmap != null;
                             }
                             if (pmap != null) {
                                 pmap.setFormal(param);
-                                // Any match sets this flag, whether it was found by name or by
-                                // position.
-                                isPositinationalParammap = true;
                             }
                             i++;
                         }

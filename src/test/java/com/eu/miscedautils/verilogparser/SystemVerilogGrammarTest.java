@@ -203,4 +203,18 @@ public class SystemVerilogGrammarTest {
 			assertEquals(java.util.List.of(EDriveStrength.KW_STRONG0, EDriveStrength.KW_PULL1), gate.getDriveStrength());
 		}
 	}
+
+	/** Named overrides on an instance made before its module, the first and the last, both bind to the module's parameters. */
+	@Test
+	public void namedOverridesBindWhenTheModuleComesLater(@TempDir Path dir) throws Exception {
+		String text = "module top (input a, output y);\n sub #(.A(1), .D(4)) u (.a(a), .y(y));\nendmodule\n"
+				+ "module sub #(parameter A = 0, B = 0, C = 0, D = 0) (input a, output y);\n assign y = a;\nendmodule\n";
+		parse(dir, "p.sv", text);
+		for (int run = 0; run < 2; run++) {
+			if (run == 1) walkRtl(text);
+			FVPModuleInstance inst = (FVPModuleInstance) module("top").getInstances().getFirst();
+			assertSame(module("sub").getParameter("A"), inst.getParamMapInfo().get(0).getFormal());
+			assertSame(module("sub").getParameter("D"), inst.getParamMapInfo().get(1).getFormal());
+		}
+	}
 }
