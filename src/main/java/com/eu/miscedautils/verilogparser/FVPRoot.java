@@ -1007,7 +1007,7 @@ public class FVPRoot extends FVPBase
 					mod.getStatements().set (mod.getStatements().indexOf (inst), udpInst);
 					mod.getInstances().set (mod.getInstances().indexOf (inst), udpInst);
 					mod.getSymbolTable().replace (modInst.getName(), inst, udpInst);
-					// The name's dummy masters (one per statement and per instance) leave the root.
+					// The name's dummy masters leave the root.
 					modules.removeIf (m -> m != null && m.isDummy() && key.equals (m.getName()));
 					instCorrectedModuleInstList.add (inst);
 				}

@@ -11777,10 +11777,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		}
 		else if(!(ctxParent.master instanceof FVPUDP) && (ctx.id1 != null))
 		{
-			FVPModule udp = new FVPModule(moduleUdpName, line);
-			udp.setDummy(true);
-			FVPDescription.instance().addDeclaration(udp);
-			FVPDescription.instance().insertSymbol(ctx.id1.id, udp);
+			// The master is the dummy module that exitUdp_identifier found or made for this name;
+			// every instance of the name shares it and its dummy ports.
+			FVPModule udp = (FVPModule)ctxParent.master;
 
 			FVPModuleInstance inst = new FVPModuleInstance(line, name);
 			inst.setRange(range);

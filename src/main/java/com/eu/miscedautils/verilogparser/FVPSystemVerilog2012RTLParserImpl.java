@@ -12123,11 +12123,8 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				argList.add(ctxIp.expr);		
 			}
 		} else if((ctxParent.master instanceof FVPUDP)==false && ctx.id1 != null) {
-			//Module
-			FVPModule udp = new FVPModule(moduleUdpName, ln);
-			udp.setDummy(true);
-			FVPDescription.instance().addDeclaration(udp);
-			FVPDescription.instance().insertSymbol(ctx.id1.id, udp);
+			//Module: the dummy module that exitUdp_identifier found or made for this name
+			FVPModule udp = (FVPModule)ctxParent.master;
 			FVPModuleInstance inst = new FVPModuleInstance(ln, name);
 			inst.setRange(range);
 			ctx.obj = inst;

@@ -217,4 +217,19 @@ public class SystemVerilogGrammarTest {
 			assertSame(module("sub").getParameter("D"), inst.getParamMapInfo().get(1).getFormal());
 		}
 	}
+
+	/** UDP-form instances of a module not yet known share one master, and their names do not hide a module of that name. */
+	@Test
+	public void udpFormInstancesShareTheirMaster(@TempDir Path dir) throws Exception {
+		String text = "module u1 (output q, input a);\n assign q = a;\nendmodule\n"
+				+ "module top (input c, output y, z);\n leaf u1 (y, c);\n leaf u2 (z, c);\nendmodule\n"
+				+ "module top2 (input a, output q);\n u1 x (q, a);\nendmodule\n";
+		parse(dir, "u.sv", text);
+		for (int run = 0; run < 2; run++) {
+			if (run == 1) walkRtl(text);
+			LinkedList<FVPBase> insts = module("top").getInstances();
+			assertSame(((FVPModuleInstance) insts.get(0)).getMaster(), ((FVPModuleInstance) insts.get(1)).getMaster());
+			assertSame(module("u1"), ((FVPModuleInstance) module("top2").getInstances().getFirst()).getMaster());
+		}
+	}
 }
