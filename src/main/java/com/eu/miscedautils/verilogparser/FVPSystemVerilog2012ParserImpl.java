@@ -5247,6 +5247,7 @@ public void enterPort(SystemVerilog2012Parser.PortContext ctx) {
 	      obj.add(EDriveStrength.KW_HIGHZ1);
 	      obj.add(ctx.s12.obj);
 	    }
+	    ctx.obj = obj;
 	    
 	    LogMessages.instance().print(90000, MSG_SEVERITY.NOTE, "Exiting Rule #131 : drive_strength , " + getSourceInfo(ctx));
 	}
@@ -11776,10 +11777,9 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
 		}
 		else if(!(ctxParent.master instanceof FVPUDP) && (ctx.id1 != null))
 		{
-			FVPModule udp = new FVPModule(moduleUdpName, line);
-			udp.setDummy(true);
-			FVPDescription.instance().addDeclaration(udp);
-			FVPDescription.instance().insertSymbol(ctx.id1.id, udp);
+			// The master is the dummy module that exitUdp_identifier found or made for this name;
+			// every instance of the name shares it and its dummy ports.
+			FVPModule udp = (FVPModule)ctxParent.master;
 
 			FVPModuleInstance inst = new FVPModuleInstance(line, name);
 			inst.setRange(range);
@@ -13976,7 +13976,10 @@ LogMessages.instance().print(80000,MSG_SEVERITY.NOTE,"Visiting Rule #195 : modpo
                     }
                 }
             }
-            loop.setCondition(ctx.e4.expr);
+            // An empty condition leaves the loop without one.
+            if(ctx.e4 != null) {
+                loop.setCondition(ctx.e4.expr);
+            }
             // The step must be a single assignment or a list of exactly one non-null element. A
             // null element logs 1916, a list of another size logs 1917, any other type logs 1918,
             // and a missing step logs 1919.

@@ -582,10 +582,9 @@ public class FVPSystemVerilog2012RTLParserImpl extends
                         boolean isPositinationalParammap = false;
                         for (Iterator paramIterator = paramList.iterator(); paramIterator.hasNext();) {
                             FVPParamDecl param = (FVPParamDecl) paramIterator.next();
-                            // Before any map matches, every parameter is tried. After the first
-                            // match, the scan stops once i reaches the map count. For example,
-                            // with 4 parameters and 2 maps, parameters at index 2 and 3 are never
-                            // looked up after a match.
+                            // Every parameter is tried for named maps. Once a map is found by
+                            // position, the scan stops when i reaches the map count: with 4
+                            // parameters and 2 ordered maps, only indexes 0 and 1 can match.
                             if (isPositinationalParammap && i >= paramMaps.size()) {
                                 break;
                             }
@@ -594,12 +593,10 @@ public class FVPSystemVerilog2012RTLParserImpl extends
                             FVPParamMap pmap = inst.getParamMapByName(paramName);
                             if (pmap == null) {
                                 pmap = inst.getParamMapByName(dummyPramName);
+                                isPositinationalParammap = pmap != null;
                             }
                             if (pmap != null) {
                                 pmap.setFormal(param);
-                                // Any match sets this flag, whether it was found by name or by
-                                // position.
-                                isPositinationalParammap = true;
                             }
                             i++;
                         }
@@ -5147,6 +5144,7 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
       obj.add( ctx.s12.obj );
       }
       
+      ctx.obj = obj;
       
       LogMessages.instance().print( 90000 
       , LogMessages.MSG_SEVERITY.NOTE 
@@ -12125,11 +12123,8 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
 				argList.add(ctxIp.expr);		
 			}
 		} else if((ctxParent.master instanceof FVPUDP)==false && ctx.id1 != null) {
-			//Module
-			FVPModule udp = new FVPModule(moduleUdpName, ln);
-			udp.setDummy(true);
-			FVPDescription.instance().addDeclaration(udp);
-			FVPDescription.instance().insertSymbol(ctx.id1.id, udp);
+			//Module: the dummy module that exitUdp_identifier found or made for this name
+			FVPModule udp = (FVPModule)ctxParent.master;
 			FVPModuleInstance inst = new FVPModuleInstance(ln, name);
 			inst.setRange(range);
 			ctx.obj = inst;
@@ -14334,8 +14329,10 @@ LogMessages.instance().print(90000, LogMessages.MSG_SEVERITY.NOTE, "Exiting Rule
         }
       }
 
-      // Get the expression
-      loop.setCondition(ctx.e4.expr);
+      // Get the expression; the condition can be empty too
+      if (ctx.e4 != null) {
+        loop.setCondition(ctx.e4.expr);
+      }
 
       // Get the step assignment
       if (ctx.stp != null && ctx.stp.obj != null) {

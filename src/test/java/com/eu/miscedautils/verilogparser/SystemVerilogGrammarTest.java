@@ -180,4 +180,56 @@ public class SystemVerilogGrammarTest {
 			assertNotNull(task.getPort("d").getInitialValue());
 		}
 	}
+
+	/** A for loop may leave its condition empty, in the program's walk and in the RTL walk. */
+	@Test
+	public void forLoopWithEmptyCondition(@TempDir Path dir) throws Exception {
+		String text = "module m (input a, output reg y);\n integer i;\n initial for (i = 0; ; i = i + 1) y = a;\nendmodule\n";
+		String log = parse(dir, "f.sv", text);
+		assertFalse(log.contains("Parsing error"), log);
+		assertTrue(VerilogTestSupport.squeeze(module("m").printDecl()).contains("for ( i = 0 ; ; i = ( i + 1 ) )"), module("m").printDecl());
+		walkRtl(text);
+		assertTrue(VerilogTestSupport.squeeze(module("m").printDecl()).contains("for ( i = 0 ; ; i = ( i + 1 ) )"), module("m").printDecl());
+	}
+
+	/** The drive strength of a gate reaches its instance. */
+	@Test
+	public void gateKeepsItsDriveStrength(@TempDir Path dir) throws Exception {
+		String text = "module m (input a, b, output y);\n and (strong0, pull1) g1 (y, a, b);\nendmodule\n";
+		parse(dir, "g.sv", text);
+		for (int run = 0; run < 2; run++) {
+			if (run == 1) walkRtl(text);
+			FVPGateInstance gate = (FVPGateInstance) module("m").getInstances().getFirst();
+			assertEquals(java.util.List.of(EDriveStrength.KW_STRONG0, EDriveStrength.KW_PULL1), gate.getDriveStrength());
+		}
+	}
+
+	/** Named overrides on an instance made before its module, the first and the last, both bind to the module's parameters. */
+	@Test
+	public void namedOverridesBindWhenTheModuleComesLater(@TempDir Path dir) throws Exception {
+		String text = "module top (input a, output y);\n sub #(.A(1), .D(4)) u (.a(a), .y(y));\nendmodule\n"
+				+ "module sub #(parameter A = 0, B = 0, C = 0, D = 0) (input a, output y);\n assign y = a;\nendmodule\n";
+		parse(dir, "p.sv", text);
+		for (int run = 0; run < 2; run++) {
+			if (run == 1) walkRtl(text);
+			FVPModuleInstance inst = (FVPModuleInstance) module("top").getInstances().getFirst();
+			assertSame(module("sub").getParameter("A"), inst.getParamMapInfo().get(0).getFormal());
+			assertSame(module("sub").getParameter("D"), inst.getParamMapInfo().get(1).getFormal());
+		}
+	}
+
+	/** UDP-form instances of a module not yet known share one master, and their names do not hide a module of that name. */
+	@Test
+	public void udpFormInstancesShareTheirMaster(@TempDir Path dir) throws Exception {
+		String text = "module u1 (output q, input a);\n assign q = a;\nendmodule\n"
+				+ "module top (input c, output y, z);\n leaf u1 (y, c);\n leaf u2 (z, c);\nendmodule\n"
+				+ "module top2 (input a, output q);\n u1 x (q, a);\nendmodule\n";
+		parse(dir, "u.sv", text);
+		for (int run = 0; run < 2; run++) {
+			if (run == 1) walkRtl(text);
+			LinkedList<FVPBase> insts = module("top").getInstances();
+			assertSame(((FVPModuleInstance) insts.get(0)).getMaster(), ((FVPModuleInstance) insts.get(1)).getMaster());
+			assertSame(module("u1"), ((FVPModuleInstance) module("top2").getInstances().getFirst()).getMaster());
+		}
+	}
 }
