@@ -13795,6 +13795,20 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 	}
 
 	/**
+	 * Used by the text builders below when the parse or model population throws. If it threw
+	 * while stderr was captured, stderr, log printing and the scope are put back, so later errors
+	 * are still shown.
+	 */
+	private void restoreAfterFailedBuild(PrintStream currErr, FVPBase scope) {
+		if (System.err != currErr) {
+			System.setErr(currErr);
+			Utils.setDisablePrintLogInStdErr(false);
+			if (scope != null)
+				FVPDescription.instance().popScope();
+		}
+	}
+
+	/**
 	 * Parses one blocking assignment from text into the data model. It returns null for null or
 	 * empty text. On parse problems it still returns whatever object was built, after a warning.
 	 */
@@ -13849,14 +13863,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 			// ctx.obj is the object the data-model population attached to the parsed rule.
 			return (FVPAssignment) ctx.obj;
 		} catch (Exception e) {
-			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-			// and the scope are then put back too, so later errors are still shown.
-			if (System.err != currErr) {
-				System.setErr(currErr);
-				Utils.setDisablePrintLogInStdErr(false);
-				if (scope != null)
-					FVPDescription.instance().popScope();
-			}
+			restoreAfterFailedBuild(currErr, scope);
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createSequentialAssignmentBlocking()");	
 			return null;
@@ -13906,14 +13913,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 
 			return (FVPAssignment) ctx.obj;
 		} catch (Exception e) {
-			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-			// and the scope are then put back too, so later errors are still shown.
-			if (System.err != currErr) {
-				System.setErr(currErr);
-				Utils.setDisablePrintLogInStdErr(false);
-				if (scope != null)
-					FVPDescription.instance().popScope();
-			}
+			restoreAfterFailedBuild(currErr, scope);
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createSequentialAssignmentNonBlocking()");	
 			return null;
@@ -13964,14 +13964,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 
 			return ctx.obj;
 		} catch (Exception e) {
-			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-			// and the scope are then put back too, so later errors are still shown.
-			if (System.err != currErr) {
-				System.setErr(currErr);
-				Utils.setDisablePrintLogInStdErr(false);
-				if (scope != null)
-					FVPDescription.instance().popScope();
-			}
+			restoreAfterFailedBuild(currErr, scope);
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createAlwaysBlock()");	
 			return null;
@@ -14022,14 +14015,7 @@ protected void connectTwoIPXACTInterfaces2014(FVPModuleInstance srcInst, FVPModu
 
 			return (FVPBase) ctx.obj;
 		} catch (Exception e) {
-			// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-			// and the scope are then put back too, so later errors are still shown.
-			if (System.err != currErr) {
-				System.setErr(currErr);
-				Utils.setDisablePrintLogInStdErr(false);
-				if (scope != null)
-					FVPDescription.instance().popScope();
-			}
+			restoreAfterFailedBuild(currErr, scope);
 			Utils.printExceptionWithStackTrace(e);
 			System.err.println("BayaBackBone.createInitialBlock()");	
 			return null;
@@ -14130,14 +14116,7 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	} // END PUBLIC METHOD TRY-CATCH BLOCK
 	catch (Exception e) 
 	{
-		// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-		// and the scope are then put back too, so later errors are still shown.
-		if (System.err != currErr) {
-			System.setErr(currErr);
-			Utils.setDisablePrintLogInStdErr(false);
-			if (scope != null)
-				FVPDescription.instance().popScope();
-		}
+		restoreAfterFailedBuild(currErr, scope);
 		Utils.printExceptionWithStackTrace(e);
 		System.err.println("BayaBackBone.createContinuousAssignmentWithSemilocon()");
 		return null;
@@ -14222,14 +14201,7 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	} // END PUBLIC METHOD TRY-CATCH BLOCK
 	catch (Exception e) 
 	{
-		// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-		// and the scope are then put back too, so later errors are still shown.
-		if (System.err != currErr) {
-			System.setErr(currErr);
-			Utils.setDisablePrintLogInStdErr(false);
-			if (scope != null)
-				FVPDescription.instance().popScope();
-		}
+		restoreAfterFailedBuild(currErr, scope);
 		Utils.printExceptionWithStackTrace(e);
 		System.err.println("BayaBackBone.addConcurrentStatement()");
 
@@ -14311,14 +14283,7 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 	} // END PUBLIC METHOD TRY-CATCH BLOCK
 	catch (Exception e) 
 	{
-		// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-		// and the scope are then put back too, so later errors are still shown.
-		if (System.err != currErr) {
-			System.setErr(currErr);
-			Utils.setDisablePrintLogInStdErr(false);
-			if (scope != null)
-				FVPDescription.instance().popScope();
-		}
+		restoreAfterFailedBuild(currErr, scope);
 		Utils.printExceptionWithStackTrace(e);
 		System.err.println("BayaBackBone.addSequentialStatement()");
 
@@ -14401,14 +14366,7 @@ try // BEGIN PUBLIC METHOD TRY-CATCH BLOCK
 } // END PUBLIC METHOD TRY-CATCH BLOCK
 catch (Exception e) 
 {
-	// Malformed text can make the parse throw while stderr is captured; stderr, log printing
-	// and the scope are then put back too, so later errors are still shown.
-	if (System.err != currErr) {
-		System.setErr(currErr);
-		Utils.setDisablePrintLogInStdErr(false);
-		if (scope != null)
-			FVPDescription.instance().popScope();
-	}
+	restoreAfterFailedBuild(currErr, scope);
 	Utils.printExceptionWithStackTrace(e);
 	System.err.println("BayaBackBone.addDeclarationWithSemilocon()");
 
