@@ -422,6 +422,7 @@ public class FVhPGenTB {
         strBuff += "use ieee.std_logic_1164.all;" + getNewLineChar();
         strBuff += "use ieee.std_logic_textio.all;" + getNewLineChar();
         strBuff += "use work.tb_conv_pack.all;"+ getNewLineChar();
+        printLibraryAndUseClauses();
         String tb_name = prefix + "_" + dut.getName();        
         strBuff += "\n" + getNewLineChar();
         strBuff += "entity "+ tb_name +" is"+ getNewLineChar();
@@ -470,8 +471,10 @@ public class FVhPGenTB {
     }
 
     /**
-     * Emits the DUT's own library and use clauses, one per line at the current indent; null
-     * entries are skipped.
+     * Emits the DUT's own library and use clauses, one per line at the current indent, so the
+     * types its ports and generics take from its packages resolve in the testbench. Null entries
+     * and those of STD and IEEE are skipped: printTB declares these itself, and another IEEE
+     * package such as std_logic_arith would hide the numeric_std UNSIGNED that the testbench uses.
      */
     void printLibraryAndUseClauses()
     {
@@ -483,7 +486,7 @@ public class FVhPGenTB {
             while( itr.hasNext() )
             {
                 FVhPLibrary lib = itr.next();
-                if( null == lib ) continue;
+                if( null == lib || lib.print().equalsIgnoreCase("std") || lib.print().equalsIgnoreCase("ieee") ) continue;
                 indent();
                 strBuff += "library "+ lib.print() + ";" + getNewLineChar();
             }
@@ -496,7 +499,7 @@ public class FVhPGenTB {
             while( selNameItr.hasNext() )
             {
                 FVhPSelectedName selname = selNameItr.next();
-                if( null == selname ) continue;
+                if( null == selname || selname.print().toLowerCase().matches("(std|ieee)\\..*") ) continue;
                 indent();
                 strBuff += "use "+ selname.print() + ";" + getNewLineChar();
             }
